@@ -1,0 +1,5 @@
+package b
+
+object Unit {
+    override fun toString() = "kotlin.Unit"
+}

@@ -1,0 +1,3 @@
+package b.f
+
+internal open class f

@@ -1,0 +1,5 @@
+package b.f
+
+internal open class i : h() {
+
+}

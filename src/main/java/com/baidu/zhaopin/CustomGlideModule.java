@@ -1,0 +1,8 @@
+package com.baidu.zhaopin;
+
+/**
+ * Glide配置类
+ */
+public class CustomGlideModule extends com.bumptech.glide.d.a_2 {
+
+}

@@ -1,0 +1,60 @@
+package com.baidu.zhaopin.common.net;
+
+import a.a.d.g;
+
+import android.app.Activity;
+
+import com.baidu.zhaopin.common.app.AppContext;
+import com.baidu.zhaopin.common.data.BaseModel;
+import com.baidu.zhaopin.common.manager.AccountManager;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.bluelinelabs.logansquare.ParameterizedType;
+
+import org.json.JSONObject;
+
+/**
+ * Turns a BaseModel reply into its data, or throws an ApiException for any non-zero errorCode.
+ */
+public class BaseModelUnwrapper<T> implements g<BaseModel<T>, T> {
+  public static final BaseModelUnwrapper INSTANCE = new BaseModelUnwrapper();
+
+  @Override
+  public T a(BaseModel<T> tBaseModel) throws Exception {
+
+    // Runs on every reply, including failures.
+    BaseModel.setLastRequestTimeStamp(0);
+    if (AppContext.isDebuggable) {
+      // Debug builds only: the whole reply is serialized again and pretty-printed with an indent
+      // of 4.
+      String json = new JSONObject(LoganSquare.serialize(tBaseModel, new ParameterizedType<BaseModel<T>>(){})).toString(4);
+      d.a.a_2.a("Response").b(json);
+    }
+
+    if (tBaseModel.errorCode == ErrorCode.SUCCESS.getCode()) {
+      return tBaseModel.data;
+    } else {
+      ErrorCode errorCode = ErrorCode.fromCode(tBaseModel.errorCode);
+      // A logged-out reply clears stored login data. It opens the login screen unless the current
+      // screen is the index, check or splash screen, matched by simple class name. Renaming one of
+      // those classes changes this behaviour.
+      if(errorCode == ErrorCode.USER_NOT_LOGIN) {
+          AccountManager.getInstance().clearLoginInfo();
+          Activity activity = AppContext.getCurrentActivity();
+          if (activity == null || !("IndexActivity".equals(activity.getClass().getSimpleName()) ||
+                  "CheckActivity".equals(activity.getClass().getSimpleName()) ||
+                  "SplashActivity".equals(activity.getClass().getSimpleName()))) {
+              AccountManager.getInstance().navigateToLogin();
+          }
+      }
+
+      if(errorCode == ErrorCode.ERROR_WITH_MESSAGE){
+          throw new ApiException(errorCode, tBaseModel.reason);
+
+      }
+
+      // The reason can be null, in which case getErrorMessage returns null and not the text from
+      // the enum.
+      throw new ApiException(errorCode, tBaseModel.reason);
+    }
+  }
+}

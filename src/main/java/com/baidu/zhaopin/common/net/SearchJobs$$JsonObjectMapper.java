@@ -1,0 +1,122 @@
+package com.baidu.zhaopin.common.net;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps SearchJobs to and from JSON. The nested mappers are looked up once per class load and
+ * shared by every call.
+ */
+public final class SearchJobs$$JsonObjectMapper extends JsonMapper<SearchJobs> {
+  private static final JsonMapper<JobItem> COM_BAIDU_ZHAOPIN_COMMON_NET_JOBITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(JobItem.class);
+  private static final JsonMapper<SearchJobs.RecData> COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBS_RECDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(SearchJobs.RecData.class);
+  private static final JsonMapper<BannerItem> COM_BAIDU_ZHAOPIN_COMMON_NET_BANNERITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(BannerItem.class);
+
+  @Override
+  public SearchJobs parse(com.b.a.a.g parser) throws IOException {
+    SearchJobs instance = new SearchJobs();
+    // A parser that has not yet been positioned on a token is moved forward once before the object
+    // check.
+    if (parser.c() == null) {
+      parser.a();
+    }
+    // Any other value at the top, such as a JSON null or an array, gives a null result instead of
+    // an empty instance.
+    if (parser.c() != com.b.a.a.j.START_OBJECT) {
+      parser.b();
+      return null;
+    }
+    // Each key is followed by one step onto its value. The skip after parseField also covers keys
+    // that parseField ignores.
+    while (parser.a() != com.b.a.a.j.END_OBJECT) {
+      String fieldName = parser.d();
+      parser.a();
+      parseField(instance, fieldName, parser);
+      parser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(SearchJobs instance, String fieldName, com.b.a.a.g parser) throws IOException {
+    if ("banner".equals(fieldName)) {
+      // A non-array value, including JSON null, clears the field rather than leaving an older list
+      // in place.
+      if (parser.c() == com.b.a.a.j.START_ARRAY) {
+        ArrayList<BannerItem> collection1 = new ArrayList<BannerItem>();
+        while (parser.a() != com.b.a.a.j.END_ARRAY) {
+          BannerItem simple1;
+          simple1 = COM_BAIDU_ZHAOPIN_COMMON_NET_BANNERITEM__JSONOBJECTMAPPER.parse(parser);
+          // Elements whose nested parse returns null are still added, so the list can contain null
+          // entries.
+          collection1.add(simple1);
+        }
+        instance.banner = collection1;
+      } else {
+        instance.banner = null;
+      }
+    } else if ("list".equals(fieldName)) {
+      if (parser.c() == com.b.a.a.j.START_ARRAY) {
+        ArrayList<JobItem> collection2 = new ArrayList<JobItem>();
+        while (parser.a() != com.b.a.a.j.END_ARRAY) {
+          JobItem simple2;
+          simple2 = COM_BAIDU_ZHAOPIN_COMMON_NET_JOBITEM__JSONOBJECTMAPPER.parse(parser);
+          collection2.add(simple2);
+        }
+        instance.list = collection2;
+      } else {
+        instance.list = null;
+      }
+    } else if ("recData".equals(fieldName)) {
+      instance.recData = COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBS_RECDATA__JSONOBJECTMAPPER.parse(parser);
+    } else if ("resNum".equals(fieldName)) {
+      // If the JSON has no "resNum" key, the field keeps the int default of 0.
+      instance.resNum = parser.m();
+    }
+  }
+
+  @Override
+  public void serialize(SearchJobs object, com.b.a.a.d_2 generator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      generator.c();
+    }
+    List<BannerItem> collection = object.banner;
+    // A null list writes no key at all. An empty list writes an empty array.
+    if (collection != null) {
+      generator.a("banner");
+      generator.a();
+      for (BannerItem element: collection) {
+        // Null elements are dropped on output, so a parse then serialize round trip can shorten
+        // the list.
+        if (element != null) {
+          COM_BAIDU_ZHAOPIN_COMMON_NET_BANNERITEM__JSONOBJECTMAPPER.serialize(element, generator, true);
+        }
+      }
+      generator.b();
+    }
+    List<JobItem> collection1 = object.list;
+    if (collection1 != null) {
+      generator.a("list");
+      generator.a();
+      for (JobItem element1: collection1) {
+        if (element1 != null) {
+          COM_BAIDU_ZHAOPIN_COMMON_NET_JOBITEM__JSONOBJECTMAPPER.serialize(element1, generator, true);
+        }
+      }
+      generator.b();
+    }
+    if (object.recData != null) {
+      generator.a("recData");
+      COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBS_RECDATA__JSONOBJECTMAPPER.serialize(object.recData, generator, true);
+    }
+    // resNum is always written, even when it is 0.
+    generator.a("resNum", object.resNum);
+    if (writeStartAndEnd) {
+      generator.d();
+    }
+  }
+}

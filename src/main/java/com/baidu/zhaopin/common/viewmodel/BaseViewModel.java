@@ -1,0 +1,63 @@
+package com.baidu.zhaopin.common.viewmodel;
+
+import a.a.b.a_2;
+
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.m;
+
+import com.baidu.zhaopin.common.state.ContentStateView;
+
+/**
+ * Base view model that starts in LOADING and owns one lazily created disposable container for
+ * subscriptions.
+ */
+public class BaseViewModel extends ViewModel {
+
+    private a_2 disposables;
+    public final m<ContentStateView.ListUiState> state = new m<>();
+    public final m<Integer> errorCode = new m<>();
+    public final m<String> message = new m<>();
+
+    public BaseViewModel() {
+        state.b(ContentStateView.ListUiState.LOADING);
+    }
+
+    /**
+     * Created on first use, so subclasses must add subscriptions through this getter rather than
+     * the field.
+     */
+    protected a_2 getDisposables() {
+        if (disposables == null) {
+            disposables = new a_2();
+
+        }
+        return disposables;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // The container is disposed only once and then dropped; a later getDisposables call would
+        // create a new one.
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
+            disposables = null;
+        }
+    }
+
+    public void showLoading() {
+        state.b(ContentStateView.ListUiState.LOADING);
+    }
+
+    public void showError() {
+        state.b(ContentStateView.ListUiState.ERROR);
+    }
+
+    public void showNormal() {
+        state.b(ContentStateView.ListUiState.NORMAL);
+    }
+
+    public m<ContentStateView.ListUiState> getState() {
+        return state;
+    }
+}

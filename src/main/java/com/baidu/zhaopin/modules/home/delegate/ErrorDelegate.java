@@ -1,0 +1,59 @@
+package com.baidu.zhaopin.modules.home.delegate;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.baidu.zhaopin.R;
+import com.baidu.zhaopinlib.databinding.LayoutMiniPageErrorBinding;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shows the error layout for marker value 2; its retry button calls the given listener.
+ */
+public class ErrorDelegate extends com.kevin.a.a.a.a_2<Integer> {
+
+    private View.OnClickListener clickListener;
+
+    public ErrorDelegate(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public boolean a(Integer integer, int index) {
+        return 2 == integer;
+    }
+
+    @Override
+    public void a(ViewDataBinding dataBinding, Integer type, int index) {
+
+    }
+
+    @Override
+    public void a(com.kevin.a.a.a.b_2 holder) {
+        final LayoutMiniPageErrorBinding binding = (LayoutMiniPageErrorBinding) holder.y();
+        // throttleFirst(300 ms) drops taps within 300 ms of the last accepted one, so one retry is
+        // not sent twice.
+        com.c.a.b.a_2.a(binding.baseErrorBinding.retryButton).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(new Consumer<b.d_2>() {
+            @Override
+            public void accept(b.d_2 event) throws Exception {
+                // The listener may be null; taps then do nothing.
+                if (clickListener != null) {
+                    clickListener.onClick(binding.baseErrorBinding.retryButton);
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) throws Exception {
+
+            }
+        });
+    }
+
+    @Override
+    public int a() {
+        return R.layout.layout_mini_page_error;
+    }
+}

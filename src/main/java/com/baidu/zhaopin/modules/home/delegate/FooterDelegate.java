@@ -1,0 +1,40 @@
+package com.baidu.zhaopin.modules.home.delegate;
+
+import android.databinding.ViewDataBinding;
+
+import com.baidu.zhaopin.R;
+import com.baidu.zhaopin.common.net.CommonHome;
+import com.baidu.zhaopin.modules.home.HomeViewModel;
+
+/**
+ * Footer row bound with the item and the view model.
+ */
+public class FooterDelegate extends com.kevin.a.a.a.a_2<CommonHome.FooterInfo> {
+
+    private HomeViewModel viewModel;
+
+    public FooterDelegate(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void a(ViewDataBinding dataBinding, CommonHome.FooterInfo item, int position) {
+        dataBinding.setVariable(13, item);
+        dataBinding.setVariable(29, viewModel);
+    }
+
+    @Override
+    public boolean b(int index) {
+        return false;
+    }
+
+    @Override
+    public boolean a(int index) {
+        return false;
+    }
+
+    @Override
+    public int a() {
+        return R.layout.item_home_footer;
+    }
+}

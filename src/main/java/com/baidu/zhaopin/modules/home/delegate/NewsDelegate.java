@@ -1,0 +1,61 @@
+package com.baidu.zhaopin.modules.home.delegate;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+
+import com.baidu.zhaopin.R;
+import com.baidu.zhaopin.databinding.ItemHomeNewsBinding;
+import com.baidu.zhaopin.modules.home.HomeViewModel;
+import com.baidu.zhaopin.modules.home.model.NewsData;
+
+/**
+ * Rotating news row bound with the news list and the view model.
+ */
+public class NewsDelegate extends com.kevin.a.a.a.a_2<NewsData> {
+
+    private HomeViewModel viewModel;
+
+    public NewsDelegate(HomeViewModel viewModel){
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void a(ViewDataBinding dataBinding, NewsData data, int position) {
+        dataBinding.setVariable(13, data.news);
+        dataBinding.setVariable(29, viewModel);
+    }
+
+    // Attached to window: start the news flipper
+    @Override
+    public void b(RecyclerView.ViewHolder holder) {
+        super.b(holder);
+        // The holder is cast to b_2 to reach its binding; a holder of another type would throw.
+        ItemHomeNewsBinding binding = (ItemHomeNewsBinding) ((com.kevin.a.a.a.b_2) holder).y();
+        binding.newsFlipper.startFlipping();
+
+    }
+
+    // Detached from window: stop the news flipper
+    @Override
+    public void a(RecyclerView.ViewHolder holder) {
+        // Stopping on detach keeps the flipper from running while the row is off screen.
+        super.a(holder);
+        ItemHomeNewsBinding binding = (ItemHomeNewsBinding) ((com.kevin.a.a.a.b_2) holder).y();
+        binding.newsFlipper.stopFlipping();
+    }
+
+    @Override
+    public boolean b(int index) {
+        return false;
+    }
+
+    @Override
+    public boolean a(int index) {
+        return false;
+    }
+
+    @Override
+    public int a() {
+        return R.layout.item_home_news;
+    }
+}

@@ -1,0 +1,30 @@
+package com.baidu.zhaopin.modules.home.delegate;
+
+import android.databinding.ViewDataBinding;
+
+import com.baidu.zhaopin.R;
+import com.baidu.zhaopin.common.net.CommonHome;
+import com.baidu.zhaopin.modules.home.HomeViewModel;
+
+/**
+ * Quality job card; binds the job and the view model as variables 13 and 29.
+ */
+public class QualityJobDelegate extends com.kevin.a.a.a.a_2<CommonHome.QualityJob> {
+
+    private HomeViewModel viewModel;
+
+    public QualityJobDelegate (HomeViewModel viewModel){
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void a(ViewDataBinding dataBinding, CommonHome.QualityJob qualityJob, int position) {
+        dataBinding.setVariable(13, qualityJob);
+        dataBinding.setVariable(29, viewModel);
+    }
+
+    @Override
+    public int a() {
+        return R.layout.item_home_youxuan;
+    }
+}

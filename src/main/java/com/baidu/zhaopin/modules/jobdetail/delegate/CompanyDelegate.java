@@ -1,0 +1,58 @@
+package com.baidu.zhaopin.modules.jobdetail.delegate;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.baidu.zhaopin.R;
+import com.baidu.zhaopin.common.net.JobDetailModel;
+import com.baidu.zhaopin.databinding.LayoutJobDetailCompanyBinding;
+import com.baidu.zhaopin.modules.jobdetail.JobDetailView;
+import com.kevin.a.a.a.a_2;
+import com.kevin.a.d_2;
+
+public class CompanyDelegate extends a_2<JobDetailModel> {
+    private LayoutJobDetailCompanyBinding binding;
+    private JobDetailView handler;
+
+    public CompanyDelegate() {
+        super("CompanyDelegate");
+    }
+
+    public void setHandler(JobDetailView handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public int a() {
+        return R.layout.layout_job_detail_company;
+    }
+
+    @Override
+    public void a(ViewDataBinding viewDataBinding, JobDetailModel model, int position) {
+        binding = (LayoutJobDetailCompanyBinding) viewDataBinding;
+        binding.setModel(model);
+        binding.setHandler(handler);
+
+        final d_2 tabAdapter = new d_2();
+        final CompanyTabDelegate tabDelegate = new CompanyTabDelegate();
+        tabDelegate.setHandler(handler);
+        tabAdapter.a(tabDelegate);
+
+        final LinearLayoutManager manager = new LinearLayoutManager(binding.tabList.getContext());
+        manager.b(LinearLayoutManager.HORIZONTAL);
+        binding.tabList.setLayoutManager(manager);
+        binding.tabList.setAdapter(tabAdapter);
+        if (model.jobInfo.companyTab != null) {
+            for (int i = 0; i < model.jobInfo.companyTab.length; i++) {
+                tabAdapter.c(model.jobInfo.companyTab[i]);
+            }
+        }
+
+        if (model.jobInfo.companyTab!=null && model.jobInfo.companyTab.length != 0) {
+            binding.tabList.setVisibility(View.VISIBLE);
+        } else {
+            binding.tabList.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.baidu.zhaopin.modules.mine;
+
+import a.a.d.f;
+
+import android.arch.lifecycle.m;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.baidu.sapi2.SapiAccount;
+import com.baidu.zhaopin.R;
+import com.baidu.zhaopin.common.data.MineRepository;
+import com.baidu.zhaopin.common.manager.AccountManager;
+import com.baidu.zhaopin.common.net.CommonMine;
+import com.baidu.zhaopin.common.util.ToastUtil;
+import com.baidu.zhaopin.common.viewmodel.SingleViewModel;
+import com.baidu.zhaopin.modules.jump.JumpHelper;
+
+/**
+ * Loads the profile for the Mine tab and opens pages from its menu.
+ */
+public class MineViewModel extends SingleViewModel<MineRepository> {
+
+    public final m<CommonMine> mine = new m<>();
+
+    public MineViewModel() {
+        data = new MineRepository(getDisposables());
+    }
+
+    public void loadMine() {
+        // Stores degree before publishing so readers of MineDegreeStore see it when observers
+        // fire.
+        data.fetchMine().subscribe(new f<CommonMine>() {
+            @Override
+            public void a(CommonMine commonMine) throws Exception {
+                if (commonMine != null) {
+                    MineDegreeStore.getInstance().setDegree(commonMine.degree);
+                    // Falls back to the account display name, then to an empty string when no
+                    // account exists.
+                    if (TextUtils.isEmpty(commonMine.displayName)) {
+                        SapiAccount account = AccountManager.getInstance().getAccount();
+                        commonMine.displayName = account != null ? account.displayname : "";
+                    }
+                    mine.b(commonMine);
+                }
+            }
+        }, new f<Throwable>() {
+            @Override
+            public void a(Throwable throwable) throws Exception {
+                ToastUtil.show(R.string.network_error_tip);
+            }
+        });
+    }
+
+    public void openPage(View view, String url) {
+        JumpHelper.jump(view.getContext
+                (), url);
+    }
+
+    public void openLink(View view, String url) {
+
+        JumpHelper.jump(view.getContext(), url);
+    }
+
+    public void openUrl(View view, String url) {
+        JumpHelper.jump(view.getContext(), url);
+    }
+
+    public void openResumeEdit(View view) {
+        JumpHelper.jump(view.getContext(),
+                "zhaopin://jobs.example/app/resume/edit?showSave=1");
+
+    }
+
+    public void openResumeEditWithSave(View view) {
+        JumpHelper.jump(view.getContext(),
+                "zhaopin://jobs.example/app/resume/edit?showSave=1");
+
+    }
+}

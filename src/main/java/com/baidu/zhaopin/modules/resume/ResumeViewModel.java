@@ -1,0 +1,208 @@
+package com.baidu.zhaopin.modules.resume;
+
+import a.a.d.f;
+import a.a.l;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import com.baidu.zhaopin.common.data.ResumeRepository;
+import com.baidu.zhaopin.common.net.ResumeUserInfo;
+import com.baidu.zhaopin.common.net.SmsSmsVerify;
+import com.baidu.zhaopin.common.net.ToolsUploadpic;
+import com.baidu.zhaopin.common.viewmodel.SingleViewModel;
+import com.baidu.zhaopin.modules.mine.MineDegreeStore;
+
+import java.io.File;
+
+/**
+ * Holds resume fields as LiveData shared by the resume screens; the repository uses this model's
+ * disposables.
+ */
+public class ResumeViewModel extends SingleViewModel<ResumeRepository> {
+
+    public final MutableLiveData<ResumeUserInfo> userInfo = new MutableLiveData<>();
+
+    public final MutableLiveData<String> head = new MutableLiveData<>();
+    public final MutableLiveData<String> name = new MutableLiveData<>();
+    public final MutableLiveData<String> sex = new MutableLiveData<>();
+    public final MutableLiveData<String> cellphoneShow = new MutableLiveData<>();
+    public final MutableLiveData<String> encellphone = new MutableLiveData<>();
+    public final MutableLiveData<String> emailShow = new MutableLiveData<>();
+    public final MutableLiveData<String> enemail = new MutableLiveData<>();
+    public final MutableLiveData<String> birthday = new MutableLiveData<>();
+    public final MutableLiveData<String> education = new MutableLiveData<>();
+    public final MutableLiveData<String> workYears = new MutableLiveData<>();
+    public final MutableLiveData<String> intention = new MutableLiveData<>();
+    public final MutableLiveData<String> hopeSalary = new MutableLiveData<>();
+    public final MutableLiveData<String> jobCity = new MutableLiveData<>();
+    public final MutableLiveData<String> jobArea = new MutableLiveData<>();
+    public final MutableLiveData<Integer> see = new MutableLiveData<>();
+    public final MutableLiveData<Integer> deliver = new MutableLiveData<>();
+    public final MutableLiveData<String> skills = new MutableLiveData<>();
+    public final MutableLiveData<String> languages = new MutableLiveData<>();
+    public final MutableLiveData<String> coverLetter = new MutableLiveData<>();
+    public final MutableLiveData<String> certificates = new MutableLiveData<>();
+    public final MutableLiveData<Integer> isAus = new MutableLiveData<>();
+    public final MutableLiveData<Integer> applyType = new MutableLiveData<>();
+
+    /**
+     * Never set to true here, so loadUserInfo fetches again on every call.
+     */
+    public boolean loaded = false;
+
+    public ResumeViewModel() {
+        data = new ResumeRepository(getDisposables());
+    }
+
+    /**
+     * Errors are swallowed, so a failed load leaves all LiveData at their old values.
+     */
+    public void loadUserInfo() {
+        if(loaded) {
+            return;
+        }
+        data.getUserInfo()
+            .subscribe(new f<ResumeUserInfo>() {
+                @Override
+                public void a(ResumeUserInfo resumeUserInfo) {
+                    setUserInfo(resumeUserInfo);
+                }
+            }, new f<Throwable>() {
+                @Override
+                public void a(Throwable throwable) {
+                }
+            });
+    }
+
+    /**
+     * Posting only happens for a non-null result, and intention fields change only when
+     * intentionInfo exists. skills, languages and certificates are never filled here.
+     */
+    public void setUserInfo(ResumeUserInfo resumeUserInfo) {
+        if(resumeUserInfo != null) {
+            // userInfo is posted first, so its observers may run before the other fields hold the
+            // new values.
+            userInfo.b(resumeUserInfo);
+            head.b(resumeUserInfo.head);
+            name.b(resumeUserInfo.name);
+            sex.b(resumeUserInfo.sex);
+            cellphoneShow.b(resumeUserInfo.cellphoneShow);
+            encellphone.b(resumeUserInfo.encellphone);
+            emailShow.b(resumeUserInfo.emailShow);
+            enemail.b(resumeUserInfo.enemail);
+            birthday.b(resumeUserInfo.birthday);
+            education.b(resumeUserInfo.education);
+            workYears.b(resumeUserInfo.workYears);
+            if(resumeUserInfo.intentionInfo != null) {
+                intention.b(resumeUserInfo.intentionInfo.intention);
+                hopeSalary.b(resumeUserInfo.intentionInfo.hopeSalary);
+                jobCity.b(resumeUserInfo.intentionInfo.jobCity);
+                jobArea.b(resumeUserInfo.intentionInfo.jobArea);
+            }
+            coverLetter.b(resumeUserInfo.coverLetter);
+            see.b(resumeUserInfo.see);
+            deliver.b(resumeUserInfo.deliver);
+            isAus.b(resumeUserInfo.isAus);
+
+            // Also updates the shared degree store, so other screens see the degree from this
+            // response.
+            MineDegreeStore.getInstance().setDegree(resumeUserInfo.degree);
+        }
+    }
+
+    // Sends only the value belonging to the given field code; city and area share code 30
+    public void updateField(final int field) {
+        // First argument is 3 in both update calls. For field 30 two values are sent at once, e.g.
+        // field 30 sends jobCity and jobArea and leaves the other 17 null.
+        data.updateResume(3,
+               field == 26 ? name.getValue() : null,
+               field == 27 ? encellphone.getValue() : null,
+               field == 28 ? birthday.getValue() : null,
+               field == 29 ? sex.getValue() : null,
+               field == 30 ? jobCity.getValue() : null,
+               field == 30 ? jobArea.getValue() : null,
+               null,
+               field == 32 ? workYears.getValue() : null,
+               field == 33 ? education.getValue() : null,
+               field == 34 ? intention.getValue() : null,
+               field == 35 ? hopeSalary.getValue() : null,
+               field == 36 ? enemail.getValue() : null,
+               field == 37 ? skills.getValue() : null,
+               field == 38 ? languages.getValue() : null,
+               field == 39 ? coverLetter.getValue() : null,
+               field == 40 ? see.getValue() : null,
+               field == 41 ? certificates.getValue() : null,
+               field == 42 ? isAus.getValue() : null,
+               field == 43 ? deliver.getValue() : null)
+        .subscribe(new f<ResumeUserInfo>() {
+            @Override
+            public void a(ResumeUserInfo resumeUserInfo) {
+                // Posts the field code that succeeded; failures post nothing, so observers cannot
+                // tell a failure from no reply.
+                applyType.b(field);
+            }
+        }, new f<Throwable>() {
+            @Override
+            public void a(Throwable throwable) {
+            }
+        });
+    }
+
+    /**
+     * Sends all basic fields at once and returns the stream without subscribing; the caller must
+     * subscribe or no request starts.
+     */
+    public l<ResumeUserInfo> fetchUserInfo() {
+        return data.updateResume(3,
+                      name.getValue(),
+                      encellphone.getValue(),
+                      birthday.getValue(),
+                      sex.getValue(),
+                      jobCity.getValue(),
+                      jobArea.getValue(),
+                      null,
+                      workYears.getValue(),
+                      education.getValue(),
+                      intention.getValue(),
+                      hopeSalary.getValue(),
+                      enemail.getValue(),
+                      null,
+                      null,
+                      null,
+                      see.getValue(),
+                      null,
+                      null,
+                      deliver.getValue());
+
+    }
+
+    /**
+     * Returns the stream unsubscribed, so the request starts only when the caller subscribes.
+     */
+    public l<SmsSmsVerify> requestSmsCode(String phone) {
+        return data.sendSmsCode(phone);
+    }
+
+    public l<SmsSmsVerify> verifySmsCode(String phone, String code) {
+        return data.verifySmsCode(phone, code);
+    }
+
+    /**
+     * After a successful upload the profile is loaded again to pick up the new photo; upload
+     * errors are ignored.
+     */
+    public void uploadPhoto(File file) {
+        data.uploadPic(file)
+            .subscribe(new f<ToolsUploadpic>() {
+                @Override
+                public void a(ToolsUploadpic toolsUploadpic) {
+                    loadUserInfo();
+                }
+            }, new f<Throwable>() {
+                @Override
+                public void a(Throwable throwable) {
+                }
+            });
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.baidu.zhaopin.modules.resume.delegate;
+
+import android.content.Context;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.baidu.zhaopin.R;
+import com.baidu.zhaopin.modules.resume.eduexp.EduExpActivity;
+import com.baidu.zhaopin.modules.resume.model.EduList;
+
+public class EduExpDelegate extends com.kevin.a.a.a.a_2<EduList.EduEntry> {
+
+    public void openEditor(View view, EduList.EduEntry edu) {
+        Context context = view.getContext();
+        context.startActivity(EduExpActivity.createEditIntent(context, edu.sname, edu.education, edu.starttime, edu.endtime, edu.prof, edu.exp));
+    }
+
+    @Override
+    public int a() {
+        return R.layout.layout_resume_item_edu_exp;
+    }
+
+    @Override
+    public void a(ViewDataBinding viewDataBinding, EduList.EduEntry item, int position) {
+        viewDataBinding.setVariable(13, item);
+        viewDataBinding.setVariable(9, this);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.baidu.zhaopin.modules.resume.delegate;
+
+import android.content.Context;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.baidu.zhaopin.R;
+import com.baidu.zhaopin.common.net.ResumeUserInfo;
+import com.baidu.zhaopin.common.util.JsonUtil;
+import com.baidu.zhaopin.modules.resume.intention.IntentionActivity;
+import com.baidu.zhaopin.modules.resume.preview.ResumePreviewFragment;
+
+public class IntentionDelegate extends com.kevin.a.a.a.a_2<ResumeUserInfo.IntentionInfo> {
+
+    private final ResumePreviewFragment presenter;
+
+    public IntentionDelegate(ResumePreviewFragment presenter){
+        this.presenter = presenter;
+    }
+
+    @Override
+    public int a() {
+        return R.layout.layout_resume_item_intention;
+    }
+
+    @Override
+    public void a(ViewDataBinding viewDataBinding, ResumeUserInfo.IntentionInfo item, int position) {
+        viewDataBinding.setVariable(13, item);
+        viewDataBinding.setVariable(9, this);
+    }
+
+    public void openIntention(View view) {
+        Context context = view.getContext();
+        context.startActivity(IntentionActivity.createIntent(context, JsonUtil.serialize(presenter.viewModel.userInfo.a())));
+    }
+}

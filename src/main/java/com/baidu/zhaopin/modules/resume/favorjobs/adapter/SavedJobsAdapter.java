@@ -1,0 +1,27 @@
+package com.baidu.zhaopin.modules.resume.favorjobs.adapter;
+
+import android.databinding.ViewDataBinding;
+
+import com.baidu.zhaopin.R;
+import com.baidu.zhaopin.modules.resume.favorjobs.FavorJobsActivity;
+import com.kevin.a.a.a.a_2;
+
+public class SavedJobsAdapter extends a_2<String> {
+    private FavorJobsActivity activity;
+
+    @Override
+    public void a(ViewDataBinding binding, String item, int position) {
+        binding.setVariable(28, item);
+        binding.setVariable(5, activity);
+    }
+
+    public void setActivity(FavorJobsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int a() {
+        return R.layout.layout_favor_jobs_saved;
+    }
+
+}

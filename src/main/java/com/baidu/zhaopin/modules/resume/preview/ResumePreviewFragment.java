@@ -1,0 +1,270 @@
+package com.baidu.zhaopin.modules.resume.preview;
+
+import a.a.b.b_2;
+import a.a.d.f;
+import a.a.d.g;
+
+import android.arch.lifecycle.m;
+import android.arch.lifecycle.n;
+import android.arch.lifecycle.u;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.baidu.mobstat.StatService;
+import com.baidu.xray.agent.instrument.Instrumented;
+import com.baidu.xray.agent.instrument.XrayTraceInstrument;
+import com.baidu.zhaopin.ApplyRequests;
+import com.baidu.zhaopin.ApplyState;
+import com.baidu.zhaopin.R;
+import com.baidu.zhaopin.common.fragment.StateFragment;
+import com.baidu.zhaopin.common.net.ResumeUserInfo;
+import com.baidu.zhaopin.common.util.StatUtil;
+import com.baidu.zhaopin.modules.apply.ApplyData;
+import com.baidu.zhaopin.modules.apply.ApplyHelper;
+import com.baidu.zhaopin.modules.index.IndexActivity;
+import com.baidu.zhaopin.modules.resume.ResumeActivity;
+import com.baidu.zhaopin.modules.resume.ResumeViewModel;
+import com.baidu.zhaopin.modules.resume.delegate.AddInfoDelegate;
+import com.baidu.zhaopin.modules.resume.delegate.EduExpDelegate;
+import com.baidu.zhaopin.modules.resume.delegate.IntentionDelegate;
+import com.baidu.zhaopin.modules.resume.delegate.PrivacyDelegate;
+import com.baidu.zhaopin.modules.resume.delegate.SelfIntroDelegate;
+import com.baidu.zhaopin.modules.resume.delegate.TitleDelegate;
+import com.baidu.zhaopin.modules.resume.delegate.UserInfoDelegate;
+import com.baidu.zhaopin.modules.resume.delegate.WorkExpDelegate;
+import com.baidu.zhaopin.modules.resume.model.EduList;
+import com.baidu.zhaopin.modules.resume.model.WorkExpList;
+import com.kevin.a.d_2;
+import com.kevin.a.e;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Preview page of the resume. Its list content is rebuilt from the shared ResumeViewModel each
+ * time userInfo changes.
+ */
+@Instrumented
+public class ResumePreviewFragment extends StateFragment {
+    public final m<Boolean> isDefaultResume = new m<>();
+    public final m<Boolean> isFromApply = new m<>();
+    public final m<String> bottomText = new m<>();
+    public final m<Integer> applyType = new m<>();
+    public ResumeViewModel resumeViewModel;
+    d_2 adapter;
+    private ResumePreviewFragmentBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        XrayTraceInstrument.enterFragmentLifecycleMethod(this, "onCreate");
+        super.onCreate(savedInstanceState);
+        // The view model is scoped to the host activity, so every fragment of that activity gets
+        // the same instance and the same userInfo.
+        resumeViewModel = u.a(getActivity()).a(ResumeViewModel.class);
+        // Defaults are set before the intent is read, so bindings see false and -1 even when the
+        // host is not a ResumeActivity.
+        isFromApply.b(false);
+        applyType.b(-1);
+        // The observer is bound to this fragment's lifecycle. LiveData delivers only once the
+        // fragment is started, which is after onViewCreated has built the adapter. A null userInfo
+        // is ignored, so the list keeps its last content.
+        resumeViewModel.userInfo.a(this, new n<ResumeUserInfo>() {
+            @Override
+            public void onChanged(final ResumeUserInfo userInfo) {
+                handleUserInfo(userInfo);
+            }
+
+            public void handleUserInfo(final ResumeUserInfo userInfo) {
+                if (userInfo != null) {
+                    bindResumeInfo(userInfo);
+                }
+            }
+        });
+
+        if (getActivity() instanceof ResumeActivity) {
+            // Only showSave == 1 counts as the default resume. Other hosts leave isDefaultResume
+            // unset, so it reads as null.
+            isDefaultResume.b(((ResumeActivity) getActivity()).showSave == 1);
+        }
+        // 是否是申请流程进入的简历页, 仅仅处理申请流程
+        if (getActivity() instanceof ResumeActivity) {
+            isFromApply.b(getActivity().getIntent().getBooleanExtra("FROM_APPLY", false));
+            String text = getActivity().getIntent().getStringExtra("BOTTOM_TEXT");
+            // A missing extra gives -1. Only type 12 goes on to subscribe to apply results.
+            int type = getActivity().getIntent().getIntExtra("APPLY_TYPE", -1);
+            bottomText.b(text);
+            applyType.b(type);
+            // 监听申请结果, 收到后关闭页面
+            if (type == 12) {
+                observeApplyResult();
+            }
+        } else {
+            isFromApply.b(false);
+        }
+        XrayTraceInstrument.exitFragmentLifecycleMethod(this, "onCreate");
+    }
+
+    /**
+     * The filter keeps results whose getType() is 10. Each match closes the host activity. The
+     * subscription goes into getCompositeDisposable() so it shares that container's disposal.
+     */
+    private void observeApplyResult() {
+        b_2 disposable = ApplyRequests.listen(new g<ApplyState.ApiResult<ApplyData>, Boolean>() {
+            @Override
+            public Boolean a(ApplyState.ApiResult<ApplyData> result) {
+                return result.getType() == 10;
+            }
+        }, new f<ApplyState.ApiResult<ApplyData>>() {
+            @Override
+            public void a(ApplyState.ApiResult<ApplyData> applyDataApiResult) {
+                FragmentActivity activity = getActivity();
+                // The result can arrive after the fragment has detached or the activity has begun
+                // finishing. In both cases there is nothing to close.
+                if (activity == null || activity.isFinishing()) {
+                    return;
+                }
+                activity.finish();
+            }
+        });
+        getCompositeDisposable().a(disposable);
+    }
+
+    @Override
+    public void onResume() {
+        XrayTraceInstrument.enterFragmentLifecycleMethod(this, "onResume");
+        super.onResume();
+        StatUtil.logEventAlias("app-resumeView", "简历页-预览态");
+        StatService.onPageStart(getActivity(), "简历页-预览态");
+        XrayTraceInstrument.exitFragmentLifecycleMethod(this, "onResume");
+    }
+
+    @Override
+    public void onPause() {
+        XrayTraceInstrument.enterFragmentLifecycleMethod(this, "onPause");
+        super.onPause();
+        StatService.onPageEnd(getActivity(), "简历页-预览态");
+        XrayTraceInstrument.exitFragmentLifecycleMethod(this, "onPause");
+    }
+
+    @Override
+    protected View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        // attachToRoot is false because the fragment framework attaches the returned root view
+        // itself.
+        binding = ResumePreviewFragmentBinding.inflate(inflater, container, false);
+        binding.setView(this);
+        binding.setViewModel(resumeViewModel);
+        // 让ui可以观测live data
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupRecyclerView();
+    }
+
+    /**
+     * Delegates are registered once here. Each string passed with an item in bindResumeInfo
+     * matches the simple name of one of these classes, so a rename must change both places.
+     */
+    private void setupRecyclerView() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        binding.recyclerView.setLayoutManager(layoutManager);
+        adapter = new d_2();
+        adapter.a(new UserInfoDelegate(this))// 个人信息项
+                .a(new TitleDelegate())//标题项
+                .a(new IntentionDelegate(this))//求职意向
+                .a(new AddInfoDelegate(resumeViewModel))//添加项
+                .a(new WorkExpDelegate())//求职经历
+                .a(new EduExpDelegate())//教育经历
+                .a(new SelfIntroDelegate())//自我介绍
+                .a(new PrivacyDelegate());//免责声明
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Item order is display order. Each section always gets its title and its "add" row, even when
+     * exps or edus is null or empty. The privacy item is always last.
+     */
+    private void bindResumeInfo(ResumeUserInfo resumeUserInfo) {
+        List list = new ArrayList<>();
+        //UserInfo放在list的头部,使得该item在position 0
+        list.add(new e(resumeUserInfo, "UserInfoDelegate"));
+        //求职意向
+        list.add(resumeUserInfo.intentionInfo);
+        //'工作经历'标题
+        list.add(new e(getString(R.string.resume_work_experience), "TitleDelegate"));
+        //具体的工作经历item
+        if (resumeUserInfo.exps != null && resumeUserInfo.exps.size() > 0) {
+            list.addAll(new WorkExpList(resumeUserInfo.exps).items);
+        }
+        //添加工作经历项
+        list.add(new e(getString(R.string.resume_add_work_experience), "AddInfoDelegate"));
+        //'教育经历'标题
+        list.add(new e(getString(R.string.resume_education_experience), "TitleDelegate"));
+        //具体的教育经历item
+        if (resumeUserInfo.edus != null && resumeUserInfo.edus.size() > 0) {
+            list.addAll(new EduList(resumeUserInfo.edus).items);
+        }
+        list.add(new e(getString(R.string.resume_add_education_experience), "AddInfoDelegate"));
+        //自我介绍item
+        list.add(new e(resumeUserInfo.coverLetter, "SelfIntroDelegate"));
+        //免责声明
+        list.add(new e("https://jobs.example/m/aqlink?zp_fr=sp", "PrivacyDelegate"));
+        adapter.a(list);
+    }
+
+    /**
+     * When other activities sit below this one in the task, finishing is enough. As task root, the
+     * home screen is opened first so back does not leave the app.
+     */
+    public void onBackClick(View v) {
+        if (!getActivity().isTaskRoot()) {
+            getActivity().finish();
+        } else {
+            // 跳转到首页
+            if (getActivity().isTaskRoot()) {
+                finishToHome();
+            }
+        }
+    }
+
+    public void onScrollToBottomClick(View v) {
+        // Scrolls to the last position, which is the privacy item; for example, 9 items gives
+        // index 8.
+        int index = (binding.recyclerView.getAdapter().a() - 1);
+        binding.recyclerView.c(index);
+    }
+
+    public void onApplyDialogResult(View v, int type) {
+        // Type 12 refreshes the apply status and keeps the page open. Every other type closes the
+        // page the same way as the back button.
+        if (type == 12) {
+            ApplyHelper applyHelper = new ApplyHelper(this);
+            applyHelper.refreshWithStatus(true);
+        } else {
+            if (!getActivity().isTaskRoot()) {
+                getActivity().finish();
+            } else {
+                // 跳转到首页
+                if (getActivity().isTaskRoot()) {
+                    finishToHome();
+                }
+            }
+        }
+    }
+
+    /**
+     * Home is started before finishing, while getActivity() is still usable as the Context.
+     */
+    private void finishToHome() {
+        startActivity(IndexActivity.createIntent((Context) getActivity()));
+        getActivity().finish();
+    }
+}

@@ -1,0 +1,62 @@
+package com.baidu.zhaopin.modules.search.adapter;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.baidu.zhaopin.R;
+import com.baidu.zhaopin.common.net.JobItem;
+import com.baidu.zhaopin.common.util.DensityUtil;
+import com.baidu.zhaopin.databinding.LayoutHotjobsRecommendBinding;
+import com.baidu.zhaopin.modules.result.adapter.SelectableAdapter;
+import com.baidu.zhaopin.modules.search.tab.GridSpacingDecoration;
+import com.kevin.a.a.a.b_2;
+import com.kevin.a.d_2;
+
+/**
+ * Handles rows whose itemType is 2, showing their list as a three-column grid of keywords.
+ */
+public class HotJobsItem<T> extends SelectableAdapter<JobItem> {
+
+    private SearchRecItem.OnKeywordClickListener listener;
+
+    public HotJobsItem() {
+    }
+
+    public HotJobsItem(SearchRecItem.OnKeywordClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean a(JobItem data, int position) {
+        if (data.itemType == 2) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void a(b_2 holder) {
+        GridLayoutManager layoutManager = new GridLayoutManager(holder.a.getContext(), 3);
+        RecyclerView recyclerView = ((LayoutHotjobsRecommendBinding) holder.y()).recyclerView;
+        // This is added once per holder, and the 3 must agree with the grid span.
+        recyclerView.a(new GridSpacingDecoration(DensityUtil.dp(8.0F), 3));
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setLayoutManager(layoutManager);
+        // Unlike HotJobsRecommendItem, the adapter here is built without the true flag.
+        d_2 adapter = new d_2();
+        adapter.a(new SearchRecItem(listener));
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void a(ViewDataBinding binding, JobItem data, int position) {
+        super.a(binding, data, position);
+        ((d_2) ((LayoutHotjobsRecommendBinding) binding).recyclerView.getAdapter()).a(data.list);
+    }
+
+    @Override
+    public int a() {
+        return R.layout.layout_hotjobs_recommend;
+    }
+}

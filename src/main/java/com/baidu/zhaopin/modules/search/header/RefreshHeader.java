@@ -1,0 +1,112 @@
+package com.baidu.zhaopin.modules.search.header;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.baidu.zhaopin.R;
+import com.scwang.smartrefresh.layout.a.f;
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.b.c_2;
+
+/**
+ * refresh header
+ */
+public class RefreshHeader extends LinearLayout implements f {
+
+    private LottieAnimationView animationView;
+
+    public RefreshHeader(Context context) {
+        this(context, null);
+    }
+
+    public RefreshHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER_HORIZONTAL);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_refresh_header, this);
+        animationView = (LottieAnimationView) findViewById(R.id.animation_view);
+    }
+
+    @Override
+    public boolean a() {
+        return false;
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public c_2 getSpinnerStyle() {
+        return c_2.Translate;
+    }
+
+    @Override
+    public void setPrimaryColors(int... colors) {
+
+    }
+
+    @Override
+    public void b(i layout, int height, int extendAmount) {
+        // Starts the animation when the refresh begins.
+        animationView.b();
+    }
+
+    @Override
+    public void a(float percent, int offset, int headerHeight) {
+
+    }
+
+    @Override
+    public void a(h layout, int height, int extendAmount) {
+
+    }
+
+    /**
+     * Stops the animation and asks the layout to wait 200 milliseconds before closing the header.
+     */
+    @Override
+    public int a(i layout, boolean success) {
+        animationView.d();
+        return 200;
+    }
+
+    @Override
+    public void a(boolean isDragging, float percent, int offset, int headerHeight,
+                  int extendHeight) {
+
+    }
+
+    @Override
+    public void a(i layout, b_2 oldState, b_2 newState) {
+        // The pull, release and refreshing states all keep the animation running; any other state,
+        // such as finishing, stops it.
+        switch (newState) {
+            case None:
+            case PullDownToRefresh:
+                animationView.b();
+                break;
+            case Refreshing:
+                animationView.b();
+                break;
+            case ReleaseToRefresh:
+                animationView.b();
+                break;
+            default:
+                animationView.d();
+                break;
+        }
+    }
+
+    @Override
+    public void a(i layout, int height, int extendAmount) {
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.baidu.zhaopin.modules.search.repository;
+
+import a.a.l;
+
+import com.baidu.zhaopin.common.data.BaseRepository;
+import com.baidu.zhaopin.common.net.HttpManager;
+import com.baidu.zhaopin.common.net.SearchJobSelector;
+
+/**
+ * Fetches job filter options for a search query, tied to the lifecycle handed to the base
+ * repository.
+ */
+public class JobSelectRepository extends BaseRepository {
+    public JobSelectRepository(a.a.b.a_2 lifecycleApp) {
+        super(lifecycleApp);
+    }
+
+    public l<SearchJobSelector> fetchJobSelect(String query) {
+        return HttpManager.getInstance().request(lifecycle,
+                HttpManager.getApiService().getJobSelectInfo(query));
+    }
+}

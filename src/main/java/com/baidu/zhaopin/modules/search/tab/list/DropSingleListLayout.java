@@ -1,0 +1,88 @@
+package com.baidu.zhaopin.modules.search.tab.list;
+
+import android.content.Context;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.at;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import com.baidu.zhaopin.R;
+import com.baidu.zhaopin.modules.search.tab.adapter.SelectAdapter;
+import com.kevin.a.d_2;
+
+import java.util.List;
+
+public class DropSingleListLayout extends ConstraintLayout {
+
+    private RecyclerView list;
+    private d_2 adapter;
+    private List<String> items;
+    private SelectAdapter selectAdapter;
+
+    public DropSingleListLayout(Context context) {
+        this(context, null);
+    }
+
+    public DropSingleListLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.layout_drop_singlelist, this);
+        initViews(context);
+    }
+
+    private void initViews(Context context) {
+        list = findViewById(R.id.list);
+        adapter = new d_2(true);
+        selectAdapter = new SelectAdapter(adapter);
+        adapter.a(selectAdapter);
+
+        LinearLayoutManager lm = new LinearLayoutManager(context);
+        list.setLayoutManager(lm);
+        disableItemAnimations(list);
+        list.setAdapter(adapter);
+    }
+
+    public void setSelectPosition(int position) {
+        selectAdapter.setPosition(position);
+        adapter.e();
+    }
+
+    public void setOnSingleClickListener(SelectAdapter.ItemSelectListener listener) {
+        selectAdapter.setListener(listener);
+    }
+
+    public static void disableItemAnimations(RecyclerView recyclerView) {
+        // Zero durations plus disabling change animations keep rows from flickering when the whole
+        // list is refreshed after a tap.
+        recyclerView.getItemAnimator().b(0L);
+        recyclerView.getItemAnimator().d(0L);
+        recyclerView.getItemAnimator().a(0L);
+        recyclerView.getItemAnimator().c(0L);
+        ((at) recyclerView.getItemAnimator()).a(false);
+    }
+
+    public void setData(List<String> data) {
+        setDataAndSelect(data, 0);
+    }
+
+    /**
+     * An out-of-range position leaves nothing selected; for example, 2 items with position 2 gives
+     * -1.
+     */
+    public void setDataAndSelect(List<String> data, int position) {
+        selectAdapter.setPosition(-1);
+        this.items = data;
+        if(items.size() > position) {
+            selectAdapter.setPosition(position);
+        }
+        adapter.a(items);
+    }
+
+    /**
+     * Selects the first row rather than clearing the selection.
+     */
+    public void resetSelection() {
+        setSelectPosition(0);
+    }
+}
