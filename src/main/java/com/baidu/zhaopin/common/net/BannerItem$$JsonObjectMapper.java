@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -12,49 +12,49 @@ import java.io.IOException;
 public final class BannerItem$$JsonObjectMapper extends JsonMapper<BannerItem> {
 
   @Override
-  public BannerItem parse(g jsonParser) throws IOException {
+  public BannerItem parse(JsonParser jsonParser) throws IOException {
     BannerItem instance = new BannerItem();
     // With no current token yet, advance once so the object start can be checked.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value other than an object yields null, after skipping it.
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(BannerItem instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(BannerItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("img".equals(fieldName)) {
-      instance.img = jsonParser.a((String) null);
+      instance.img = jsonParser.getValueAsString((String) null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.a((String) null);
+      instance.url = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(BannerItem object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(BannerItem object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are omitted, so parsing the output leaves them null again.
     if (object.img != null) {
-      jsonGenerator.a("img", object.img);
+      jsonGenerator.writeStringField("img", object.img);
     }
     if (object.url != null) {
-      jsonGenerator.a("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -27,7 +27,7 @@ public class BaseModelUnwrapper<T> implements g<BaseModel<T>, T> {
       // Debug builds only: the whole reply is serialized again and pretty-printed with an indent
       // of 4.
       String json = new JSONObject(LoganSquare.serialize(tBaseModel, new ParameterizedType<BaseModel<T>>(){})).toString(4);
-      d.a.a_2.a("Response").b(json);
+      timber.log.Timber.tag("Response").d(json);
     }
 
     if (tBaseModel.errorCode == ErrorCode.SUCCESS.getCode()) {

@@ -1,8 +1,8 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.d_2;
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -25,38 +25,38 @@ public final class CommonHome$$JsonObjectMapper extends JsonMapper<CommonHome> {
   private static final JsonMapper<CommonHome.CampusRecruitment> COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_CAMPUSRECRUITMENT__JSONOBJECTMAPPER = LoganSquare.mapperFor(CommonHome.CampusRecruitment.class);
 
   @Override
-  public CommonHome parse(g jsonParser) throws IOException {
+  public CommonHome parse(JsonParser jsonParser) throws IOException {
     CommonHome instance = new CommonHome();
     // A fresh parser has no current token yet, so advance once before checking for the opening
     // brace.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       // Skips the non-object value so the caller's parser stays positioned after it.
-      jsonParser.b();
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
       // Moves from the field name onto its value, which parseField expects to be current.
-      jsonParser.a();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips any value parseField did not consume, so unknown keys and nested structures do not
       // desync the loop.
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CommonHome instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(CommonHome instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("banner".equals(fieldName)) {
       // Anything other than an array, including JSON null or a single object, clears the list to
       // null.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<BannerItem> collection1 = new ArrayList<BannerItem>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           BannerItem mapped1 = COM_BAIDU_ZHAOPIN_COMMON_NET_BANNERITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Elements that are not objects come back null from the nested parse and are still
           // added, so lists may hold null entries.
@@ -72,9 +72,9 @@ public final class CommonHome$$JsonObjectMapper extends JsonMapper<CommonHome> {
     } else if ("footerInfo".equals(fieldName)) {
       instance.footerInfo = COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_FOOTERINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("headline".equals(fieldName)) {
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<CommonHome.News> collection1 = new ArrayList<CommonHome.News>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           CommonHome.News mapped1 = COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_NEWS__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(mapped1);
         }
@@ -85,9 +85,9 @@ public final class CommonHome$$JsonObjectMapper extends JsonMapper<CommonHome> {
     } else if ("highQualityJob".equals(fieldName)) {
       instance.highQualityJob = COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_QUALITYJOB__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("jobList".equals(fieldName)) {
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<JobItem> collection1 = new ArrayList<JobItem>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           JobItem mapped1 = COM_BAIDU_ZHAOPIN_COMMON_NET_JOBITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(mapped1);
         }
@@ -96,9 +96,9 @@ public final class CommonHome$$JsonObjectMapper extends JsonMapper<CommonHome> {
         instance.jobList = null;
       }
     } else if ("navigations".equals(fieldName)) {
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<CommonHome.Navigation> collection1 = new ArrayList<CommonHome.Navigation>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           CommonHome.Navigation mapped1 = COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_NAVIGATION__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(mapped1);
         }
@@ -112,83 +112,83 @@ public final class CommonHome$$JsonObjectMapper extends JsonMapper<CommonHome> {
   }
 
   @Override
-  public void serialize(CommonHome object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CommonHome object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // False lets a caller embed these fields inside an object it has already opened.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     List<BannerItem> lslocalbanner = object.banner;
     if (lslocalbanner != null) {
-      jsonGenerator.a("banner");
+      jsonGenerator.writeFieldName("banner");
       // Opens the array; the matching close below must stay paired with it even when every element
       // is null.
-      jsonGenerator.a();
+      jsonGenerator.writeStartArray();
       for (BannerItem element1 : lslocalbanner) {
         if (element1 != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_BANNERITEM__JSONOBJECTMAPPER.serialize(element1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.campusRecruitment != null) {
-      jsonGenerator.a("campusRecruitment");
+      jsonGenerator.writeFieldName("campusRecruitment");
       COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_CAMPUSRECRUITMENT__JSONOBJECTMAPPER.serialize(object.campusRecruitment, jsonGenerator, true);
     }
 
     if (object.footerInfo != null) {
-      jsonGenerator.a("footerInfo");
+      jsonGenerator.writeFieldName("footerInfo");
       COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_FOOTERINFO__JSONOBJECTMAPPER.serialize(object.footerInfo, jsonGenerator, true);
     }
 
     List<CommonHome.News> lslocalheadline = object.headline;
     if (lslocalheadline != null) {
-      jsonGenerator.a("headline");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("headline");
+      jsonGenerator.writeStartArray();
       for (CommonHome.News element1 : lslocalheadline) {
         if (element1 != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_NEWS__JSONOBJECTMAPPER.serialize(element1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.highQualityJob != null) {
-      jsonGenerator.a("highQualityJob");
+      jsonGenerator.writeFieldName("highQualityJob");
       COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_QUALITYJOB__JSONOBJECTMAPPER.serialize(object.highQualityJob, jsonGenerator, true);
     }
 
     List<JobItem> lslocaljobList = object.jobList;
     if (lslocaljobList != null) {
-      jsonGenerator.a("jobList");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("jobList");
+      jsonGenerator.writeStartArray();
       for (JobItem element1 : lslocaljobList) {
         if (element1 != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_JOBITEM__JSONOBJECTMAPPER.serialize(element1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     List<CommonHome.Navigation> lslocalnavigations = object.navigations;
     if (lslocalnavigations != null) {
-      jsonGenerator.a("navigations");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("navigations");
+      jsonGenerator.writeStartArray();
       for (CommonHome.Navigation element1 : lslocalnavigations) {
         if (element1 != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_NAVIGATION__JSONOBJECTMAPPER.serialize(element1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.searchShow != null) {
-      jsonGenerator.a("searchShow");
+      jsonGenerator.writeFieldName("searchShow");
       COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_SEARCHSHOW__JSONOBJECTMAPPER.serialize(object.searchShow, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.d_2;
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -14,36 +14,36 @@ public final class CommonHome$CampusRecruitment$$JsonObjectMapper extends JsonMa
   private static final JsonMapper<CommonHome.SuggestItem> COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_SUGGESTITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(CommonHome.SuggestItem.class);
 
   @Override
-  public CommonHome.CampusRecruitment parse(g jsonParser) throws IOException {
+  public CommonHome.CampusRecruitment parse(JsonParser jsonParser) throws IOException {
     CommonHome.CampusRecruitment instance = new CommonHome.CampusRecruitment();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each key is followed by a step onto its value and a skip of anything left, keeping the
     // parser aligned.
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CommonHome.CampusRecruitment instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(CommonHome.CampusRecruitment instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("moreUrl".equals(fieldName)) {
       // A JSON null or non-string yields null here.
-      instance.moreUrl = jsonParser.a((String) null);
+      instance.moreUrl = jsonParser.getValueAsString((String) null);
     } else if ("topList".equals(fieldName)) {
       // A non-array value leaves topList null, not empty.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<CommonHome.SuggestItem> collection1 = new ArrayList<CommonHome.SuggestItem>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           CommonHome.SuggestItem mapped1 = COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_SUGGESTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(mapped1);
         }
@@ -55,26 +55,26 @@ public final class CommonHome$CampusRecruitment$$JsonObjectMapper extends JsonMa
   }
 
   @Override
-  public void serialize(CommonHome.CampusRecruitment object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CommonHome.CampusRecruitment object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.moreUrl != null) {
-      jsonGenerator.a("moreUrl", object.moreUrl);
+      jsonGenerator.writeStringField("moreUrl", object.moreUrl);
     }
     List<CommonHome.SuggestItem> lslocaltopList = object.topList;
     if (lslocaltopList != null) {
-      jsonGenerator.a("topList");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("topList");
+      jsonGenerator.writeStartArray();
       for (CommonHome.SuggestItem element1 : lslocaltopList) {
         if (element1 != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_SUGGESTITEM__JSONOBJECTMAPPER.serialize(element1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.d_2;
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -15,32 +15,32 @@ public final class CommonHome$FooterInfo$$JsonObjectMapper extends JsonMapper<Co
   private static final JsonMapper<CommonHome.ShowItem> COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_SHOWITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(CommonHome.ShowItem.class);
 
   @Override
-  public CommonHome.FooterInfo parse(g jsonParser) throws IOException {
+  public CommonHome.FooterInfo parse(JsonParser jsonParser) throws IOException {
     CommonHome.FooterInfo instance = new CommonHome.FooterInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys are matched in any order; unrecognised ones are skipped by the trailing call.
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CommonHome.FooterInfo instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(CommonHome.FooterInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("showList".equals(fieldName)) {
       // An empty array gives an empty list, while null or any non-array gives null.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<CommonHome.ShowItem> collection1 = new ArrayList<CommonHome.ShowItem>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           CommonHome.ShowItem mapped1 = COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_SHOWITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Non-object elements parse to null and are kept in the list.
           collection1.add(mapped1);
@@ -50,9 +50,9 @@ public final class CommonHome$FooterInfo$$JsonObjectMapper extends JsonMapper<Co
         instance.showList = null;
       }
     } else if ("tabList".equals(fieldName)) {
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<CommonHome.TabItem> collection1 = new ArrayList<CommonHome.TabItem>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           CommonHome.TabItem mapped1 = COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_TABITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(mapped1);
         }
@@ -64,35 +64,35 @@ public final class CommonHome$FooterInfo$$JsonObjectMapper extends JsonMapper<Co
   }
 
   @Override
-  public void serialize(CommonHome.FooterInfo object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CommonHome.FooterInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<CommonHome.ShowItem> lslocalshowList = object.showList;
     if (lslocalshowList != null) {
-      jsonGenerator.a("showList");
+      jsonGenerator.writeFieldName("showList");
       // Array open and close are emitted even if every element is null, producing an empty array.
-      jsonGenerator.a();
+      jsonGenerator.writeStartArray();
       for (CommonHome.ShowItem element1 : lslocalshowList) {
         if (element1 != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_SHOWITEM__JSONOBJECTMAPPER.serialize(element1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     List<CommonHome.TabItem> lslocaltabList = object.tabList;
     if (lslocaltabList != null) {
-      jsonGenerator.a("tabList");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("tabList");
+      jsonGenerator.writeStartArray();
       for (CommonHome.TabItem element1 : lslocaltabList) {
         if (element1 != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_TABITEM__JSONOBJECTMAPPER.serialize(element1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,65 +1,65 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.d_2;
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
 public final class CommonHome$Navigation$$JsonObjectMapper extends JsonMapper<CommonHome.Navigation> {
   @Override
-  public CommonHome.Navigation parse(g jsonParser) throws IOException {
+  public CommonHome.Navigation parse(JsonParser jsonParser) throws IOException {
     CommonHome.Navigation instance = new CommonHome.Navigation();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CommonHome.Navigation instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(CommonHome.Navigation instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("img".equals(fieldName)) {
       // The null default means a JSON null replaces the class's empty-string default.
-      instance.img = jsonParser.a((String) null);
+      instance.img = jsonParser.getValueAsString((String) null);
     } else if ("tag".equals(fieldName)) {
-      instance.tag = jsonParser.a((String) null);
+      instance.tag = jsonParser.getValueAsString((String) null);
     } else if ("text".equals(fieldName)) {
-      instance.text = jsonParser.a((String) null);
+      instance.text = jsonParser.getValueAsString((String) null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.a((String) null);
+      instance.url = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(CommonHome.Navigation object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CommonHome.Navigation object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.img != null) {
-      jsonGenerator.a("img", object.img);
+      jsonGenerator.writeStringField("img", object.img);
     }
     if (object.tag != null) {
-      jsonGenerator.a("tag", object.tag);
+      jsonGenerator.writeStringField("tag", object.tag);
     }
     if (object.text != null) {
-      jsonGenerator.a("text", object.text);
+      jsonGenerator.writeStringField("text", object.text);
     }
     if (object.url != null) {
-      jsonGenerator.a("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

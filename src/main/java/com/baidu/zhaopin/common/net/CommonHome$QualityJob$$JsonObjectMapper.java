@@ -1,8 +1,8 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.d_2;
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -15,35 +15,35 @@ public final class CommonHome$QualityJob$$JsonObjectMapper extends JsonMapper<Co
   private static final JsonMapper<CommonHome.QualityJobItem> COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_QUALITYJOBITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(CommonHome.QualityJobItem.class);
 
   @Override
-  public CommonHome.QualityJob parse(g jsonParser) throws IOException {
+  public CommonHome.QualityJob parse(JsonParser jsonParser) throws IOException {
     CommonHome.QualityJob instance = new CommonHome.QualityJob();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Loop ends at the closing brace; nested values left unread are skipped after each field.
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CommonHome.QualityJob instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(CommonHome.QualityJob instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("moreUrl".equals(fieldName)) {
       // Null or non-string values give null.
-      instance.moreUrl = jsonParser.a((String) null);
+      instance.moreUrl = jsonParser.getValueAsString((String) null);
     } else if ("navigations".equals(fieldName)) {
       // Items reuse the SuggestItem mapper; a non-array leaves the list null.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<CommonHome.SuggestItem> collection1 = new ArrayList<CommonHome.SuggestItem>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           CommonHome.SuggestItem mapped1 = COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_SUGGESTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(mapped1);
         }
@@ -53,9 +53,9 @@ public final class CommonHome$QualityJob$$JsonObjectMapper extends JsonMapper<Co
       }
     } else if ("tabList".equals(fieldName)) {
       // A non-array, including JSON null, sets tabList to null rather than empty.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<CommonHome.QualityJobItem> collection1 = new ArrayList<CommonHome.QualityJobItem>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           CommonHome.QualityJobItem mapped1 = COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_QUALITYJOBITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(mapped1);
         }
@@ -67,37 +67,37 @@ public final class CommonHome$QualityJob$$JsonObjectMapper extends JsonMapper<Co
   }
 
   @Override
-  public void serialize(CommonHome.QualityJob object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CommonHome.QualityJob object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.moreUrl != null) {
-      jsonGenerator.a("moreUrl", object.moreUrl);
+      jsonGenerator.writeStringField("moreUrl", object.moreUrl);
     }
     List<CommonHome.SuggestItem> lslocalnavigations = object.navigations;
     if (lslocalnavigations != null) {
-      jsonGenerator.a("navigations");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("navigations");
+      jsonGenerator.writeStartArray();
       for (CommonHome.SuggestItem element1 : lslocalnavigations) {
         if (element1 != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_SUGGESTITEM__JSONOBJECTMAPPER.serialize(element1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     List<CommonHome.QualityJobItem> lslocaltabList = object.tabList;
     if (lslocaltabList != null) {
-      jsonGenerator.a("tabList");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("tabList");
+      jsonGenerator.writeStartArray();
       for (CommonHome.QualityJobItem element1 : lslocaltabList) {
         if (element1 != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONHOME_QUALITYJOBITEM__JSONOBJECTMAPPER.serialize(element1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,28 +1,28 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.d_2;
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
 public final class CommonHome$QualityJobItem$$JsonObjectMapper extends JsonMapper<CommonHome.QualityJobItem> {
   @Override
-  public CommonHome.QualityJobItem parse(g jsonParser) throws IOException {
+  public CommonHome.QualityJobItem parse(JsonParser jsonParser) throws IOException {
     CommonHome.QualityJobItem instance = new CommonHome.QualityJobItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -31,22 +31,22 @@ public final class CommonHome$QualityJobItem$$JsonObjectMapper extends JsonMappe
    * Only tabName is recognised; every other key is ignored.
    */
   @Override
-  public void parseField(CommonHome.QualityJobItem instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(CommonHome.QualityJobItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("tabName".equals(fieldName)) {
-      instance.tabName = jsonParser.a((String) null);
+      instance.tabName = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(CommonHome.QualityJobItem object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CommonHome.QualityJobItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.tabName != null) {
-      jsonGenerator.a("tabName", object.tabName);
+      jsonGenerator.writeStringField("tabName", object.tabName);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

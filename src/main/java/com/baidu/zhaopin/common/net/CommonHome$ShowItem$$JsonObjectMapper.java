@@ -1,60 +1,60 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.d_2;
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
 public final class CommonHome$ShowItem$$JsonObjectMapper extends JsonMapper<CommonHome.ShowItem> {
   @Override
-  public CommonHome.ShowItem parse(g jsonParser) throws IOException {
+  public CommonHome.ShowItem parse(JsonParser jsonParser) throws IOException {
     CommonHome.ShowItem instance = new CommonHome.ShowItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CommonHome.ShowItem instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(CommonHome.ShowItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("first".equals(fieldName)) {
-      instance.first = jsonParser.a((String) null);
+      instance.first = jsonParser.getValueAsString((String) null);
     } else if ("second".equals(fieldName)) {
-      instance.second = jsonParser.a((String) null);
+      instance.second = jsonParser.getValueAsString((String) null);
     } else if ("type".equals(fieldName)) {
       // type here is a string, unlike SearchShow's int type.
-      instance.type = jsonParser.a((String) null);
+      instance.type = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(CommonHome.ShowItem object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CommonHome.ShowItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.first != null) {
-      jsonGenerator.a("first", object.first);
+      jsonGenerator.writeStringField("first", object.first);
     }
     if (object.second != null) {
-      jsonGenerator.a("second", object.second);
+      jsonGenerator.writeStringField("second", object.second);
     }
     if (object.type != null) {
-      jsonGenerator.a("type", object.type);
+      jsonGenerator.writeStringField("type", object.type);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -16,30 +16,30 @@ public final class CommonMine$$JsonObjectMapper extends JsonMapper<CommonMine> {
   private static final JsonMapper<CommonMine.FocusInfo> COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONMINE_FOCUSINFO__JSONOBJECTMAPPER = LoganSquare.mapperFor(CommonMine.FocusInfo.class);
 
   @Override
-  public CommonMine parse(g jsonParser) throws IOException {
+  public CommonMine parse(JsonParser jsonParser) throws IOException {
     CommonMine instance = new CommonMine();
     // Advance once when the parser has not yet read a token.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, after skipping it.
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // parseField consumes one value, then the remainder is skipped, so unknown keys and unread
     // nested values do not break the loop.
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CommonMine instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(CommonMine instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("applyInfo".equals(fieldName)) {
       // A nested value that is not an object parses to null and replaces any prior block.
       instance.applyInfo = COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONMINE_APPLYINFO__JSONOBJECTMAPPER.parse(jsonParser);
@@ -48,85 +48,85 @@ public final class CommonMine$$JsonObjectMapper extends JsonMapper<CommonMine> {
     } else if ("degree".equals(fieldName)) {
       // degree is an int, so it is read as a number and is always written back out, even when it
       // is 0.
-      instance.degree = jsonParser.m();
+      instance.degree = jsonParser.getValueAsInt();
     } else if ("displayName".equals(fieldName)) {
-      instance.displayName = jsonParser.a((String) null);
+      instance.displayName = jsonParser.getValueAsString((String) null);
     } else if ("focusInfo".equals(fieldName)) {
       instance.focusInfo = COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONMINE_FOCUSINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("headUrl".equals(fieldName)) {
-      instance.headUrl = jsonParser.a((String) null);
+      instance.headUrl = jsonParser.getValueAsString((String) null);
     } else if ("helpUrl".equals(fieldName)) {
-      instance.helpUrl = jsonParser.a((String) null);
+      instance.helpUrl = jsonParser.getValueAsString((String) null);
     } else if ("intention".equals(fieldName)) {
-      instance.intention = jsonParser.a((String) null);
+      instance.intention = jsonParser.getValueAsString((String) null);
     } else if ("jobArea".equals(fieldName)) {
-      instance.jobArea = jsonParser.a((String) null);
+      instance.jobArea = jsonParser.getValueAsString((String) null);
     } else if ("jobCity".equals(fieldName)) {
-      instance.jobCity = jsonParser.a((String) null);
+      instance.jobCity = jsonParser.getValueAsString((String) null);
     } else if ("privateUrl".equals(fieldName)) {
-      instance.privateUrl = jsonParser.a((String) null);
+      instance.privateUrl = jsonParser.getValueAsString((String) null);
     } else if ("resumeUrl".equals(fieldName)) {
-      instance.resumeUrl = jsonParser.a((String) null);
+      instance.resumeUrl = jsonParser.getValueAsString((String) null);
     } else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.a((String) null);
+      instance.sex = jsonParser.getValueAsString((String) null);
     } else if ("subscribeUrl".equals(fieldName)) {
-      instance.subscribeUrl = jsonParser.a((String) null);
+      instance.subscribeUrl = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(CommonMine object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CommonMine object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Nested blocks are written with their own braces and omitted when null.
     if (object.applyInfo != null) {
-      jsonGenerator.a("applyInfo");
+      jsonGenerator.writeFieldName("applyInfo");
       COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONMINE_APPLYINFO__JSONOBJECTMAPPER.serialize(object.applyInfo, jsonGenerator, true);
     }
     if (object.collectInfo != null) {
-      jsonGenerator.a("collectInfo");
+      jsonGenerator.writeFieldName("collectInfo");
       COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONMINE_COLLECTINFO__JSONOBJECTMAPPER.serialize(object.collectInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("degree", object.degree);
+    jsonGenerator.writeNumberField("degree", object.degree);
     if (object.displayName != null) {
-      jsonGenerator.a("displayName", object.displayName);
+      jsonGenerator.writeStringField("displayName", object.displayName);
     }
     if (object.focusInfo != null) {
-      jsonGenerator.a("focusInfo");
+      jsonGenerator.writeFieldName("focusInfo");
       COM_BAIDU_ZHAOPIN_COMMON_NET_COMMONMINE_FOCUSINFO__JSONOBJECTMAPPER.serialize(object.focusInfo, jsonGenerator, true);
     }
     if (object.headUrl != null) {
-      jsonGenerator.a("headUrl", object.headUrl);
+      jsonGenerator.writeStringField("headUrl", object.headUrl);
     }
     if (object.helpUrl != null) {
-      jsonGenerator.a("helpUrl", object.helpUrl);
+      jsonGenerator.writeStringField("helpUrl", object.helpUrl);
     }
     if (object.intention != null) {
-      jsonGenerator.a("intention", object.intention);
+      jsonGenerator.writeStringField("intention", object.intention);
     }
     if (object.jobArea != null) {
-      jsonGenerator.a("jobArea", object.jobArea);
+      jsonGenerator.writeStringField("jobArea", object.jobArea);
     }
     // jobCity, jobArea and displayName start empty, so they appear in output unless a JSON null
     // cleared them.
     if (object.jobCity != null) {
-      jsonGenerator.a("jobCity", object.jobCity);
+      jsonGenerator.writeStringField("jobCity", object.jobCity);
     }
     if (object.privateUrl != null) {
-      jsonGenerator.a("privateUrl", object.privateUrl);
+      jsonGenerator.writeStringField("privateUrl", object.privateUrl);
     }
     if (object.resumeUrl != null) {
-      jsonGenerator.a("resumeUrl", object.resumeUrl);
+      jsonGenerator.writeStringField("resumeUrl", object.resumeUrl);
     }
     if (object.sex != null) {
-      jsonGenerator.a("sex", object.sex);
+      jsonGenerator.writeStringField("sex", object.sex);
     }
     if (object.subscribeUrl != null) {
-      jsonGenerator.a("subscribeUrl", object.subscribeUrl);
+      jsonGenerator.writeStringField("subscribeUrl", object.subscribeUrl);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -12,49 +12,49 @@ import java.io.IOException;
 public final class CommonMine$ApplyInfo$$JsonObjectMapper extends JsonMapper<CommonMine.ApplyInfo> {
 
   @Override
-  public CommonMine.ApplyInfo parse(g jsonParser) throws IOException {
+  public CommonMine.ApplyInfo parse(JsonParser jsonParser) throws IOException {
     CommonMine.ApplyInfo instance = new CommonMine.ApplyInfo();
     // Advance first when no token has been read yet.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value gives null, which the outer mapper stores as-is.
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CommonMine.ApplyInfo instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(CommonMine.ApplyInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("applyNum".equals(fieldName)) {
-      instance.applyNum = jsonParser.a((String) null);
+      instance.applyNum = jsonParser.getValueAsString((String) null);
     } else if ("applyUrl".equals(fieldName)) {
-      instance.applyUrl = jsonParser.a((String) null);
+      instance.applyUrl = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(CommonMine.ApplyInfo object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CommonMine.ApplyInfo object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are omitted from the output.
     if (object.applyNum != null) {
-      jsonGenerator.a("applyNum", object.applyNum);
+      jsonGenerator.writeStringField("applyNum", object.applyNum);
     }
     if (object.applyUrl != null) {
-      jsonGenerator.a("applyUrl", object.applyUrl);
+      jsonGenerator.writeStringField("applyUrl", object.applyUrl);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -12,49 +12,49 @@ import java.io.IOException;
 public final class CommonMine$CollectInfo$$JsonObjectMapper extends JsonMapper<CommonMine.CollectInfo> {
 
   @Override
-  public CommonMine.CollectInfo parse(g jsonParser) throws IOException {
+  public CommonMine.CollectInfo parse(JsonParser jsonParser) throws IOException {
     CommonMine.CollectInfo instance = new CommonMine.CollectInfo();
     // Advance first when no token has been read yet.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value gives null, which the outer mapper stores as-is.
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CommonMine.CollectInfo instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(CommonMine.CollectInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("collectNum".equals(fieldName)) {
-      instance.collectNum = jsonParser.a((String) null);
+      instance.collectNum = jsonParser.getValueAsString((String) null);
     } else if ("collectUrl".equals(fieldName)) {
-      instance.collectUrl = jsonParser.a((String) null);
+      instance.collectUrl = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(CommonMine.CollectInfo object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CommonMine.CollectInfo object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are omitted, so a round trip leaves them null.
     if (object.collectNum != null) {
-      jsonGenerator.a("collectNum", object.collectNum);
+      jsonGenerator.writeStringField("collectNum", object.collectNum);
     }
     if (object.collectUrl != null) {
-      jsonGenerator.a("collectUrl", object.collectUrl);
+      jsonGenerator.writeStringField("collectUrl", object.collectUrl);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

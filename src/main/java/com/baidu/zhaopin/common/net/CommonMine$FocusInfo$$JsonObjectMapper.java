@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -12,49 +12,49 @@ import java.io.IOException;
 public final class CommonMine$FocusInfo$$JsonObjectMapper extends JsonMapper<CommonMine.FocusInfo> {
 
   @Override
-  public CommonMine.FocusInfo parse(g jsonParser) throws IOException {
+  public CommonMine.FocusInfo parse(JsonParser jsonParser) throws IOException {
     CommonMine.FocusInfo instance = new CommonMine.FocusInfo();
     // Advance first when no token has been read yet.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value gives null, which the outer mapper stores as-is.
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CommonMine.FocusInfo instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(CommonMine.FocusInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("focusCompyNum".equals(fieldName)) {
-      instance.focusCompyNum = jsonParser.a((String) null);
+      instance.focusCompyNum = jsonParser.getValueAsString((String) null);
     } else if ("focusCompyUrl".equals(fieldName)) {
-      instance.focusCompyUrl = jsonParser.a((String) null);
+      instance.focusCompyUrl = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(CommonMine.FocusInfo object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CommonMine.FocusInfo object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are omitted, so a round trip leaves them null.
     if (object.focusCompyNum != null) {
-      jsonGenerator.a("focusCompyNum", object.focusCompyNum);
+      jsonGenerator.writeStringField("focusCompyNum", object.focusCompyNum);
     }
     if (object.focusCompyUrl != null) {
-      jsonGenerator.a("focusCompyUrl", object.focusCompyUrl);
+      jsonGenerator.writeStringField("focusCompyUrl", object.focusCompyUrl);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

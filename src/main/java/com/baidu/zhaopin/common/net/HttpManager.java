@@ -121,10 +121,10 @@ public class HttpManager {
                   if (disposable != null && !disposable.isDisposed()) {
                     tracker.b(disposable);
                   }
-                  d.a.a_2.a("HttpManager.request").a(e, "HttpManager.request.onError()");
+                  timber.log.Timber.tag("HttpManager.request").w(e, "HttpManager.request.onError()");
 
                   if (HttpManager.isSslException(e)) {
-                    d.a.a_2.a("HttpManager.request").b(e, "SSLException");
+                    timber.log.Timber.tag("HttpManager.request").e(e, "SSLException");
                   }
 
                   ApiException apiException;

@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -22,52 +22,52 @@ public final class JobDetailLocation$$JsonObjectMapper extends JsonMapper<JobDet
   private static final JsonMapper<JobDetailLocation.Driving> COM_BAIDU_ZHAOPIN_COMMON_NET_JOBDETAILLOCATION_DRIVING__JSONOBJECTMAPPER = LoganSquare.mapperFor(JobDetailLocation.Driving.class);
 
   @Override
-  public JobDetailLocation parse(g jsonParser) throws IOException {
+  public JobDetailLocation parse(JsonParser jsonParser) throws IOException {
     JobDetailLocation instance = new JobDetailLocation();
     // With no current token the parser has not started yet, so it is advanced once to reach the
     // first token.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object, including a JSON null, is skipped and gives null instead of
     // an empty instance.
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads a key, steps onto its value and hands it to parseField. The skip afterwards
     // passes over any object or array value that parseField did not consume, so unknown keys are
     // ignored safely.
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(JobDetailLocation instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(JobDetailLocation instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("desLat".equals(fieldName)) {
       // The numeric value is read as a double. A missing key leaves the field at 0.0, which cannot
       // be told apart from a real zero coordinate.
-      instance.desLat = (double) jsonParser.o();
+      instance.desLat = (double) jsonParser.getValueAsDouble();
     } else if ("desLng".equals(fieldName)) {
-      instance.desLng = (double) jsonParser.o();
+      instance.desLng = (double) jsonParser.getValueAsDouble();
     } else if ("desX".equals(fieldName)) {
-      instance.desX = (double) jsonParser.o();
+      instance.desX = (double) jsonParser.getValueAsDouble();
     } else if ("desY".equals(fieldName)) {
-      instance.desY = (double) jsonParser.o();
+      instance.desY = (double) jsonParser.getValueAsDouble();
     } else if ("drving".equals(fieldName)) {
       instance.drving = COM_BAIDU_ZHAOPIN_COMMON_NET_JOBDETAILLOCATION_DRIVING__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("mapurl".equals(fieldName)) {
       // A JSON null or a missing key leaves mapurl null.
-      instance.mapurl = jsonParser.a((String) null);
+      instance.mapurl = jsonParser.getValueAsString((String) null);
     } else if ("myLat".equals(fieldName)) {
-      instance.myLat = (double) jsonParser.o();
+      instance.myLat = (double) jsonParser.getValueAsDouble();
     } else if ("myLng".equals(fieldName)) {
-      instance.myLng = (double) jsonParser.o();
+      instance.myLng = (double) jsonParser.getValueAsDouble();
     } else if ("riding".equals(fieldName)) {
       instance.riding = COM_BAIDU_ZHAOPIN_COMMON_NET_JOBDETAILLOCATION_RIDING__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("transit".equals(fieldName)) {
@@ -76,36 +76,36 @@ public final class JobDetailLocation$$JsonObjectMapper extends JsonMapper<JobDet
   }
 
   @Override
-  public void serialize(JobDetailLocation object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(JobDetailLocation object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // When false, the caller has already opened the enclosing object and will close it.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("desLat", object.desLat);
-    jsonGenerator.a("desLng", object.desLng);
-    jsonGenerator.a("desX", object.desX);
-    jsonGenerator.a("desY", object.desY);
+    jsonGenerator.writeNumberField("desLat", object.desLat);
+    jsonGenerator.writeNumberField("desLng", object.desLng);
+    jsonGenerator.writeNumberField("desX", object.desX);
+    jsonGenerator.writeNumberField("desY", object.desY);
     // Null nested objects and null strings are left out of the output, while the primitive fields
     // are always written.
     if (object.drving != null) {
-      jsonGenerator.a("drving");
+      jsonGenerator.writeFieldName("drving");
       COM_BAIDU_ZHAOPIN_COMMON_NET_JOBDETAILLOCATION_DRIVING__JSONOBJECTMAPPER.serialize(object.drving, jsonGenerator, true);
     }
     if (object.mapurl != null) {
-      jsonGenerator.a("mapurl", object.mapurl);
+      jsonGenerator.writeStringField("mapurl", object.mapurl);
     }
-    jsonGenerator.a("myLat", object.myLat);
-    jsonGenerator.a("myLng", object.myLng);
+    jsonGenerator.writeNumberField("myLat", object.myLat);
+    jsonGenerator.writeNumberField("myLng", object.myLng);
     if (object.riding != null) {
-      jsonGenerator.a("riding");
+      jsonGenerator.writeFieldName("riding");
       COM_BAIDU_ZHAOPIN_COMMON_NET_JOBDETAILLOCATION_RIDING__JSONOBJECTMAPPER.serialize(object.riding, jsonGenerator, true);
     }
     if (object.transit != null) {
-      jsonGenerator.a("transit");
+      jsonGenerator.writeFieldName("transit");
       COM_BAIDU_ZHAOPIN_COMMON_NET_JOBDETAILLOCATION_TRANSIT__JSONOBJECTMAPPER.serialize(object.transit, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

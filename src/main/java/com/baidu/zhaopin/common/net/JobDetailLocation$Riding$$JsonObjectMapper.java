@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -11,53 +11,53 @@ import java.io.IOException;
  */
 public final class JobDetailLocation$Riding$$JsonObjectMapper extends JsonMapper<JobDetailLocation.Riding> {
   @Override
-  public JobDetailLocation.Riding parse(g jsonParser) throws IOException {
+  public JobDetailLocation.Riding parse(JsonParser jsonParser) throws IOException {
     JobDetailLocation.Riding instance = new JobDetailLocation.Riding();
     // This advances to the first token when parsing begins here instead of from a parent mapper.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not an object, such as a JSON null, is skipped and turned into a null
     // Riding.
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(JobDetailLocation.Riding instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(JobDetailLocation.Riding instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys not listed here fall through, and the parse loop skips their values.
     if ("distance".equals(fieldName)) {
-      instance.distance = jsonParser.n();
+      instance.distance = jsonParser.getValueAsLong();
     } else if ("duration".equals(fieldName)) {
-      instance.duration = jsonParser.n();
+      instance.duration = jsonParser.getValueAsLong();
     } else if ("mapurl".equals(fieldName)) {
-      instance.mapurl = jsonParser.a((String) null);
+      instance.mapurl = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(JobDetailLocation.Riding object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(JobDetailLocation.Riding object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // With false, only the fields are written, inside an object the caller has opened.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("distance", object.distance);
-    jsonGenerator.a("duration", object.duration);
+    jsonGenerator.writeNumberField("distance", object.distance);
+    jsonGenerator.writeNumberField("duration", object.duration);
     // Null strings are left out, while the long fields are always written, even when 0.
     if (object.mapurl != null) {
-      jsonGenerator.a("mapurl", object.mapurl);
+      jsonGenerator.writeStringField("mapurl", object.mapurl);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -13,77 +13,77 @@ import java.util.List;
  */
 public final class JobDetailModel$InsuranceInfo$$JsonObjectMapper extends JsonMapper<JobDetailModel.InsuranceInfo> {
   @Override
-  public JobDetailModel.InsuranceInfo parse(g jsonParser) throws IOException {
+  public JobDetailModel.InsuranceInfo parse(JsonParser jsonParser) throws IOException {
     JobDetailModel.InsuranceInfo instance = new JobDetailModel.InsuranceInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(JobDetailModel.InsuranceInfo instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(JobDetailModel.InsuranceInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("insuCompany".equals(fieldName)) {
-      instance.insuCompany = jsonParser.a((String) null);
+      instance.insuCompany = jsonParser.getValueAsString((String) null);
     } else if ("insuItems".equals(fieldName)) {
       // A non-array insuItems, JSON null included, becomes a null array, not an empty one.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> collection = new ArrayList<String>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Null elements are stored, but serialize skips them, so the array may shrink after a
           // round trip.
-          collection.add(jsonParser.a((String) null));
+          collection.add(jsonParser.getValueAsString((String) null));
         }
         instance.insuItems = collection.toArray(new String[collection.size()]);
       } else {
         instance.insuItems = null;
       }
     } else if ("insuUrl".equals(fieldName)) {
-      instance.insuUrl = jsonParser.a((String) null);
+      instance.insuUrl = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(JobDetailModel.InsuranceInfo object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(JobDetailModel.InsuranceInfo object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.insuCompany != null) {
-      jsonGenerator.a("insuCompany", object.insuCompany);
+      jsonGenerator.writeStringField("insuCompany", object.insuCompany);
     }
 
     // A null array writes no key at all; an empty array writes [].
     String[] arrs = object.insuItems;
     if (arrs != null) {
-      jsonGenerator.a("insuItems");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("insuItems");
+      jsonGenerator.writeStartArray();
 
       for (String value : arrs) {
         if (value != null) {
-          jsonGenerator.b(value);
+          jsonGenerator.writeString(value);
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.insuUrl != null) {
-      jsonGenerator.a("insuUrl", object.insuUrl);
+      jsonGenerator.writeStringField("insuUrl", object.insuUrl);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -23,54 +23,54 @@ public final class JobDetailModel$JobInfo$$JsonObjectMapper extends JsonMapper<J
   private static final JsonMapper<JobItem.NewResume> COM_BAIDU_ZHAOPIN_COMMON_NET_JOBITEM_NEWRESUME__JSONOBJECTMAPPER = LoganSquare.mapperFor(JobItem.NewResume.class);
 
   @Override
-  public JobDetailModel.JobInfo parse(g jsonParser) throws IOException {
+  public JobDetailModel.JobInfo parse(JsonParser jsonParser) throws IOException {
     JobDetailModel.JobInfo instance = new JobDetailModel.JobInfo();
     // Advances a parser that has not started yet so its first token is examined.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value is skipped and null returned, so jobInfo may be null after parsing.
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // The skip after parseField lets unknown keys with object or array values pass without
     // breaking the loop.
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(JobDetailModel.JobInfo instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(JobDetailModel.JobInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("address".equals(fieldName)) {
-      instance.address = jsonParser.a((String) null);
+      instance.address = jsonParser.getValueAsString((String) null);
     } else if ("age".equals(fieldName)) {
-      instance.age = jsonParser.a((String) null);
+      instance.age = jsonParser.getValueAsString((String) null);
     } else if ("city".equals(fieldName)) {
-      instance.city = jsonParser.a((String) null);
+      instance.city = jsonParser.getValueAsString((String) null);
     } else if ("commonname".equals(fieldName)) {
-      instance.commonname = jsonParser.a((String) null);
+      instance.commonname = jsonParser.getValueAsString((String) null);
     } else if ("company".equals(fieldName)) {
-      instance.company = jsonParser.a((String) null);
+      instance.company = jsonParser.getValueAsString((String) null);
     } else if ("companyDetailUrl".equals(fieldName)) {
-      instance.companyDetailUrl = jsonParser.a((String) null);
+      instance.companyDetailUrl = jsonParser.getValueAsString((String) null);
     } else if ("companyLogo".equals(fieldName)) {
-      instance.companyLogo = jsonParser.a((String) null);
+      instance.companyLogo = jsonParser.getValueAsString((String) null);
     } else if ("companyReputationScore".equals(fieldName)) {
       // Numbers are read as double and narrowed to float, so large or very precise values lose
       // digits.
-      instance.companyReputationScore = (float)jsonParser.o();
+      instance.companyReputationScore = (float)jsonParser.getValueAsDouble();
     } else if ("companyTab".equals(fieldName)) {
       // Parsed into a list first, then copied to an array of exactly the parsed size; [] gives a
       // zero-length array.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<JobDetailModel.CompanyTab> collection = new ArrayList<JobDetailModel.CompanyTab>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element comes back null and is kept in the array.
           collection.add(COM_BAIDU_ZHAOPIN_COMMON_NET_JOBDETAILMODEL_COMPANYTAB__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -80,93 +80,93 @@ public final class JobDetailModel$JobInfo$$JsonObjectMapper extends JsonMapper<J
       }
     } else if ("competitive".equals(fieldName)) {
         // An absent key keeps the -1 default set in the model.
-        instance.competitive = (float)jsonParser.o();
+        instance.competitive = (float)jsonParser.getValueAsDouble();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString((String) null);
     } else if ("detailidx".equals(fieldName)) {
-      instance.detailidx = jsonParser.a((String) null);
+      instance.detailidx = jsonParser.getValueAsString((String) null);
     } else if ("district".equals(fieldName)) {
-      instance.district = jsonParser.a((String) null);
+      instance.district = jsonParser.getValueAsString((String) null);
     } else if ("education".equals(fieldName)) {
-      instance.education = jsonParser.a((String) null);
+      instance.education = jsonParser.getValueAsString((String) null);
     } else if ("email".equals(fieldName)) {
-      instance.email = jsonParser.a((String) null);
+      instance.email = jsonParser.getValueAsString((String) null);
     } else if ("employertype".equals(fieldName)) {
-      instance.employertype = jsonParser.a((String) null);
+      instance.employertype = jsonParser.getValueAsString((String) null);
     } else if ("experience".equals(fieldName)) {
-      instance.experience = jsonParser.a((String) null);
+      instance.experience = jsonParser.getValueAsString((String) null);
     } else if ("flagAdJob".equals(fieldName)) {
       // flagAdJob is numeric while the other flag keys are read as strings.
-      instance.flagAdJob = jsonParser.m();
+      instance.flagAdJob = jsonParser.getValueAsInt();
     } else if ("flagDirect".equals(fieldName)) {
-      instance.flagDirect = jsonParser.a((String) null);
+      instance.flagDirect = jsonParser.getValueAsString((String) null);
     } else if ("flagJobPromise".equals(fieldName)) {
-      instance.flagJobPromise = jsonParser.a((String) null);
+      instance.flagJobPromise = jsonParser.getValueAsString((String) null);
     } else if ("flagPromise".equals(fieldName)) {
-      instance.flagPromise = jsonParser.a((String) null);
+      instance.flagPromise = jsonParser.getValueAsString((String) null);
     } else if ("flagVip".equals(fieldName)) {
-      instance.flagVip = jsonParser.a((String) null);
+      instance.flagVip = jsonParser.getValueAsString((String) null);
     } else if ("hascompanyinfo".equals(fieldName)) {
-      instance.hascompanyinfo = jsonParser.a((String) null);
+      instance.hascompanyinfo = jsonParser.getValueAsString((String) null);
     } else if ("hotScore".equals(fieldName)) {
-      instance.hotScore = (float)jsonParser.o();
+      instance.hotScore = (float)jsonParser.getValueAsDouble();
     } else if ("industry".equals(fieldName)) {
-      instance.industry = jsonParser.a((String) null);
+      instance.industry = jsonParser.getValueAsString((String) null);
     } else if ("isBusiness".equals(fieldName)) {
-      instance.isBusiness = jsonParser.m();
+      instance.isBusiness = jsonParser.getValueAsInt();
     } else if ("jobClass".equals(fieldName)) {
-      instance.jobClass = jsonParser.a((String) null);
+      instance.jobClass = jsonParser.getValueAsString((String) null);
     } else if ("jobSafetyScore".equals(fieldName)) {
-      instance.jobSafetyScore = (float)jsonParser.o();
+      instance.jobSafetyScore = (float)jsonParser.getValueAsDouble();
     } else if ("jobTags".equals(fieldName)) {
       // A non-array value, JSON null included, sets jobTags to null.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> collection = new ArrayList<String>();
-        while (jsonParser.a() != j.END_ARRAY) {
-          collection.add(jsonParser.a((String) null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection.add(jsonParser.getValueAsString((String) null));
         }
         instance.jobTags = collection.toArray(new String[collection.size()]);
       } else {
         instance.jobTags = null;
       }
     } else if ("loc".equals(fieldName)) {
-      instance.loc = jsonParser.a((String) null);
+      instance.loc = jsonParser.getValueAsString((String) null);
     } else if ("location".equals(fieldName)) {
-      instance.location = jsonParser.a((String) null);
+      instance.location = jsonParser.getValueAsString((String) null);
     } else if ("newResume".equals(fieldName)) {
       // Parsed with the JobItem.NewResume mapper, matching the field type.
       instance.newResume = COM_BAIDU_ZHAOPIN_COMMON_NET_JOBITEM_NEWRESUME__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("number".equals(fieldName)) {
-      instance.number = jsonParser.a((String) null);
+      instance.number = jsonParser.getValueAsString((String) null);
     } else if ("oauthjoburl".equals(fieldName)) {
-      instance.oauthjoburl = jsonParser.a((String) null);
+      instance.oauthjoburl = jsonParser.getValueAsString((String) null);
     } else if ("phone".equals(fieldName)) {
-      instance.phone = jsonParser.a((String) null);
+      instance.phone = jsonParser.getValueAsString((String) null);
     } else if ("prospectScore".equals(fieldName)) {
-      instance.prospectScore = (float)jsonParser.o();
+      instance.prospectScore = (float)jsonParser.getValueAsDouble();
     } else if ("salary".equals(fieldName)) {
-      instance.salary = jsonParser.a((String) null);
+      instance.salary = jsonParser.getValueAsString((String) null);
     } else if ("salaryLevelScore".equals(fieldName)) {
-      instance.salaryLevelScore = (float)jsonParser.o();
+      instance.salaryLevelScore = (float)jsonParser.getValueAsDouble();
     } else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.a((String) null);
+      instance.sex = jsonParser.getValueAsString((String) null);
     } else if ("size".equals(fieldName)) {
-      instance.size = jsonParser.a((String) null);
+      instance.size = jsonParser.getValueAsString((String) null);
     } else if ("source".equals(fieldName)) {
-      instance.source = jsonParser.a((String) null);
+      instance.source = jsonParser.getValueAsString((String) null);
     } else if ("sourceInfo".equals(fieldName)) {
       instance.sourceInfo = COM_BAIDU_ZHAOPIN_COMMON_NET_JOBDETAILMODEL_SOURCEINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("startTimeStamp".equals(fieldName)) {
       // Read as a long; an absent key leaves 0.
-      instance.startTimeStamp = jsonParser.n();
+      instance.startTimeStamp = jsonParser.getValueAsLong();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString((String) null);
     } else if ("topImg".equals(fieldName)) {
       // Stored as a List; non-array input gives null, [] gives an empty list.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> collection1 = new ArrayList<String>();
-        while (jsonParser.a() != j.END_ARRAY) {
-          collection1.add(jsonParser.a((String) null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.getValueAsString((String) null));
         }
         instance.topImg = collection1;
       } else {
@@ -178,13 +178,13 @@ public final class JobDetailModel$JobInfo$$JsonObjectMapper extends JsonMapper<J
     } else if ("ujMatch".equals(fieldName)) {
       instance.ujMatch = COM_BAIDU_ZHAOPIN_COMMON_NET_JOBDETAILMODEL_UJMATCH__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("wapurl".equals(fieldName)) {
-      instance.wapurl = jsonParser.a((String) null);
+      instance.wapurl = jsonParser.getValueAsString((String) null);
     } else if ("welfare".equals(fieldName)) {
       // Same rule as topImg: only an array yields a list, anything else yields null.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection2 = new ArrayList<String>();
-        while (jsonParser.a() != j.END_ARRAY) {
-          collection2.add(jsonParser.a((String) null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection2.add(jsonParser.getValueAsString((String) null));
         }
         instance.welfare = collection2;
       } else {
@@ -194,45 +194,45 @@ public final class JobDetailModel$JobInfo$$JsonObjectMapper extends JsonMapper<J
   }
 
   @Override
-  public void serialize(JobDetailModel.JobInfo object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(JobDetailModel.JobInfo object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.address != null) {
-      jsonGenerator.a("address", object.address);
+      jsonGenerator.writeStringField("address", object.address);
     }
 
     if (object.age != null) {
-      jsonGenerator.a("age", object.age);
+      jsonGenerator.writeStringField("age", object.age);
     }
 
     if (object.city != null) {
-      jsonGenerator.a("city", object.city);
+      jsonGenerator.writeStringField("city", object.city);
     }
 
     if (object.commonname != null) {
-      jsonGenerator.a("commonname", object.commonname);
+      jsonGenerator.writeStringField("commonname", object.commonname);
     }
 
     if (object.company != null) {
-      jsonGenerator.a("company", object.company);
+      jsonGenerator.writeStringField("company", object.company);
     }
 
     if (object.companyDetailUrl != null) {
-      jsonGenerator.a("companyDetailUrl", object.companyDetailUrl);
+      jsonGenerator.writeStringField("companyDetailUrl", object.companyDetailUrl);
     }
 
     if (object.companyLogo != null) {
-      jsonGenerator.a("companyLogo", object.companyLogo);
+      jsonGenerator.writeStringField("companyLogo", object.companyLogo);
     }
 
     // Float scores are always written, so unset scores go out as 0 and competitive as -1.
-    jsonGenerator.a("companyReputationScore", object.companyReputationScore);
+    jsonGenerator.writeNumberField("companyReputationScore", object.companyReputationScore);
     JobDetailModel.CompanyTab[] arrsCompanyTab = object.companyTab;
     if (arrsCompanyTab != null) {
-      jsonGenerator.a("companyTab");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("companyTab");
+      jsonGenerator.writeStartArray();
       for (JobDetailModel.CompanyTab tab : arrsCompanyTab) {
         // Null tabs are skipped, so the written array can be shorter than the field.
         if (tab != null) {
@@ -240,185 +240,185 @@ public final class JobDetailModel$JobInfo$$JsonObjectMapper extends JsonMapper<J
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     // Always written, even when it still holds the -1 "not sent" default.
-    jsonGenerator.a("competitive", object.competitive);
+    jsonGenerator.writeNumberField("competitive", object.competitive);
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
 
     if (object.detailidx != null) {
-      jsonGenerator.a("detailidx", object.detailidx);
+      jsonGenerator.writeStringField("detailidx", object.detailidx);
     }
 
     if (object.district != null) {
-      jsonGenerator.a("district", object.district);
+      jsonGenerator.writeStringField("district", object.district);
     }
 
     if (object.education != null) {
-      jsonGenerator.a("education", object.education);
+      jsonGenerator.writeStringField("education", object.education);
     }
 
     if (object.email != null) {
-      jsonGenerator.a("email", object.email);
+      jsonGenerator.writeStringField("email", object.email);
     }
 
     if (object.employertype != null) {
-      jsonGenerator.a("employertype", object.employertype);
+      jsonGenerator.writeStringField("employertype", object.employertype);
     }
 
     if (object.experience != null) {
-      jsonGenerator.a("experience", object.experience);
+      jsonGenerator.writeStringField("experience", object.experience);
     }
 
-    jsonGenerator.a("flagAdJob", object.flagAdJob);
+    jsonGenerator.writeNumberField("flagAdJob", object.flagAdJob);
     if (object.flagDirect != null) {
-      jsonGenerator.a("flagDirect", object.flagDirect);
+      jsonGenerator.writeStringField("flagDirect", object.flagDirect);
     }
 
     if (object.flagJobPromise != null) {
-      jsonGenerator.a("flagJobPromise", object.flagJobPromise);
+      jsonGenerator.writeStringField("flagJobPromise", object.flagJobPromise);
     }
 
     if (object.flagPromise != null) {
-      jsonGenerator.a("flagPromise", object.flagPromise);
+      jsonGenerator.writeStringField("flagPromise", object.flagPromise);
     }
 
     if (object.flagVip != null) {
-      jsonGenerator.a("flagVip", object.flagVip);
+      jsonGenerator.writeStringField("flagVip", object.flagVip);
     }
 
     if (object.hascompanyinfo != null) {
-      jsonGenerator.a("hascompanyinfo", object.hascompanyinfo);
+      jsonGenerator.writeStringField("hascompanyinfo", object.hascompanyinfo);
     }
 
-    jsonGenerator.a("hotScore", object.hotScore);
+    jsonGenerator.writeNumberField("hotScore", object.hotScore);
     if (object.industry != null) {
-      jsonGenerator.a("industry", object.industry);
+      jsonGenerator.writeStringField("industry", object.industry);
     }
 
-    jsonGenerator.a("isBusiness", object.isBusiness);
+    jsonGenerator.writeNumberField("isBusiness", object.isBusiness);
     if (object.jobClass != null) {
-      jsonGenerator.a("jobClass", object.jobClass);
+      jsonGenerator.writeStringField("jobClass", object.jobClass);
     }
 
-    jsonGenerator.a("jobSafetyScore", object.jobSafetyScore);
+    jsonGenerator.writeNumberField("jobSafetyScore", object.jobSafetyScore);
     String[] arrsString = object.jobTags;
     if (arrsString != null) {
-      jsonGenerator.a("jobTags");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("jobTags");
+      jsonGenerator.writeStartArray();
 
       for (String value : arrsString) {
         if (value != null) {
-          jsonGenerator.b(value);
+          jsonGenerator.writeString(value);
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.loc != null) {
-      jsonGenerator.a("loc", object.loc);
+      jsonGenerator.writeStringField("loc", object.loc);
     }
 
     if (object.location != null) {
-      jsonGenerator.a("location", object.location);
+      jsonGenerator.writeStringField("location", object.location);
     }
 
     // Key written first, then the nested mapper writes the object with its own braces.
     if (object.newResume != null) {
-      jsonGenerator.a("newResume");
+      jsonGenerator.writeFieldName("newResume");
       COM_BAIDU_ZHAOPIN_COMMON_NET_JOBITEM_NEWRESUME__JSONOBJECTMAPPER.serialize(object.newResume, jsonGenerator, true);
     }
 
     if (object.number != null) {
-      jsonGenerator.a("number", object.number);
+      jsonGenerator.writeStringField("number", object.number);
     }
 
     if (object.oauthjoburl != null) {
-      jsonGenerator.a("oauthjoburl", object.oauthjoburl);
+      jsonGenerator.writeStringField("oauthjoburl", object.oauthjoburl);
     }
 
     if (object.phone != null) {
-      jsonGenerator.a("phone", object.phone);
+      jsonGenerator.writeStringField("phone", object.phone);
     }
 
-    jsonGenerator.a("prospectScore", object.prospectScore);
+    jsonGenerator.writeNumberField("prospectScore", object.prospectScore);
     if (object.salary != null) {
-      jsonGenerator.a("salary", object.salary);
+      jsonGenerator.writeStringField("salary", object.salary);
     }
 
-    jsonGenerator.a("salaryLevelScore", object.salaryLevelScore);
+    jsonGenerator.writeNumberField("salaryLevelScore", object.salaryLevelScore);
     if (object.sex != null) {
-      jsonGenerator.a("sex", object.sex);
+      jsonGenerator.writeStringField("sex", object.sex);
     }
 
     if (object.size != null) {
-      jsonGenerator.a("size", object.size);
+      jsonGenerator.writeStringField("size", object.size);
     }
 
     if (object.source != null) {
-      jsonGenerator.a("source", object.source);
+      jsonGenerator.writeStringField("source", object.source);
     }
 
     if (object.sourceInfo != null) {
-      jsonGenerator.a("sourceInfo");
+      jsonGenerator.writeFieldName("sourceInfo");
       COM_BAIDU_ZHAOPIN_COMMON_NET_JOBDETAILMODEL_SOURCEINFO__JSONOBJECTMAPPER.serialize(object.sourceInfo, jsonGenerator, true);
     }
 
     // Always written, so an unset timestamp goes out as 0.
-    jsonGenerator.a("startTimeStamp", object.startTimeStamp);
+    jsonGenerator.writeNumberField("startTimeStamp", object.startTimeStamp);
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
 
     // Null lists write no key; null elements inside are dropped.
     List<String> lpareams = object.topImg;
     if (lpareams != null) {
-      jsonGenerator.a("topImg");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("topImg");
+      jsonGenerator.writeStartArray();
 
       for (String value : lpareams) {
         if (value != null) {
-          jsonGenerator.b(value);
+          jsonGenerator.writeString(value);
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.topVideo != null) {
-      jsonGenerator.a("topVideo");
+      jsonGenerator.writeFieldName("topVideo");
       COM_BAIDU_ZHAOPIN_COMMON_NET_JOBDETAILMODEL_TOPVIDEO__JSONOBJECTMAPPER.serialize(object.topVideo, jsonGenerator, true);
     }
 
     if (object.ujMatch != null) {
-      jsonGenerator.a("ujMatch");
+      jsonGenerator.writeFieldName("ujMatch");
       COM_BAIDU_ZHAOPIN_COMMON_NET_JOBDETAILMODEL_UJMATCH__JSONOBJECTMAPPER.serialize(object.ujMatch, jsonGenerator, true);
     }
 
     if (object.wapurl != null) {
-      jsonGenerator.a("wapurl", object.wapurl);
+      jsonGenerator.writeStringField("wapurl", object.wapurl);
     }
 
     lpareams = object.welfare;
     if (lpareams != null) {
-      jsonGenerator.a("welfare");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("welfare");
+      jsonGenerator.writeStartArray();
 
       for (String value : lpareams) {
         if (value != null) {
-          jsonGenerator.b(value);
+          jsonGenerator.writeString(value);
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

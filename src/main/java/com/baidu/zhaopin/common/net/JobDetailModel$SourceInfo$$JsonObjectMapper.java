@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -11,64 +11,64 @@ import java.io.IOException;
  */
 public final class JobDetailModel$SourceInfo$$JsonObjectMapper extends JsonMapper<JobDetailModel.SourceInfo> {
   @Override
-  public JobDetailModel.SourceInfo parse(g jsonParser) throws IOException {
+  public JobDetailModel.SourceInfo parse(JsonParser jsonParser) throws IOException {
     JobDetailModel.SourceInfo instance = new JobDetailModel.SourceInfo();
     // Moves an unstarted parser onto its first token before checking it.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input is skipped and null returned.
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(JobDetailModel.SourceInfo instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(JobDetailModel.SourceInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("logoUrl".equals(fieldName)) {
-      instance.logoUrl = jsonParser.a((String) null);
+      instance.logoUrl = jsonParser.getValueAsString((String) null);
     } else if ("source".equals(fieldName)) {
-      instance.source = jsonParser.a((String) null);
+      instance.source = jsonParser.getValueAsString((String) null);
     } else if ("telephone".equals(fieldName)) {
-      instance.telephone = jsonParser.a((String) null);
+      instance.telephone = jsonParser.getValueAsString((String) null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.a((String) null);
+      instance.url = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(JobDetailModel.SourceInfo object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(JobDetailModel.SourceInfo object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null strings are left out, so missing keys stay missing after a round trip.
     if (object.logoUrl != null) {
-      jsonGenerator.a("logoUrl", object.logoUrl);
+      jsonGenerator.writeStringField("logoUrl", object.logoUrl);
     }
 
     if (object.source != null) {
-      jsonGenerator.a("source", object.source);
+      jsonGenerator.writeStringField("source", object.source);
     }
 
     if (object.telephone != null) {
-      jsonGenerator.a("telephone", object.telephone);
+      jsonGenerator.writeStringField("telephone", object.telephone);
     }
 
     if (object.url != null) {
-      jsonGenerator.a("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -11,52 +11,52 @@ import java.io.IOException;
  */
 public final class JobDetailModel$TopVideo$$JsonObjectMapper extends JsonMapper<JobDetailModel.TopVideo> {
   @Override
-  public JobDetailModel.TopVideo parse(g jsonParser) throws IOException {
+  public JobDetailModel.TopVideo parse(JsonParser jsonParser) throws IOException {
     JobDetailModel.TopVideo instance = new JobDetailModel.TopVideo();
     // Moves an unstarted parser onto its first token first.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input such as JSON null is skipped and gives null.
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(JobDetailModel.TopVideo instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(JobDetailModel.TopVideo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("topVideoThumbnail".equals(fieldName)) {
-      instance.topVideoThumbnail = jsonParser.a((String) null);
+      instance.topVideoThumbnail = jsonParser.getValueAsString((String) null);
     } else if ("topVideoUrl".equals(fieldName)) {
-      instance.topVideoUrl = jsonParser.a((String) null);
+      instance.topVideoUrl = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(JobDetailModel.TopVideo object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(JobDetailModel.TopVideo object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null strings produce no key in the output.
     if (object.topVideoThumbnail != null) {
-      jsonGenerator.a("topVideoThumbnail", object.topVideoThumbnail);
+      jsonGenerator.writeStringField("topVideoThumbnail", object.topVideoThumbnail);
     }
 
     if (object.topVideoUrl != null) {
-      jsonGenerator.a("topVideoUrl", object.topVideoUrl);
+      jsonGenerator.writeStringField("topVideoUrl", object.topVideoUrl);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -16,36 +16,36 @@ public final class JobDetailModel$UjMatch$$JsonObjectMapper extends JsonMapper<J
   private static final JsonMapper<JobDetailModel.Tag> COM_BAIDU_ZHAOPIN_COMMON_NET_JOBDETAILMODEL_TAG__JSONOBJECTMAPPER = LoganSquare.mapperFor(JobDetailModel.Tag.class);
 
   @Override
-  public JobDetailModel.UjMatch parse(g jsonParser) throws IOException {
+  public JobDetailModel.UjMatch parse(JsonParser jsonParser) throws IOException {
     JobDetailModel.UjMatch instance = new JobDetailModel.UjMatch();
     // Moves an unstarted parser onto its first token first.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input is skipped and returns null.
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(JobDetailModel.UjMatch instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(JobDetailModel.UjMatch instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("score".equals(fieldName)) {
       // An absent key keeps the -1 default from the model.
-      instance.score = (float)jsonParser.o();
+      instance.score = (float)jsonParser.getValueAsDouble();
     } else if ("tags".equals(fieldName)) {
       // A non-array value sets tags to null; [] gives an empty list.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<JobDetailModel.Tag> collection = new ArrayList<JobDetailModel.Tag>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Null results from non-object elements stay in the list.
           collection.add(COM_BAIDU_ZHAOPIN_COMMON_NET_JOBDETAILMODEL_TAG__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -57,17 +57,17 @@ public final class JobDetailModel$UjMatch$$JsonObjectMapper extends JsonMapper<J
   }
 
   @Override
-  public void serialize(JobDetailModel.UjMatch object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(JobDetailModel.UjMatch object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Always written, so an unset score goes out as -1.
-    jsonGenerator.a("score", object.score);
+    jsonGenerator.writeNumberField("score", object.score);
     List<JobDetailModel.Tag> lparams = object.tags;
     if (lparams != null) {
-      jsonGenerator.a("tags");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("tags");
+      jsonGenerator.writeStartArray();
 
       for (JobDetailModel.Tag tag : lparams) {
         // Null tags are skipped on output, so a round trip can shorten the list.
@@ -76,11 +76,11 @@ public final class JobDetailModel$UjMatch$$JsonObjectMapper extends JsonMapper<J
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

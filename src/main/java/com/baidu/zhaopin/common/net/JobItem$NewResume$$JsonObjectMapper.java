@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -11,66 +11,66 @@ import java.io.IOException;
  */
 public final class JobItem$NewResume$$JsonObjectMapper extends JsonMapper<JobItem.NewResume> {
   @Override
-  public JobItem.NewResume parse(g jsonParser) throws IOException {
+  public JobItem.NewResume parse(JsonParser jsonParser) throws IOException {
     JobItem.NewResume instance = new JobItem.NewResume();
     // The parser is advanced when parsing begins without a current token.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value gives null, so JobItem.newResume becomes null.
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(JobItem.NewResume instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(JobItem.NewResume instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys fall through, and the caller's loop skips their values.
     if ("api".equals(fieldName)) {
-      instance.api = jsonParser.a((String) null);
+      instance.api = jsonParser.getValueAsString((String) null);
     } else if ("key".equals(fieldName)) {
-      instance.key = jsonParser.a((String) null);
+      instance.key = jsonParser.getValueAsString((String) null);
     } else if ("postid".equals(fieldName)) {
-      instance.postid = jsonParser.a((String) null);
+      instance.postid = jsonParser.getValueAsString((String) null);
     } else if ("sec".equals(fieldName)) {
-      instance.sec = jsonParser.a((String) null);
+      instance.sec = jsonParser.getValueAsString((String) null);
     } else if ("site".equals(fieldName)) {
-      instance.site = jsonParser.a((String) null);
+      instance.site = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(JobItem.NewResume object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(JobItem.NewResume object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // The braces are written only when the caller has not opened the object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are left out of the output.
     if (object.api != null) {
-      jsonGenerator.a("api", object.api);
+      jsonGenerator.writeStringField("api", object.api);
     }
     if (object.key != null) {
-      jsonGenerator.a("key", object.key);
+      jsonGenerator.writeStringField("key", object.key);
     }
     if (object.postid != null) {
-      jsonGenerator.a("postid", object.postid);
+      jsonGenerator.writeStringField("postid", object.postid);
     }
     if (object.sec != null) {
-      jsonGenerator.a("sec", object.sec);
+      jsonGenerator.writeStringField("sec", object.sec);
     }
     if (object.site != null) {
-      jsonGenerator.a("site", object.site);
+      jsonGenerator.writeStringField("site", object.site);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

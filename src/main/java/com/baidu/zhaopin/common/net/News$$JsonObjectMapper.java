@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -20,44 +20,44 @@ public final class News$$JsonObjectMapper extends JsonMapper<News> {
   private static final JsonMapper<News.Tab> COM_BAIDU_ZHAOPIN_COMMON_NET_NEWS_TAB__JSONOBJECTMAPPER = LoganSquare.mapperFor(News.Tab.class);
 
   @Override
-  public News parse(g jsonParser) throws IOException {
+  public News parse(JsonParser jsonParser) throws IOException {
     News instance = new News();
 	
 	// A fresh parser has no current token yet, so advance once before checking for the object
 	// start.
-	if(jsonParser.c() == null){
-		jsonParser.a();
+	if(jsonParser.getCurrentToken() == null){
+		jsonParser.nextToken();
 	}
 	
 	// Any non-object value, including JSON null, is skipped whole and yields null rather than an
 	// empty News.
-	if (jsonParser.c() != j.START_OBJECT) {
-		jsonParser.b();
+	if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+		jsonParser.skipChildren();
 		return null;
 	}
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips the rest of an unrecognised value, so an unknown key holding an object or array is
       // not read as fields.
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
 	
     return instance;
   }
 
   @Override
-  public void parseField(News instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(News instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("messageList".equals(fieldName)) {
 		// A non-array value leaves the list null instead of failing; a JSON null gives the same
 		// result.
-		if(jsonParser.c() != j.START_ARRAY){
+		if(jsonParser.getCurrentToken() != JsonToken.START_ARRAY){
 			instance.messageList = null;
 		}else{
 			ArrayList<News.Message> collection0 = new ArrayList<News.Message>();
 
-			while (jsonParser.a() != j.END_ARRAY) {
+			while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
             	// A null element inside the array is kept as a null entry, because the element
             	// parse returns null for non-objects.
             	collection0.add(COM_BAIDU_ZHAOPIN_COMMON_NET_NEWS_MESSAGE__JSONOBJECTMAPPER.parse(jsonParser));
@@ -67,12 +67,12 @@ public final class News$$JsonObjectMapper extends JsonMapper<News> {
     } 
 	else if ("tab".equals(fieldName)) {
 		
-		if(jsonParser.c() != j.START_ARRAY){
+		if(jsonParser.getCurrentToken() != JsonToken.START_ARRAY){
 			instance.tab = null;
 		}else{
 			ArrayList<News.Tab> collection0 = new ArrayList<News.Tab>();
 			
-			while (jsonParser.a() != j.END_ARRAY) {
+			while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
             	collection0.add(COM_BAIDU_ZHAOPIN_COMMON_NET_NEWS_TAB__JSONOBJECTMAPPER.parse(jsonParser));
 			}
 			instance.tab = collection0;
@@ -80,49 +80,49 @@ public final class News$$JsonObjectMapper extends JsonMapper<News> {
 	}
 	else if ("totalUnreadCount".equals(fieldName)) {
 		// An absent key leaves totalUnreadCount at 0.
-		instance.totalUnreadCount = jsonParser.m();
+		instance.totalUnreadCount = jsonParser.getValueAsInt();
 	}
   }
 
   @Override
-  public void serialize(News object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(News object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     List<News.Message> lslocationsArrayList = object.messageList;
 
     // A null list omits the key entirely, whereas an empty list writes "messageList":[].
     if (lslocationsArrayList != null) {
-      jsonGenerator.a("messageList");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("messageList");
+      jsonGenerator.writeStartArray();
       for (News.Message lslocationsElement : lslocationsArrayList) {
         // Null entries are dropped, so a list with nulls does not round-trip to the same size.
         if (lslocationsElement != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_NEWS_MESSAGE__JSONOBJECTMAPPER.serialize(lslocationsElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     List<News.Tab> lslocationsArrayList2 = object.tab;
 
     if (lslocationsArrayList2 != null) {
-      jsonGenerator.a("tab");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("tab");
+      jsonGenerator.writeStartArray();
       for (News.Tab lslocationsElement2 : lslocationsArrayList2) {
         if (lslocationsElement2 != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_NEWS_TAB__JSONOBJECTMAPPER.serialize(lslocationsElement2, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
 	// Always written, even when 0, since a primitive has no absent state.
-	jsonGenerator.a("totalUnreadCount", object.totalUnreadCount);
+	jsonGenerator.writeNumberField("totalUnreadCount", object.totalUnreadCount);
 	
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -9,64 +9,64 @@ import java.io.IOException;
 public final class News$Tab$$JsonObjectMapper extends JsonMapper<News.Tab> {
 
   @Override
-  public News.Tab parse(g jsonParser) throws IOException {
+  public News.Tab parse(JsonParser jsonParser) throws IOException {
     // All three fields stay null unless their keys appear.
     News.Tab instance = new News.Tab();
 	
-	if(jsonParser.c() == null){
-		jsonParser.a();
+	if(jsonParser.getCurrentToken() == null){
+		jsonParser.nextToken();
 	}
 	
 	// A non-object value is skipped, so a list element that is not an object becomes a null entry.
-	if (jsonParser.c() != j.START_OBJECT) {
-		jsonParser.b();
+	if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+		jsonParser.skipChildren();
 		return null;
 	}
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
 	
     return instance;
   }
 
   @Override
-  public void parseField(News.Tab instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(News.Tab instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("image".equals(fieldName)) {
-      instance.image = jsonParser.a((String) null);
+      instance.image = jsonParser.getValueAsString((String) null);
 	}
     else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString((String) null);
     }
 	else if ("url".equals(fieldName)) {
-	  instance.url = jsonParser.a((String) null);
+	  instance.url = jsonParser.getValueAsString((String) null);
 	}
 
   }
 
   @Override
-  public void serialize(News.Tab object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(News.Tab object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null fields are omitted, so parsing the output gives back the same nulls.
     if (object.image != null) {
-      jsonGenerator.a("image", object.image);
+      jsonGenerator.writeStringField("image", object.image);
     }
 
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
 	
 	if (object.url != null) {
-	  jsonGenerator.a("url", object.url);
+	  jsonGenerator.writeStringField("url", object.url);
 	}
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

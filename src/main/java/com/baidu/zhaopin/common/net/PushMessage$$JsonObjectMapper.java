@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -9,64 +9,64 @@ import java.io.IOException;
 public final class PushMessage$$JsonObjectMapper extends JsonMapper<PushMessage> {
 
   @Override
-  public PushMessage parse(g jsonParser) throws IOException {
+  public PushMessage parse(JsonParser jsonParser) throws IOException {
     PushMessage instance = new PushMessage();
 	
 	// Advance once when no token has been read yet.
-	if(jsonParser.c() == null){
-		jsonParser.a();
+	if(jsonParser.getCurrentToken() == null){
+		jsonParser.nextToken();
 	}
 	
 	// A non-object value yields null, not an empty PushMessage.
-	if (jsonParser.c() != j.START_OBJECT) {
-		jsonParser.b();
+	if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+		jsonParser.skipChildren();
 		return null;
 	}
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
 	
     return instance;
   }
 
   @Override
-  public void parseField(PushMessage instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(PushMessage instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only message, title and url are read; any other key is skipped by the caller.
     if ("message".equals(fieldName)) {
-      instance.message = jsonParser.a((String) null);
+      instance.message = jsonParser.getValueAsString((String) null);
     }
 	else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString((String) null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.a((String) null);
+      instance.url = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(PushMessage object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(PushMessage object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null fields are not written, so an empty PushMessage serializes to {} when start and end are
     // requested.
     if (object.message != null) {
-      jsonGenerator.a("message", object.message);
+      jsonGenerator.writeStringField("message", object.message);
     }
 
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
 
     if (object.url != null) {
-      jsonGenerator.a("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

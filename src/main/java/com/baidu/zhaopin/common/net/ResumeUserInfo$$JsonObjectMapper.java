@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -19,26 +19,26 @@ public final class ResumeUserInfo$$JsonObjectMapper extends JsonMapper<ResumeUse
   private static final JsonMapper<ResumeUserInfo.ExpsItem> COM_BAIDU_ZHAOPIN_COMMON_NET_RESUMEUSERINFO_EXPSITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(ResumeUserInfo.ExpsItem.class);
 
   @Override
-  public ResumeUserInfo parse(g jsonParser) throws IOException {
+  public ResumeUserInfo parse(JsonParser jsonParser) throws IOException {
     ResumeUserInfo instance = new ResumeUserInfo();
     // A fresh parser has no current token yet, so it is advanced once before the START_OBJECT
     // check.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any non-object value, including JSON null, is skipped whole and yields null rather than an
     // empty instance.
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads a field name, steps onto its value, parses it, then skips children so
     // unknown nested values cannot desync the loop.
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -48,29 +48,29 @@ public final class ResumeUserInfo$$JsonObjectMapper extends JsonMapper<ResumeUse
    * value.
    */
   @Override
-  public void parseField(ResumeUserInfo instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(ResumeUserInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("birthday".equals(fieldName)) {
       // A JSON null stores null here, overwriting the empty-string default.
-      instance.birthday = jsonParser.a((String) null);
+      instance.birthday = jsonParser.getValueAsString((String) null);
     } else if ("cellphoneShow".equals(fieldName)) {
-      instance.cellphoneShow = jsonParser.a((String) null);
+      instance.cellphoneShow = jsonParser.getValueAsString((String) null);
     } else if ("coverLetter".equals(fieldName)) {
-      instance.coverLetter = jsonParser.a((String) null);
+      instance.coverLetter = jsonParser.getValueAsString((String) null);
     } else if ("degree".equals(fieldName)) {
       // Numeric fields read through m(), so they keep their defaults only when the key is absent.
-      instance.degree = jsonParser.m();
+      instance.degree = jsonParser.getValueAsInt();
     } else if ("deliver".equals(fieldName)) {
-      instance.deliver = jsonParser.m();
+      instance.deliver = jsonParser.getValueAsInt();
     } else if ("displayName".equals(fieldName)) {
-      instance.displayName = jsonParser.a((String) null);
+      instance.displayName = jsonParser.getValueAsString((String) null);
     } else if ("education".equals(fieldName)) {
-      instance.education = jsonParser.a((String) null);
+      instance.education = jsonParser.getValueAsString((String) null);
     } else if ("edus".equals(fieldName)) {
       // Any value other than an array, such as null or an object, clears the list instead of
       // failing.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ResumeUserInfo.EdusItem> collection1 = new ArrayList<ResumeUserInfo.EdusItem>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added, so lists can
           // contain null entries.
           ResumeUserInfo.EdusItem collection1_item = COM_BAIDU_ZHAOPIN_COMMON_NET_RESUMEUSERINFO_EDUSITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -81,15 +81,15 @@ public final class ResumeUserInfo$$JsonObjectMapper extends JsonMapper<ResumeUse
         instance.edus =null;
       }
     } else if ("emailShow".equals(fieldName)) {
-      instance.emailShow = jsonParser.a((String) null);
+      instance.emailShow = jsonParser.getValueAsString((String) null);
     } else if ("encellphone".equals(fieldName)) {
-      instance.encellphone = jsonParser.a((String) null);
+      instance.encellphone = jsonParser.getValueAsString((String) null);
     } else if ("enemail".equals(fieldName)) {
-      instance.enemail = jsonParser.a((String) null);
+      instance.enemail = jsonParser.getValueAsString((String) null);
     } else if ("exps".equals(fieldName)) {
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ResumeUserInfo.ExpsItem> collection2 = new ArrayList<ResumeUserInfo.ExpsItem>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ResumeUserInfo.ExpsItem collection2_item = COM_BAIDU_ZHAOPIN_COMMON_NET_RESUMEUSERINFO_EXPSITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection2.add(collection2_item);
         }
@@ -98,27 +98,27 @@ public final class ResumeUserInfo$$JsonObjectMapper extends JsonMapper<ResumeUse
         instance.exps =null;
       }
     } else if ("head".equals(fieldName)) {
-      instance.head = jsonParser.a((String) null);
+      instance.head = jsonParser.getValueAsString((String) null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.m();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("intentionInfo".equals(fieldName)) {
       instance.intentionInfo = COM_BAIDU_ZHAOPIN_COMMON_NET_RESUMEUSERINFO_INTENTIONINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("isAus".equals(fieldName)) {
-      instance.isAus = jsonParser.m();
+      instance.isAus = jsonParser.getValueAsInt();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString((String) null);
     } else if ("position".equals(fieldName)) {
-      instance.position = jsonParser.a((String) null);
+      instance.position = jsonParser.getValueAsString((String) null);
     } else if ("profStatus".equals(fieldName)) {
-      instance.profStatus = jsonParser.a((String) null);
+      instance.profStatus = jsonParser.getValueAsString((String) null);
     } else if ("see".equals(fieldName)) {
-      instance.see = jsonParser.m();
+      instance.see = jsonParser.getValueAsInt();
     } else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.a((String) null);
+      instance.sex = jsonParser.getValueAsString((String) null);
     } else if ("step".equals(fieldName)) {
-      instance.step = jsonParser.m();
+      instance.step = jsonParser.getValueAsInt();
     } else if ("workYears".equals(fieldName)) {
-      instance.workYears = jsonParser.a((String) null);
+      instance.workYears = jsonParser.getValueAsString((String) null);
     }
   }
 
@@ -127,90 +127,90 @@ public final class ResumeUserInfo$$JsonObjectMapper extends JsonMapper<ResumeUse
    * fields are always written.
    */
   @Override
-  public void serialize(ResumeUserInfo object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ResumeUserInfo object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       // writeStartAndEnd is false when the caller has already opened the enclosing object.
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.birthday != null) {
-      jsonGenerator.a("birthday", object.birthday);
+      jsonGenerator.writeStringField("birthday", object.birthday);
     }
     if (object.cellphoneShow != null) {
-      jsonGenerator.a("cellphoneShow", object.cellphoneShow);
+      jsonGenerator.writeStringField("cellphoneShow", object.cellphoneShow);
     }
     if (object.coverLetter != null) {
-      jsonGenerator.a("coverLetter", object.coverLetter);
+      jsonGenerator.writeStringField("coverLetter", object.coverLetter);
     }
-    jsonGenerator.a("degree", object.degree);
-    jsonGenerator.a("deliver", object.deliver);
+    jsonGenerator.writeNumberField("degree", object.degree);
+    jsonGenerator.writeNumberField("deliver", object.deliver);
     if (object.displayName != null) {
-      jsonGenerator.a("displayName", object.displayName);
+      jsonGenerator.writeStringField("displayName", object.displayName);
     }
     if (object.education != null) {
-      jsonGenerator.a("education", object.education);
+      jsonGenerator.writeStringField("education", object.education);
     }
     List<ResumeUserInfo.EdusItem> lislocaledusitem_0 = object.edus;
     if (lislocaledusitem_0 != null) {
-      jsonGenerator.a("edus");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("edus");
+      jsonGenerator.writeStartArray();
       // Null elements are dropped on write, so a list read with nulls comes back shorter.
       for (ResumeUserInfo.EdusItem lislocaledusitem_0_item : lislocaledusitem_0) {
         if (lislocaledusitem_0_item != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_RESUMEUSERINFO_EDUSITEM__JSONOBJECTMAPPER.serialize(lislocaledusitem_0_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.emailShow != null) {
-      jsonGenerator.a("emailShow", object.emailShow);
+      jsonGenerator.writeStringField("emailShow", object.emailShow);
     }
     if (object.encellphone != null) {
-      jsonGenerator.a("encellphone", object.encellphone);
+      jsonGenerator.writeStringField("encellphone", object.encellphone);
     }
     if (object.enemail != null) {
-      jsonGenerator.a("enemail", object.enemail);
+      jsonGenerator.writeStringField("enemail", object.enemail);
     }
     List<ResumeUserInfo.ExpsItem> lislocalexpsitem_0 = object.exps;
     if (lislocalexpsitem_0 != null) {
-      jsonGenerator.a("exps");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("exps");
+      jsonGenerator.writeStartArray();
       for (ResumeUserInfo.ExpsItem lislocalexpsitem_0_item : lislocalexpsitem_0) {
         if (lislocalexpsitem_0_item != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_RESUMEUSERINFO_EXPSITEM__JSONOBJECTMAPPER.serialize(lislocalexpsitem_0_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.head != null) {
-      jsonGenerator.a("head", object.head);
+      jsonGenerator.writeStringField("head", object.head);
     }
-    jsonGenerator.a("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     if (object.intentionInfo != null) {
-      jsonGenerator.a("intentionInfo");
+      jsonGenerator.writeFieldName("intentionInfo");
       // Passes true because this mapper only wrote the key; the nested object needs its own
       // braces.
       COM_BAIDU_ZHAOPIN_COMMON_NET_RESUMEUSERINFO_INTENTIONINFO__JSONOBJECTMAPPER.serialize(object.intentionInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("isAus", object.isAus);
+    jsonGenerator.writeNumberField("isAus", object.isAus);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.position != null) {
-      jsonGenerator.a("position", object.position);
+      jsonGenerator.writeStringField("position", object.position);
     }
     if (object.profStatus != null) {
-      jsonGenerator.a("profStatus", object.profStatus);
+      jsonGenerator.writeStringField("profStatus", object.profStatus);
     }
-    jsonGenerator.a("see", object.see);
+    jsonGenerator.writeNumberField("see", object.see);
     if (object.sex != null) {
-      jsonGenerator.a("sex", object.sex);
+      jsonGenerator.writeStringField("sex", object.sex);
     }
-    jsonGenerator.a("step", object.step);
+    jsonGenerator.writeNumberField("step", object.step);
     if (object.workYears != null) {
-      jsonGenerator.a("workYears", object.workYears);
+      jsonGenerator.writeStringField("workYears", object.workYears);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

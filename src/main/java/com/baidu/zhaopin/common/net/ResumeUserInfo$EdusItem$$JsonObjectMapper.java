@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -13,22 +13,22 @@ public final class ResumeUserInfo$EdusItem$$JsonObjectMapper extends JsonMapper<
    * still stores.
    */
   @Override
-  public ResumeUserInfo.EdusItem parse(g jsonParser) throws IOException {
+  public ResumeUserInfo.EdusItem parse(JsonParser jsonParser) throws IOException {
     ResumeUserInfo.EdusItem instance = new ResumeUserInfo.EdusItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // The trailing skip after each field keeps the cursor on the value's last token before the
     // next name is read.
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,20 +37,20 @@ public final class ResumeUserInfo$EdusItem$$JsonObjectMapper extends JsonMapper<
    * Unrecognised keys are ignored, so extra fields from the server do not cause errors.
    */
   @Override
-  public void parseField(ResumeUserInfo.EdusItem instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(ResumeUserInfo.EdusItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("education".equals(fieldName)) {
       // A JSON null sets the field to null, not back to its empty default.
-      instance.education = jsonParser.a((String) null);
+      instance.education = jsonParser.getValueAsString((String) null);
     } else if ("endtime".equals(fieldName)) {
-      instance.endtime = jsonParser.a((String) null);
+      instance.endtime = jsonParser.getValueAsString((String) null);
     } else if ("exp".equals(fieldName)) {
-      instance.exp = jsonParser.a((String) null);
+      instance.exp = jsonParser.getValueAsString((String) null);
     } else if ("prof".equals(fieldName)) {
-      instance.prof = jsonParser.a((String) null);
+      instance.prof = jsonParser.getValueAsString((String) null);
     } else if ("sname".equals(fieldName)) {
-      instance.sname = jsonParser.a((String) null);
+      instance.sname = jsonParser.getValueAsString((String) null);
     } else if ("starttime".equals(fieldName)) {
-      instance.starttime = jsonParser.a((String) null);
+      instance.starttime = jsonParser.getValueAsString((String) null);
     }
   }
 
@@ -58,30 +58,30 @@ public final class ResumeUserInfo$EdusItem$$JsonObjectMapper extends JsonMapper<
    * Null fields are omitted, so a parse and write round trip turns JSON null into an absent key.
    */
   @Override
-  public void serialize(ResumeUserInfo.EdusItem object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ResumeUserInfo.EdusItem object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.education != null) {
-      jsonGenerator.a("education", object.education);
+      jsonGenerator.writeStringField("education", object.education);
     }
     if (object.endtime != null) {
-      jsonGenerator.a("endtime", object.endtime);
+      jsonGenerator.writeStringField("endtime", object.endtime);
     }
     if (object.exp != null) {
-      jsonGenerator.a("exp", object.exp);
+      jsonGenerator.writeStringField("exp", object.exp);
     }
     if (object.prof != null) {
-      jsonGenerator.a("prof", object.prof);
+      jsonGenerator.writeStringField("prof", object.prof);
     }
     if (object.sname != null) {
-      jsonGenerator.a("sname", object.sname);
+      jsonGenerator.writeStringField("sname", object.sname);
     }
     if (object.starttime != null) {
-      jsonGenerator.a("starttime", object.starttime);
+      jsonGenerator.writeStringField("starttime", object.starttime);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -12,21 +12,21 @@ import java.io.IOException;
 public final class ResumeUserInfo$ExpsItem$$JsonObjectMapper extends JsonMapper<ResumeUserInfo.ExpsItem> {
 
   @Override
-  public ResumeUserInfo.ExpsItem parse(g jsonParser) throws IOException {
+  public ResumeUserInfo.ExpsItem parse(JsonParser jsonParser) throws IOException {
     ResumeUserInfo.ExpsItem instance = new ResumeUserInfo.ExpsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Nested values of unknown keys are skipped by the call at the end of each pass.
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,18 +35,18 @@ public final class ResumeUserInfo$ExpsItem$$JsonObjectMapper extends JsonMapper<
    * Only these five keys are read; anything else is silently dropped.
    */
   @Override
-  public void parseField(ResumeUserInfo.ExpsItem instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(ResumeUserInfo.ExpsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cname".equals(fieldName)) {
       // A JSON null here replaces the empty default with null.
-      instance.cname = jsonParser.a((String) null);
+      instance.cname = jsonParser.getValueAsString((String) null);
     } else if ("endtime".equals(fieldName)) {
-      instance.endtime = jsonParser.a((String) null);
+      instance.endtime = jsonParser.getValueAsString((String) null);
     } else if ("exp".equals(fieldName)) {
-      instance.exp = jsonParser.a((String) null);
+      instance.exp = jsonParser.getValueAsString((String) null);
     } else if ("pname".equals(fieldName)) {
-      instance.pname = jsonParser.a((String) null);
+      instance.pname = jsonParser.getValueAsString((String) null);
     } else if ("starttime".equals(fieldName)) {
-      instance.starttime = jsonParser.a((String) null);
+      instance.starttime = jsonParser.getValueAsString((String) null);
     }
   }
 
@@ -54,27 +54,27 @@ public final class ResumeUserInfo$ExpsItem$$JsonObjectMapper extends JsonMapper<
    * Fields that are null are not written, so a reader sees the key as missing.
    */
   @Override
-  public void serialize(ResumeUserInfo.ExpsItem object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ResumeUserInfo.ExpsItem object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.cname != null) {
-      jsonGenerator.a("cname", object.cname);
+      jsonGenerator.writeStringField("cname", object.cname);
     }
     if (object.endtime != null) {
-      jsonGenerator.a("endtime", object.endtime);
+      jsonGenerator.writeStringField("endtime", object.endtime);
     }
     if (object.exp != null) {
-      jsonGenerator.a("exp", object.exp);
+      jsonGenerator.writeStringField("exp", object.exp);
     }
     if (object.pname != null) {
-      jsonGenerator.a("pname", object.pname);
+      jsonGenerator.writeStringField("pname", object.pname);
     }
     if (object.starttime != null) {
-      jsonGenerator.a("starttime", object.starttime);
+      jsonGenerator.writeStringField("starttime", object.starttime);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -12,22 +12,22 @@ import java.io.IOException;
 public final class ResumeUserInfo$IntentionInfo$$JsonObjectMapper extends JsonMapper<ResumeUserInfo.IntentionInfo> {
 
   @Override
-  public ResumeUserInfo.IntentionInfo parse(g jsonParser) throws IOException {
+  public ResumeUserInfo.IntentionInfo parse(JsonParser jsonParser) throws IOException {
     ResumeUserInfo.IntentionInfo instance = new ResumeUserInfo.IntentionInfo();
     // Advances once only if the parser has not yet read any token.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A null or non-object value is skipped and gives no instance.
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,15 +36,15 @@ public final class ResumeUserInfo$IntentionInfo$$JsonObjectMapper extends JsonMa
    * Keys outside these four are ignored without error.
    */
   @Override
-  public void parseField(ResumeUserInfo.IntentionInfo instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(ResumeUserInfo.IntentionInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("hopeSalary".equals(fieldName)) {
-      instance.hopeSalary = jsonParser.a((String) null);
+      instance.hopeSalary = jsonParser.getValueAsString((String) null);
     } else if ("intention".equals(fieldName)) {
-      instance.intention = jsonParser.a((String) null);
+      instance.intention = jsonParser.getValueAsString((String) null);
     } else if ("jobArea".equals(fieldName)) {
-      instance.jobArea = jsonParser.a((String) null);
+      instance.jobArea = jsonParser.getValueAsString((String) null);
     } else if ("jobCity".equals(fieldName)) {
-      instance.jobCity = jsonParser.a((String) null);
+      instance.jobCity = jsonParser.getValueAsString((String) null);
     }
   }
 
@@ -53,24 +53,24 @@ public final class ResumeUserInfo$IntentionInfo$$JsonObjectMapper extends JsonMa
    * left out.
    */
   @Override
-  public void serialize(ResumeUserInfo.IntentionInfo object, com.b.a.a.d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ResumeUserInfo.IntentionInfo object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.hopeSalary != null) {
-      jsonGenerator.a("hopeSalary", object.hopeSalary);
+      jsonGenerator.writeStringField("hopeSalary", object.hopeSalary);
     }
     if (object.intention != null) {
-      jsonGenerator.a("intention", object.intention);
+      jsonGenerator.writeStringField("intention", object.intention);
     }
     if (object.jobArea != null) {
-      jsonGenerator.a("jobArea", object.jobArea);
+      jsonGenerator.writeStringField("jobArea", object.jobArea);
     }
     if (object.jobCity != null) {
-      jsonGenerator.a("jobCity", object.jobCity);
+      jsonGenerator.writeStringField("jobCity", object.jobCity);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

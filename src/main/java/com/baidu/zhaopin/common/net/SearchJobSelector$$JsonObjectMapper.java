@@ -1,8 +1,8 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.d_2;
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.baidu.zhaopin.common.net.SearchJobSelector.CityArea;
 import com.baidu.zhaopin.common.net.SearchJobSelector.ClassifyJob;
 import com.baidu.zhaopin.common.net.SearchJobSelector.MoreItemData;
@@ -29,26 +29,26 @@ public final class SearchJobSelector$$JsonObjectMapper extends JsonMapper<Search
    * before reading cityArea, jobsClassify, more or sortType.
    */
   @Override
-  public SearchJobSelector parse(g jsonParser) throws IOException {
+  public SearchJobSelector parse(JsonParser jsonParser) throws IOException {
     SearchJobSelector instance = new SearchJobSelector();
     // A fresh parser has no current token yet, so it is advanced once before checking for the
     // opening brace.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       // A non-object value is skipped whole, so the parser stays in step with the enclosing
       // document.
-      jsonParser.b();
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads a field name, moves onto its value, and lets parseField consume it. The skip
     // afterwards jumps past any value that parseField left unread, such as an unknown key.
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -57,16 +57,16 @@ public final class SearchJobSelector$$JsonObjectMapper extends JsonMapper<Search
    * Unknown field names are ignored. A repeated key overwrites the earlier value.
    */
   @Override
-  public void parseField(SearchJobSelector instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(SearchJobSelector instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cityArea".equals(fieldName)) {
       instance.cityArea = COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBSELECTOR_CITYAREA__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("jobsClassify".equals(fieldName)) {
       // Any non-array value, including JSON null, sets the list to null and does not make it
       // empty. An empty array gives an empty list.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<ClassifyJob> list = new ArrayList<ClassifyJob>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ClassifyJob item = COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBSELECTOR_CLASSIFYJOB__JSONOBJECTMAPPER.parse(jsonParser);
           // Items that were not objects come back null and are still added. The list can hold null
           // entries.
@@ -79,9 +79,9 @@ public final class SearchJobSelector$$JsonObjectMapper extends JsonMapper<Search
       }
     }
     else if ("more".equals(fieldName)) {
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<MoreItemData> list = new ArrayList<MoreItemData>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           MoreItemData item = COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBSELECTOR_MOREITEMDATA__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(item);
         }
@@ -101,44 +101,44 @@ public final class SearchJobSelector$$JsonObjectMapper extends JsonMapper<Search
    * parsing therefore writes back shorter.
    */
   @Override
-  public void serialize(SearchJobSelector object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SearchJobSelector object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // writeStartAndEnd is false when the caller has already opened the enclosing object and will
     // close it.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.cityArea != null) {
-      jsonGenerator.a("cityArea");
+      jsonGenerator.writeFieldName("cityArea");
       COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBSELECTOR_CITYAREA__JSONOBJECTMAPPER.serialize(object.cityArea, jsonGenerator, true);
     }
     List<ClassifyJob> lslist = object.jobsClassify;
     if (lslist != null) {
-      jsonGenerator.a("jobsClassify");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("jobsClassify");
+      jsonGenerator.writeStartArray();
       for (ClassifyJob lsItem : lslist) {
         if (lsItem != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBSELECTOR_CLASSIFYJOB__JSONOBJECTMAPPER.serialize(lsItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     List<MoreItemData> lslist2 = object.more;
     if (lslist2 != null) {
-      jsonGenerator.a("more");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("more");
+      jsonGenerator.writeStartArray();
       for (MoreItemData lsItem2 : lslist2) {
         if (lsItem2 != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBSELECTOR_MOREITEMDATA__JSONOBJECTMAPPER.serialize(lsItem2, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.sortType != null) {
-      jsonGenerator.a("sortType");
+      jsonGenerator.writeFieldName("sortType");
       COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBSELECTOR_SORTTYPE__JSONOBJECTMAPPER.serialize(object.sortType, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

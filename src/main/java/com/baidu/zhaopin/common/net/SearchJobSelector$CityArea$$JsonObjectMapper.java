@@ -1,8 +1,8 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.d_2;
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.baidu.zhaopin.common.net.SearchJobSelector.CityArea;
 import com.baidu.zhaopin.common.net.SearchJobSelector.CityItem;
 import com.bluelinelabs.logansquare.JsonMapper;
@@ -22,36 +22,36 @@ public final class SearchJobSelector$CityArea$$JsonObjectMapper extends JsonMapp
    * Returns null for any non-object value, and the parent stores that null in cityArea.
    */
   @Override
-  public CityArea parse(g jsonParser) throws IOException {
+  public CityArea parse(JsonParser jsonParser) throws IOException {
     CityArea instance = new CityArea();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CityArea instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(CityArea instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("key".equals(fieldName)) {
       // A JSON null here yields null and replaces the "" default.
-      instance.key = jsonParser.a((String) null);
+      instance.key = jsonParser.getValueAsString((String) null);
     }
     else if ("options".equals(fieldName)) {
       // options becomes null unless the value is an array. Null city items from non-object entries
       // are kept in the list.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<CityItem> list = new ArrayList<CityItem>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           CityItem item = COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBSELECTOR_CITYITEM__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(item);
         }
@@ -62,7 +62,7 @@ public final class SearchJobSelector$CityArea$$JsonObjectMapper extends JsonMapp
       }
     }
     else if ("text".equals(fieldName)) {
-      instance.text = jsonParser.a((String) null);
+      instance.text = jsonParser.getValueAsString((String) null);
     }
   }
 
@@ -70,29 +70,29 @@ public final class SearchJobSelector$CityArea$$JsonObjectMapper extends JsonMapp
    * Output key order is key, options, text. Null strings and null list items are omitted.
    */
   @Override
-  public void serialize(CityArea object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CityArea object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.key != null) {
-      jsonGenerator.a("key", object.key);
+      jsonGenerator.writeStringField("key", object.key);
     }
     List<CityItem> lslist = object.options;
     if (lslist != null) {
-      jsonGenerator.a("options");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("options");
+      jsonGenerator.writeStartArray();
       for (CityItem lsItem : lslist) {
         if (lsItem != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBSELECTOR_CITYITEM__JSONOBJECTMAPPER.serialize(lsItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.text != null) {
-      jsonGenerator.a("text", object.text);
+      jsonGenerator.writeStringField("text", object.text);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

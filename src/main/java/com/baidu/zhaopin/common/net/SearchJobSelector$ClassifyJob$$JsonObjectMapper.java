@@ -1,8 +1,8 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.d_2;
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.baidu.zhaopin.common.net.SearchJobSelector.ClassifyJob;
 import com.bluelinelabs.logansquare.JsonMapper;
 
@@ -15,36 +15,36 @@ import java.util.List;
  */
 public final class SearchJobSelector$ClassifyJob$$JsonObjectMapper extends JsonMapper<ClassifyJob> {
   @Override
-  public ClassifyJob parse(g jsonParser) throws IOException {
+  public ClassifyJob parse(JsonParser jsonParser) throws IOException {
     ClassifyJob instance = new ClassifyJob();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ClassifyJob instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(ClassifyJob instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("industry".equals(fieldName)) {
-      instance.industry = jsonParser.a((String) null);
+      instance.industry = jsonParser.getValueAsString((String) null);
     }
     else if ("job".equals(fieldName)) {
       // A non-array job value gives a null list. Inside an array, a JSON null element is read as
       // null and kept.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> list = new ArrayList<String>();
-        while (jsonParser.a() != j.END_ARRAY) {
-          String item = jsonParser.a((String) null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item = jsonParser.getValueAsString((String) null);
           list.add(item);
         }
         instance.job = list;
@@ -59,27 +59,27 @@ public final class SearchJobSelector$ClassifyJob$$JsonObjectMapper extends JsonM
    * industry is written only when it is not null.
    */
   @Override
-  public void serialize(ClassifyJob object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ClassifyJob object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.industry != null) {
-      jsonGenerator.a("industry", object.industry);
+      jsonGenerator.writeStringField("industry", object.industry);
     }
     List<String> lslist = object.job;
     if (lslist != null) {
-      jsonGenerator.a("job");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("job");
+      jsonGenerator.writeStartArray();
       // Null names are dropped on write, so the array can come out shorter than the list.
       for (String lsItem : lslist) {
         if (lsItem != null) {
-          jsonGenerator.b(lsItem);
+          jsonGenerator.writeString(lsItem);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.d_2;
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.baidu.zhaopin.common.net.SearchJobSelector.MoreItemData;
 import com.baidu.zhaopin.common.net.SearchJobSelector.MoreSubData;
 import com.bluelinelabs.logansquare.JsonMapper;
@@ -22,43 +22,43 @@ public final class SearchJobSelector$MoreItemData$$JsonObjectMapper extends Json
    * Returns null for a non-object value. The top-level mapper adds that null to the more list.
    */
   @Override
-  public MoreItemData parse(g jsonParser) throws IOException {
+  public MoreItemData parse(JsonParser jsonParser) throws IOException {
     MoreItemData instance = new MoreItemData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(MoreItemData instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(MoreItemData instance, String fieldName, JsonParser jsonParser) throws IOException {
     // String fields set from JSON null become null, overriding the "" defaults declared in
     // MoreItemData.
     if ("defaultValue".equals(fieldName)) {
-      instance.defaultValue = jsonParser.a((String) null);
+      instance.defaultValue = jsonParser.getValueAsString((String) null);
     }
     else if ("key".equals(fieldName)) {
-      instance.key = jsonParser.a((String) null);
+      instance.key = jsonParser.getValueAsString((String) null);
     }
     else if ("label".equals(fieldName)) {
-      instance.label = jsonParser.a((String) null);
+      instance.label = jsonParser.getValueAsString((String) null);
     }
     else if ("options".equals(fieldName)) {
       // options is null unless the value is an array. Entries that are not objects appear as null
       // items.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<MoreSubData> list = new ArrayList<MoreSubData>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           MoreSubData item = COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBSELECTOR_MORESUBDATA__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(item);
         }
@@ -75,32 +75,32 @@ public final class SearchJobSelector$MoreItemData$$JsonObjectMapper extends Json
    * null options are skipped.
    */
   @Override
-  public void serialize(MoreItemData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(MoreItemData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.defaultValue != null) {
-      jsonGenerator.a("defaultValue", object.defaultValue);
+      jsonGenerator.writeStringField("defaultValue", object.defaultValue);
     }
     if (object.key != null) {
-      jsonGenerator.a("key", object.key);
+      jsonGenerator.writeStringField("key", object.key);
     }
     if (object.label != null) {
-      jsonGenerator.a("label", object.label);
+      jsonGenerator.writeStringField("label", object.label);
     }
     List<MoreSubData> lslist = object.options;
     if (lslist != null) {
-      jsonGenerator.a("options");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("options");
+      jsonGenerator.writeStartArray();
       for (MoreSubData lsItem : lslist) {
         if (lsItem != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBSELECTOR_MORESUBDATA__JSONOBJECTMAPPER.serialize(lsItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

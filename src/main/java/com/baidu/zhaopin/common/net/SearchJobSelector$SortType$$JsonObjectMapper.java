@@ -1,8 +1,8 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.d_2;
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.baidu.zhaopin.common.net.SearchJobSelector.SortType;
 import com.baidu.zhaopin.common.net.SearchJobSelector.SortTypeOption;
 import com.bluelinelabs.logansquare.JsonMapper;
@@ -22,38 +22,38 @@ public final class SearchJobSelector$SortType$$JsonObjectMapper extends JsonMapp
    * Returns null for a non-object value, leaving SearchJobSelector.sortType null.
    */
   @Override
-  public SortType parse(g jsonParser) throws IOException {
+  public SortType parse(JsonParser jsonParser) throws IOException {
     SortType instance = new SortType();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(SortType instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(SortType instance, String fieldName, JsonParser jsonParser) throws IOException {
     // A JSON null here replaces the "" default with null.
     if ("defaultValue".equals(fieldName)) {
-      instance.defaultValue = jsonParser.a((String) null);
+      instance.defaultValue = jsonParser.getValueAsString((String) null);
     }
     else if ("key".equals(fieldName)) {
-      instance.key = jsonParser.a((String) null);
+      instance.key = jsonParser.getValueAsString((String) null);
     }
     else if ("options".equals(fieldName)) {
       // options is null unless the value is an array. Non-object entries are kept as null items.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<SortTypeOption> list = new ArrayList<SortTypeOption>();
-        while (jsonParser.a() != j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           SortTypeOption item = COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBSELECTOR_SORTTYPEOPTION__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(item);
         }
@@ -64,7 +64,7 @@ public final class SearchJobSelector$SortType$$JsonObjectMapper extends JsonMapp
       }
     }
     else if ("text".equals(fieldName)) {
-      instance.text = jsonParser.a((String) null);
+      instance.text = jsonParser.getValueAsString((String) null);
     }
   }
 
@@ -73,32 +73,32 @@ public final class SearchJobSelector$SortType$$JsonObjectMapper extends JsonMapp
    * level.
    */
   @Override
-  public void serialize(SortType object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SortType object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.defaultValue != null) {
-      jsonGenerator.a("defaultValue", object.defaultValue);
+      jsonGenerator.writeStringField("defaultValue", object.defaultValue);
     }
     if (object.key != null) {
-      jsonGenerator.a("key", object.key);
+      jsonGenerator.writeStringField("key", object.key);
     }
     List<SortTypeOption> lslist = object.options;
     if (lslist != null) {
-      jsonGenerator.a("options");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("options");
+      jsonGenerator.writeStartArray();
       for (SortTypeOption lsItem : lslist) {
         if (lsItem != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBSELECTOR_SORTTYPEOPTION__JSONOBJECTMAPPER.serialize(lsItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.text != null) {
-      jsonGenerator.a("text", object.text);
+      jsonGenerator.writeStringField("text", object.text);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.baidu.zhaopin.common.net;
 
-import com.b.a.a.d_2;
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.baidu.zhaopin.common.net.SearchJobSelector.SortTypeOption;
 import com.bluelinelabs.logansquare.JsonMapper;
 
@@ -13,33 +13,33 @@ import java.io.IOException;
  */
 public final class SearchJobSelector$SortTypeOption$$JsonObjectMapper extends JsonMapper<SortTypeOption> {
   @Override
-  public SortTypeOption parse(g jsonParser) throws IOException {
+  public SortTypeOption parse(JsonParser jsonParser) throws IOException {
     SortTypeOption instance = new SortTypeOption();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object values are skipped and parse to null.
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(SortTypeOption instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(SortTypeOption instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only text and value are read. Other keys are skipped by the parse loop.
     if ("text".equals(fieldName)) {
-      instance.text = jsonParser.a((String) null);
+      instance.text = jsonParser.getValueAsString((String) null);
     }
     else if ("value".equals(fieldName)) {
-      instance.value = jsonParser.a((String) null);
+      instance.value = jsonParser.getValueAsString((String) null);
     }
   }
 
@@ -48,19 +48,19 @@ public final class SearchJobSelector$SortTypeOption$$JsonObjectMapper extends Js
    * braces.
    */
   @Override
-  public void serialize(SortTypeOption object, d_2 jsonGenerator, boolean writeStartAndEnd)
+  public void serialize(SortTypeOption object, JsonGenerator jsonGenerator, boolean writeStartAndEnd)
       throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.text != null) {
-      jsonGenerator.a("text", object.text);
+      jsonGenerator.writeStringField("text", object.text);
     }
     if (object.value != null) {
-      jsonGenerator.a("value", object.value);
+      jsonGenerator.writeStringField("value", object.value);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -17,38 +17,38 @@ public final class SearchJobs$$JsonObjectMapper extends JsonMapper<SearchJobs> {
   private static final JsonMapper<BannerItem> COM_BAIDU_ZHAOPIN_COMMON_NET_BANNERITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(BannerItem.class);
 
   @Override
-  public SearchJobs parse(com.b.a.a.g parser) throws IOException {
+  public SearchJobs parse(com.fasterxml.jackson.core.JsonParser parser) throws IOException {
     SearchJobs instance = new SearchJobs();
     // A parser that has not yet been positioned on a token is moved forward once before the object
     // check.
-    if (parser.c() == null) {
-      parser.a();
+    if (parser.getCurrentToken() == null) {
+      parser.nextToken();
     }
     // Any other value at the top, such as a JSON null or an array, gives a null result instead of
     // an empty instance.
-    if (parser.c() != com.b.a.a.j.START_OBJECT) {
-      parser.b();
+    if (parser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      parser.skipChildren();
       return null;
     }
     // Each key is followed by one step onto its value. The skip after parseField also covers keys
     // that parseField ignores.
-    while (parser.a() != com.b.a.a.j.END_OBJECT) {
-      String fieldName = parser.d();
-      parser.a();
+    while (parser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = parser.getCurrentName();
+      parser.nextToken();
       parseField(instance, fieldName, parser);
-      parser.b();
+      parser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(SearchJobs instance, String fieldName, com.b.a.a.g parser) throws IOException {
+  public void parseField(SearchJobs instance, String fieldName, com.fasterxml.jackson.core.JsonParser parser) throws IOException {
     if ("banner".equals(fieldName)) {
       // A non-array value, including JSON null, clears the field rather than leaving an older list
       // in place.
-      if (parser.c() == com.b.a.a.j.START_ARRAY) {
+      if (parser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<BannerItem> collection1 = new ArrayList<BannerItem>();
-        while (parser.a() != com.b.a.a.j.END_ARRAY) {
+        while (parser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           BannerItem simple1;
           simple1 = COM_BAIDU_ZHAOPIN_COMMON_NET_BANNERITEM__JSONOBJECTMAPPER.parse(parser);
           // Elements whose nested parse returns null are still added, so the list can contain null
@@ -60,9 +60,9 @@ public final class SearchJobs$$JsonObjectMapper extends JsonMapper<SearchJobs> {
         instance.banner = null;
       }
     } else if ("list".equals(fieldName)) {
-      if (parser.c() == com.b.a.a.j.START_ARRAY) {
+      if (parser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<JobItem> collection2 = new ArrayList<JobItem>();
-        while (parser.a() != com.b.a.a.j.END_ARRAY) {
+        while (parser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           JobItem simple2;
           simple2 = COM_BAIDU_ZHAOPIN_COMMON_NET_JOBITEM__JSONOBJECTMAPPER.parse(parser);
           collection2.add(simple2);
@@ -75,20 +75,20 @@ public final class SearchJobs$$JsonObjectMapper extends JsonMapper<SearchJobs> {
       instance.recData = COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBS_RECDATA__JSONOBJECTMAPPER.parse(parser);
     } else if ("resNum".equals(fieldName)) {
       // If the JSON has no "resNum" key, the field keeps the int default of 0.
-      instance.resNum = parser.m();
+      instance.resNum = parser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(SearchJobs object, com.b.a.a.d_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SearchJobs object, com.fasterxml.jackson.core.JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.c();
+      generator.writeStartObject();
     }
     List<BannerItem> collection = object.banner;
     // A null list writes no key at all. An empty list writes an empty array.
     if (collection != null) {
-      generator.a("banner");
-      generator.a();
+      generator.writeFieldName("banner");
+      generator.writeStartArray();
       for (BannerItem element: collection) {
         // Null elements are dropped on output, so a parse then serialize round trip can shorten
         // the list.
@@ -96,27 +96,27 @@ public final class SearchJobs$$JsonObjectMapper extends JsonMapper<SearchJobs> {
           COM_BAIDU_ZHAOPIN_COMMON_NET_BANNERITEM__JSONOBJECTMAPPER.serialize(element, generator, true);
         }
       }
-      generator.b();
+      generator.writeEndArray();
     }
     List<JobItem> collection1 = object.list;
     if (collection1 != null) {
-      generator.a("list");
-      generator.a();
+      generator.writeFieldName("list");
+      generator.writeStartArray();
       for (JobItem element1: collection1) {
         if (element1 != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_JOBITEM__JSONOBJECTMAPPER.serialize(element1, generator, true);
         }
       }
-      generator.b();
+      generator.writeEndArray();
     }
     if (object.recData != null) {
-      generator.a("recData");
+      generator.writeFieldName("recData");
       COM_BAIDU_ZHAOPIN_COMMON_NET_SEARCHJOBS_RECDATA__JSONOBJECTMAPPER.serialize(object.recData, generator, true);
     }
     // resNum is always written, even when it is 0.
-    generator.a("resNum", object.resNum);
+    generator.writeNumberField("resNum", object.resNum);
     if (writeStartAndEnd) {
-      generator.d();
+      generator.writeEndObject();
     }
   }
 }

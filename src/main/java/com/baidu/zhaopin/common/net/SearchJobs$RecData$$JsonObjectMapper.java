@@ -15,33 +15,33 @@ public final class SearchJobs$RecData$$JsonObjectMapper extends JsonMapper<Searc
   private static final JsonMapper<JobItem> COM_BAIDU_ZHAOPIN_COMMON_NET_JOBITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(JobItem.class);
 
   @Override
-  public SearchJobs.RecData parse(com.b.a.a.g parser) throws IOException {
+  public SearchJobs.RecData parse(com.fasterxml.jackson.core.JsonParser parser) throws IOException {
     SearchJobs.RecData instance = new SearchJobs.RecData();
-    if (parser.c() == null) {
-      parser.a();
+    if (parser.getCurrentToken() == null) {
+      parser.nextToken();
     }
-    if (parser.c() != com.b.a.a.j.START_OBJECT) {
-      parser.b();
+    if (parser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      parser.skipChildren();
       return null;
     }
-    while (parser.a() != com.b.a.a.j.END_OBJECT) {
-      String fieldName = parser.d();
-      parser.a();
+    while (parser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = parser.getCurrentName();
+      parser.nextToken();
       parseField(instance, fieldName, parser);
-      parser.b();
+      parser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(SearchJobs.RecData instance, String fieldName, com.b.a.a.g parser) throws IOException {
+  public void parseField(SearchJobs.RecData instance, String fieldName, com.fasterxml.jackson.core.JsonParser parser) throws IOException {
     if ("hotJob".equals(fieldName)) {
-      if (parser.c() == com.b.a.a.j.START_ARRAY) {
+      if (parser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (parser.a() != com.b.a.a.j.END_ARRAY) {
+        while (parser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           String simple1;
           // A JSON null element is stored as null, not as an empty string.
-          simple1 = parser.a((String) null);
+          simple1 = parser.getValueAsString((String) null);
           collection1.add(simple1);
         }
         instance.hotJob = collection1;
@@ -49,9 +49,9 @@ public final class SearchJobs$RecData$$JsonObjectMapper extends JsonMapper<Searc
         instance.hotJob = null;
       }
     } else if ("hotList".equals(fieldName)) {
-      if (parser.c() == com.b.a.a.j.START_ARRAY) {
+      if (parser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<JobItem> collection2 = new ArrayList<JobItem>();
-        while (parser.a() != com.b.a.a.j.END_ARRAY) {
+        while (parser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           JobItem simple2;
           simple2 = COM_BAIDU_ZHAOPIN_COMMON_NET_JOBITEM__JSONOBJECTMAPPER.parse(parser);
           collection2.add(simple2);
@@ -64,35 +64,35 @@ public final class SearchJobs$RecData$$JsonObjectMapper extends JsonMapper<Searc
   }
 
   @Override
-  public void serialize(SearchJobs.RecData object, com.b.a.a.d_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SearchJobs.RecData object, com.fasterxml.jackson.core.JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.c();
+      generator.writeStartObject();
     }
     List<String> collection = object.hotJob;
     if (collection != null) {
-      generator.a("hotJob");
-      generator.a();
+      generator.writeFieldName("hotJob");
+      generator.writeStartArray();
       for (String element: collection) {
         if (element != null) {
           // Null strings are left out of the written array.
-          generator.b(element);
+          generator.writeString(element);
         }
       }
-      generator.b();
+      generator.writeEndArray();
     }
     List<JobItem> collection1 = object.hotList;
     if (collection1 != null) {
-      generator.a("hotList");
-      generator.a();
+      generator.writeFieldName("hotList");
+      generator.writeStartArray();
       for (JobItem element1: collection1) {
         if (element1 != null) {
           COM_BAIDU_ZHAOPIN_COMMON_NET_JOBITEM__JSONOBJECTMAPPER.serialize(element1, generator, true);
         }
       }
-      generator.b();
+      generator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      generator.d();
+      generator.writeEndObject();
     }
   }
 }

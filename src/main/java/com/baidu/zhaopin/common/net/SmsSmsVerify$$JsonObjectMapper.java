@@ -11,20 +11,20 @@ import java.io.IOException;
 public final class SmsSmsVerify$$JsonObjectMapper extends JsonMapper<SmsSmsVerify> {
 
   @Override
-  public SmsSmsVerify parse(com.b.a.a.g parser) throws IOException {
+  public SmsSmsVerify parse(com.fasterxml.jackson.core.JsonParser parser) throws IOException {
     SmsSmsVerify instance = new SmsSmsVerify();
-    if (parser.c() == null) {
-      parser.a();
+    if (parser.getCurrentToken() == null) {
+      parser.nextToken();
     }
-    if (parser.c() != com.b.a.a.j.START_OBJECT) {
-      parser.b();
+    if (parser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      parser.skipChildren();
       return null;
     }
-    while (parser.a() != com.b.a.a.j.END_OBJECT) {
-      String fieldName = parser.d();
-      parser.a();
+    while (parser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = parser.getCurrentName();
+      parser.nextToken();
       parseField(instance, fieldName, parser);
-      parser.b();
+      parser.skipChildren();
     }
     return instance;
   }
@@ -34,16 +34,16 @@ public final class SmsSmsVerify$$JsonObjectMapper extends JsonMapper<SmsSmsVerif
    * value.
    */
   @Override
-  public void parseField(SmsSmsVerify instance, String fieldName, com.b.a.a.g parser) throws IOException {
+  public void parseField(SmsSmsVerify instance, String fieldName, com.fasterxml.jackson.core.JsonParser parser) throws IOException {
   }
 
   @Override
-  public void serialize(SmsSmsVerify object, com.b.a.a.d_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SmsSmsVerify object, com.fasterxml.jackson.core.JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.c();
+      generator.writeStartObject();
     }
     if (writeStartAndEnd) {
-      generator.d();
+      generator.writeEndObject();
     }
   }
 }

@@ -13,32 +13,32 @@ import java.util.List;
 public final class SugModel$$JsonObjectMapper extends JsonMapper<SugModel> {
 
   @Override
-  public SugModel parse(com.b.a.a.g parser) throws IOException {
+  public SugModel parse(com.fasterxml.jackson.core.JsonParser parser) throws IOException {
     SugModel instance = new SugModel();
-    if (parser.c() == null) {
-      parser.a();
+    if (parser.getCurrentToken() == null) {
+      parser.nextToken();
     }
-    if (parser.c() != com.b.a.a.j.START_OBJECT) {
-      parser.b();
+    if (parser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      parser.skipChildren();
       return null;
     }
-    while (parser.a() != com.b.a.a.j.END_OBJECT) {
-      String fieldName = parser.d();
-      parser.a();
+    while (parser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = parser.getCurrentName();
+      parser.nextToken();
       parseField(instance, fieldName, parser);
-      parser.b();
+      parser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(SugModel instance, String fieldName, com.b.a.a.g parser) throws IOException {
+  public void parseField(SugModel instance, String fieldName, com.fasterxml.jackson.core.JsonParser parser) throws IOException {
     if ("s".equals(fieldName)) {
-      if (parser.c() == com.b.a.a.j.START_ARRAY) {
+      if (parser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (parser.a() != com.b.a.a.j.END_ARRAY) {
+        while (parser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           String simple1;
-          simple1 = parser.a((String) null);
+          simple1 = parser.getValueAsString((String) null);
           collection1.add(simple1);
         }
         instance.s = collection1;
@@ -49,24 +49,24 @@ public final class SugModel$$JsonObjectMapper extends JsonMapper<SugModel> {
   }
 
   @Override
-  public void serialize(SugModel object, com.b.a.a.d_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SugModel object, com.fasterxml.jackson.core.JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.c();
+      generator.writeStartObject();
     }
     List<String> collection = object.s;
     // A null list omits the "s" key. Null entries are dropped when the list is written.
     if (collection != null) {
-      generator.a("s");
-      generator.a();
+      generator.writeFieldName("s");
+      generator.writeStartArray();
       for (String element: collection) {
         if (element != null) {
-          generator.b(element);
+          generator.writeString(element);
         }
       }
-      generator.b();
+      generator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      generator.d();
+      generator.writeEndObject();
     }
   }
 }

@@ -252,7 +252,7 @@ public class PermissionFragment extends Fragment implements LocationHelper.Locat
         // a dialog.
         if (intent.resolveActivity(AppContext.application.getPackageManager()) == null) {
             // log under the "LocationFragment" tag
-            d.a.a_2.a("LocationFragment").b("不存在默认权限设置页");
+            timber.log.Timber.tag("LocationFragment").d("不存在默认权限设置页");
             if (callback == null) {
                 notifyDenied();
             } else {
@@ -293,7 +293,7 @@ public class PermissionFragment extends Fragment implements LocationHelper.Locat
         // With no location settings activity to open, the flow ends at once as disabled or
         // cancelled.
         if (intent.resolveActivity(AppContext.application.getPackageManager()) == null) {
-            d.a.a_2.a("LocationFragment").b("不存在默认定位服务设置页");
+            timber.log.Timber.tag("LocationFragment").d("不存在默认定位服务设置页");
             if (callback == null) {
                 notifyCancelled();
             } else {

@@ -2,7 +2,7 @@ package com.baidu.zhaopin.common.util;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class DeepCopyUtil {
 			String json = LoganSquare.serialize(src, clazz);
 			return LoganSquare.parseList(json, clazz);
 		} catch (Exception e) {
-			a_2.a("DeepCopyUtil").b(e, "Serialize %s object error", clazz);
+			Timber.tag("DeepCopyUtil").e(e, "Serialize %s object error", clazz);
 			return null;
 		}
 	}

@@ -2,7 +2,7 @@ package com.baidu.zhaopin.common.util;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,7 +23,7 @@ public class JsonFiles {
 				FileUtil.writeString(json, path);
 			}
 		} catch (Exception e) {
-			a_2.b(e.getMessage());
+			Timber.e(e.getMessage());
 			return false;
 		}
 		return true;
@@ -37,14 +37,14 @@ public class JsonFiles {
 				try {
 					return (T) new String(FileUtil.readFileBytes(file), Charset.forName("UTF-8"));
 				} catch (IOException e) {
-					a_2.b(e.getMessage());
+					Timber.e(e.getMessage());
 				}
 			} else {
 				try {
 					String json = new String(FileUtil.readFileBytes(file), "UTF-8");
 					return LoganSquare.parse(json, cls);
 				} catch (Exception e) {
-					a_2.b(e.getMessage());
+					Timber.e(e.getMessage());
 				}
 			}
 		}

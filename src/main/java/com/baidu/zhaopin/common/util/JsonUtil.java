@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import java.io.IOException;
 
@@ -21,8 +21,8 @@ public class JsonUtil {
         try {
             return LoganSquare.serialize(content);
         } catch (IOException e) {
-            a_2.a("SerializeUtil")
-                    .b(e, "Serialize %s object error", content.getClass());
+            Timber.tag("SerializeUtil")
+                    .e(e, "Serialize %s object error", content.getClass());
             return null;
         }
     }
@@ -38,8 +38,8 @@ public class JsonUtil {
         try {
             return LoganSquare.parse(content, clazz);
         } catch (IOException e) {
-            a_2.a("SerializeUtil")
-                    .b(e, "Deserialize %s error", content);
+            Timber.tag("SerializeUtil")
+                    .e(e, "Deserialize %s error", content);
             return null;
         }
     }

@@ -175,7 +175,7 @@ public class Preferences {
             String str = LoganSquare.serialize(object);
             putString2(key, str);
         } catch (Exception ex) {
-            d.a.a_2.a("ShareHelper").b(ex, "Serialize %s object error", object.getClass().getName());
+            timber.log.Timber.tag("ShareHelper").e(ex, "Serialize %s object error", object.getClass().getName());
         }
     }
 
@@ -188,7 +188,7 @@ public class Preferences {
             try {
                 return LoganSquare.parse(tmp, clazz);
             } catch (Exception ex) {
-                d.a.a_2.a("ShareHelper").b(ex, "Parse %s object error", clazz.getName());
+                timber.log.Timber.tag("ShareHelper").e(ex, "Parse %s object error", clazz.getName());
             }
         }
         return null;
@@ -199,7 +199,7 @@ public class Preferences {
             String str = LoganSquare.serialize(object, clazz);
             putString2(key, str);
         } catch (Exception ex) {
-            d.a.a_2.a("ShareHelper").b(ex, "Serialize %s object error", clazz.getName());
+            timber.log.Timber.tag("ShareHelper").e(ex, "Serialize %s object error", clazz.getName());
         }
     }
 
@@ -209,7 +209,7 @@ public class Preferences {
             try {
                 return LoganSquare.parseList(tmp, clazz);
             } catch (Exception ex) {
-                d.a.a_2.a("ShareHelper").b(ex, "Parse %s object error", clazz.getName());
+                timber.log.Timber.tag("ShareHelper").e(ex, "Parse %s object error", clazz.getName());
             }
         }
         return null;

@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.common.util;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.at;
+import android.support.v7.widget.SimpleItemAnimator;
 
 import java.lang.reflect.Field;
 
@@ -9,29 +9,29 @@ public class RecyclerViewUtil {
 
 	/**
 	 * Sets four durations to 0 and passes false to the animator. This depends on getItemAnimator()
-	 * being non-null and being an at.
+	 * being non-null and being a SimpleItemAnimator.
 	 */
 	public static void disableItemAnimations(RecyclerView recyclerView) {
-		recyclerView.getItemAnimator().b(0);
-		recyclerView.getItemAnimator().d(0);
-		recyclerView.getItemAnimator().a(0);
-		recyclerView.getItemAnimator().c(0);
-		((at) recyclerView.getItemAnimator()).a(false);
+		recyclerView.getItemAnimator().setChangeDuration(0);
+		recyclerView.getItemAnimator().setRemoveDuration(0);
+		recyclerView.getItemAnimator().setAddDuration(0);
+		recyclerView.getItemAnimator().setMoveDuration(0);
+		((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 	}
 
 	/**
-	 * Reads the private field "d" by reflection. Returns null for a null view or on any failure,
+	 * Reads the private field "mRecycler" by reflection. Returns null for a null view or on any failure,
 	 * such as the field being missing or of a different type.
 	 */
-	public static RecyclerView.o getRecycler(RecyclerView recyclerView) {
+	public static RecyclerView.Recycler getRecycler(RecyclerView recyclerView) {
 		if (recyclerView == null) {
 			return null;
 		}
 
 		try {
-			Field reclyclerField = RecyclerView.class.getDeclaredField("d");
+			Field reclyclerField = RecyclerView.class.getDeclaredField("mRecycler");
 			reclyclerField.setAccessible(true);
-			RecyclerView.o data = (RecyclerView.o) reclyclerField.get(recyclerView);
+			RecyclerView.Recycler data = (RecyclerView.Recycler) reclyclerField.get(recyclerView);
 			return data;
 		} catch (Exception e) {
 			e.printStackTrace();

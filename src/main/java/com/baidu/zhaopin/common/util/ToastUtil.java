@@ -53,7 +53,7 @@ public class ToastUtil {
                 // thread with a Looper.
                 sField_TN_Handler.set(TN, new SafeHandler(handler));
             } catch (Exception e) {
-                d.a.a_2.a("ToastHelper").a(e);
+                timber.log.Timber.tag("ToastHelper").d(e);
             }
         }
     }
@@ -130,7 +130,7 @@ public class ToastUtil {
                 super.dispatchMessage(msg);
             }
             catch (WindowManager.BadTokenException e) {
-                d.a.a_2.a("ToastHelper").a(e);
+                timber.log.Timber.tag("ToastHelper").d(e);
             }
         }
 

@@ -395,7 +395,7 @@ public class ApplyFragment extends Fragment {
      */
     private void beginRequest() {
         if (requesting) {
-            Timber.tag("ApplyFragment").b("isRequesting" + ApplyData.getInstance().applyId);
+            Timber.tag("ApplyFragment").d("isRequesting" + ApplyData.getInstance().applyId);
             return;
         }
         requesting = true;

@@ -207,7 +207,7 @@ public class FindFragment extends IndexTabFragment {
                 String cuid = URLEncoder.encode(AppContext.deviceId, "UTF-8");
                 cookieList.add("TERMINAL=android" + "_" + cuid);
             } catch (UnsupportedEncodingException e) {
-                Timber.tag("FindFragment").b(e, "Encode cuid error");
+                Timber.tag("FindFragment").e(e, "Encode cuid error");
             }
             //获取屏幕像素
             DisplayMetrics dm = this.getResources().getDisplayMetrics();
@@ -408,7 +408,7 @@ public class FindFragment extends IndexTabFragment {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            Timber.tag("FindFragment").b("shouldOverrideUrlLoading: %s", url);
+            Timber.tag("FindFragment").d("shouldOverrideUrlLoading: %s", url);
             if (TextUtils.isEmpty(url)) {
                 return true;
             }
@@ -444,7 +444,7 @@ public class FindFragment extends IndexTabFragment {
                     intent.setData(uri);
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Timber.tag("FindFragment").a(e, "web browser open error");
+                    Timber.tag("FindFragment").w(e, "web browser open error");
                 }
                 return true;
             } else if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
@@ -462,7 +462,7 @@ public class FindFragment extends IndexTabFragment {
                 try {
                     startActivity(intent);
                 } catch (Exception e) {
-                    Timber.tag("FindFragment").c(e);
+                    Timber.tag("FindFragment").e(e);
                 }
             }
 
@@ -472,7 +472,7 @@ public class FindFragment extends IndexTabFragment {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            Timber.tag("FindFragment").b("onPageStarted: %s", url);
+            Timber.tag("FindFragment").d("onPageStarted: %s", url);
             loadingLayout.showContent();
 
             this.lastUrl = url;
@@ -480,7 +480,7 @@ public class FindFragment extends IndexTabFragment {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            Timber.tag("FindFragment").b("onPageFinished: %s", url);
+            Timber.tag("FindFragment").d("onPageFinished: %s", url);
             super.onPageFinished(view, url);
             pageFinished = true;
         }
@@ -488,7 +488,7 @@ public class FindFragment extends IndexTabFragment {
         @Override
         public void onLoadResource(WebView view, String url) {
             super.onLoadResource(view, url);
-            Timber.tag("FindFragment").b("onLoadResource: %s", url);
+            Timber.tag("FindFragment").d("onLoadResource: %s", url);
         }
 
         @Override

@@ -34,7 +34,7 @@ public class JumpHelper {
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .navigation();
             } catch (Exception e) {
-                d.a.a_2.a("JumpHelper").b(e, "jump error");
+                timber.log.Timber.tag("JumpHelper").e(e, "jump error");
             }
         } else if ("ufosdk.baidu.com".equalsIgnoreCase(uri.getHost())) {
             f_2.a(context);

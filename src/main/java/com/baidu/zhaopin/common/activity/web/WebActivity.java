@@ -259,7 +259,7 @@ public class WebActivity extends BaseLoadingActivity {
             try {
                 cookies.add("TERMINAL=android_" + URLEncoder.encode(AppContext.deviceId, "UTF-8"));
             } catch (final UnsupportedEncodingException e) {
-                d.a.a_2.a("WebActivity").b(e, "Encode cuid error");
+                timber.log.Timber.tag("WebActivity").e(e, "Encode cuid error");
             }
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             int titleHeight = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 43, displayMetrics));
@@ -446,7 +446,7 @@ public class WebActivity extends BaseLoadingActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(final WebView view, final String s) {
-            d.a.a_2.a("WebActivity").b("shouldOverrideUrlLoading: %s", s);
+            timber.log.Timber.tag("WebActivity").d("shouldOverrideUrlLoading: %s", s);
             if (TextUtils.isEmpty(s)) {
                 return true;
             }
@@ -485,7 +485,7 @@ public class WebActivity extends BaseLoadingActivity {
                             startActivity(intent);
                         }
                     } catch (ActivityNotFoundException e) {
-                        d.a.a_2.a("WebActivity").a(e, "uri:%s", uri);
+                        timber.log.Timber.tag("WebActivity").w(e, "uri:%s", uri);
                     }
                 }
                 if (uri.getBooleanQueryParameter("finish", false)) {
@@ -502,7 +502,7 @@ public class WebActivity extends BaseLoadingActivity {
                     launchBrowser.setData(uri);
                     startActivity(launchBrowser);
                 } catch (ActivityNotFoundException w) {
-                    d.a.a_2.a("WebActivity").a(w, "web browser open error");
+                    timber.log.Timber.tag("WebActivity").w(w, "web browser open error");
                 }
                 return true;
             } else if ("http".equals(uri.getScheme())
@@ -523,7 +523,7 @@ public class WebActivity extends BaseLoadingActivity {
                     try {
                         startActivity(intent);
                     } catch (Exception e) {
-                        d.a.a_2.a("WebActivity").c(e);
+                        timber.log.Timber.tag("WebActivity").e(e);
                     }
                 }
                 return true;
@@ -533,14 +533,14 @@ public class WebActivity extends BaseLoadingActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            d.a.a_2.a("WebActivity").b("onPageStarted: %s", url);
+            timber.log.Timber.tag("WebActivity").d("onPageStarted: %s", url);
             lastUrl = url;
             contentStateView.showContent();
         }
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            d.a.a_2.a("WebActivity").b("onPageFinished: %s", url);
+            timber.log.Timber.tag("WebActivity").d("onPageFinished: %s", url);
             super.onPageFinished(view, url);
             pageFinished = true;
         }
@@ -548,7 +548,7 @@ public class WebActivity extends BaseLoadingActivity {
         @Override
         public void onLoadResource(final WebView view, final String url) {
             super.onLoadResource(view, url);
-            d.a.a_2.a("WebActivity").b("onLoadResource: %s", url);
+            timber.log.Timber.tag("WebActivity").d("onLoadResource: %s", url);
         }
 
         @Override

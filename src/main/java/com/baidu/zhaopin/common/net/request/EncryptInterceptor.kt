@@ -2,7 +2,7 @@ package com.baidu.zhaopin.common.net.request
 
 import android.util.Base64
 import com.baidu.android.common.security.MD5Util
-import d.a.a_2
+import timber.log.Timber
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -42,7 +42,7 @@ class EncryptInterceptor : Interceptor {
         if (s){
             paramBuilder.deleteCharAt(paramBuilder.lastIndex)
         }
-        a_2.a("EncryptInterceptor").b("params==>" + paramBuilder)
+        Timber.tag("EncryptInterceptor").d("params==>" + paramBuilder)
         /**第一步，对参数进行处理*/
         val sKey = deriveKey()
         val params = paramBuilder.toString()

@@ -14,12 +14,12 @@ class ParamsInterceptor(private val paramsBuilder: RequestInfo) : Interceptor {
 
         urlBuilder.scheme(scheme)
                 .host(host)
-                .addEncodedQueryParameter("fromDevice", paramsBuilder.fromDevice())
-                .addQueryParameter("cuid", paramsBuilder.cuid())
-                .addQueryParameter("bdstoken", paramsBuilder.bdsToken())
-                .addQueryParameter("version", paramsBuilder.version())
-                .addQueryParameter("city", paramsBuilder.city())
-        val requestBuilder = request.newBuilder().addHeader("Cookie", paramsBuilder.cookie())
+                .addEncodedQueryParameter("fromDevice", paramsBuilder.getPlatform())
+                .addQueryParameter("cuid", paramsBuilder.getCuid())
+                .addQueryParameter("bdstoken", paramsBuilder.getCuidMd5())
+                .addQueryParameter("version", paramsBuilder.getChannel())
+                .addQueryParameter("city", paramsBuilder.getLocation())
+        val requestBuilder = request.newBuilder().addHeader("Cookie", paramsBuilder.getCookie())
 
         return chain.proceed(requestBuilder
                 .method(request.method(), request.body())

@@ -19,12 +19,12 @@ public class QQShareFragment extends Fragment {
         public void onComplete(Object o) {
             ToastUtil.show("分享成功");
             // o is dereferenced without a null check, so a null result object throws here.
-            d.a.a_2.a("QQShareFragment").a("onComplete: " + o.toString());
+            timber.log.Timber.tag("QQShareFragment").v("onComplete: " + o.toString());
         }
 
         @Override
         public void onError(UiError uiError) {
-            d.a.a_2.a("QQShareFragment").a("onError: " + uiError.errorMessage);
+            timber.log.Timber.tag("QQShareFragment").v("onError: " + uiError.errorMessage);
         }
 
         @Override

@@ -233,7 +233,7 @@ public class LocationDelegate extends com.kevin.a.a.a.a_2<JobLocationHolder> {
                 JumpHelper.jump(handler.getActivity(), location.mapurl);
             }
         } catch (Exception e) {
-            d.a.a_2.a("LocationDelegate").c(e);
+            timber.log.Timber.tag("LocationDelegate").e(e);
             JumpHelper.jump(handler.getActivity(), location.mapurl);
         }
     }
@@ -262,7 +262,7 @@ public class LocationDelegate extends com.kevin.a.a.a.a_2<JobLocationHolder> {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            d.a.a_2.a("LocationDelegate").c(e);
+            timber.log.Timber.tag("LocationDelegate").e(e);
             // 跳转h5 web 导航
             if (location.drving != null) {
                 JumpHelper.jump(handler.getActivity(), location.drving.mapurl);
@@ -294,7 +294,7 @@ public class LocationDelegate extends com.kevin.a.a.a.a_2<JobLocationHolder> {
                 }
             }
         } catch (Exception e) {
-            d.a.a_2.a("LocationDelegate").c(e);
+            timber.log.Timber.tag("LocationDelegate").e(e);
             if (location.transit != null) {
                 // 跳转h5 web 导航
                 JumpHelper.jump(handler.getActivity(), location.transit.mapurl);
@@ -325,7 +325,7 @@ public class LocationDelegate extends com.kevin.a.a.a.a_2<JobLocationHolder> {
             }
 
         } catch (Exception e) {
-            d.a.a_2.a("LocationDelegate").c(e);
+            timber.log.Timber.tag("LocationDelegate").e(e);
             if (location.riding != null) {
                 // 跳转h5导航
                 JumpHelper.jump(handler.getActivity(), location.riding.mapurl);

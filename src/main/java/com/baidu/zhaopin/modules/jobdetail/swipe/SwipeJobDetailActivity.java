@@ -200,7 +200,7 @@ public class SwipeJobDetailActivity extends BaseLoadingActivity implements Recor
             BaiduMapNavigation.finish(this);
             BaiduMapRoutePlan.finish(this);
         } catch (Exception e) {
-            d.a.a_2.a("JobDetailActivity").b(e);
+            timber.log.Timber.tag("JobDetailActivity").w(e);
         }
         XrayTraceInstrument.exitActivityLifecycleMethod(this, "onDestroy");
     }

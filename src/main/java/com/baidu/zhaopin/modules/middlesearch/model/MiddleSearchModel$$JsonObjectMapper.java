@@ -1,8 +1,8 @@
 package com.baidu.zhaopin.modules.middlesearch.model;
 
-import com.b.a.a.d_2;
-import com.b.a.a.g;
-import com.b.a.a.j;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -11,40 +11,40 @@ public final class MiddleSearchModel$$JsonObjectMapper extends JsonMapper<Middle
   /**
    * Returns null, after skipping the value, when the current token is not an object.
    */
-  public MiddleSearchModel parse(g jsonParser) throws IOException {
+  public MiddleSearchModel parse(JsonParser jsonParser) throws IOException {
     MiddleSearchModel instance = new MiddleSearchModel();
     // Advances to the first token when the parser has not started yet.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips the rest of any value parseField did not consume, such as unknown fields.
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  public void parseField(MiddleSearchModel instance, String fieldName, g jsonParser) throws IOException {
+  public void parseField(MiddleSearchModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("list".equals(fieldName)) {
       // A non-array value, including JSON null, leaves list as null rather than empty.
-      if (jsonParser.c() == j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<String> collection1 = new java.util.ArrayList<String>();
-        while (jsonParser.a() != j.END_ARRAY) {
-          collection1.add(jsonParser.a((String)null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.getValueAsString((String)null));
         }
         instance.list = collection1;
       } else {
         instance.list = null;
       }
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
 
@@ -52,28 +52,28 @@ public final class MiddleSearchModel$$JsonObjectMapper extends JsonMapper<Middle
    * list is written only when not null, and null elements are dropped, so a round trip can shorten
    * it.
    */
-  public void serialize(MiddleSearchModel object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(MiddleSearchModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     java.util.List<String> lslist = object.list;
     if (lslist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
 
       for (String lslistElement : lslist) {
         if (lslistElement != null) {
-          jsonGenerator.b(lslistElement);
+          jsonGenerator.writeString(lslistElement);
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("type", object.type);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,0 +1,3 @@
+package b.a
+
+internal open class k : i()
