@@ -47,7 +47,7 @@ public class HttpManager {
         builder.addInterceptor(new ParamsInterceptor(new DefaultRequestInfo()));
       }
     });
-    retrofit = RetrofitFactory.createRetrofit(AppContext.appSecret, client);
+    retrofit = RetrofitFactory.createRetrofit(RetrofitFactory.getBaseUrl(), client);
 
     // Create the Retrofit service instances.
     apiService = retrofit.create(ApiService.class);
