@@ -7,7 +7,7 @@ import com.baidu.zhaopin.common.util.Preferences;
  */
 public enum SettingKey implements Preferences.PreferenceKey {
     /**
-     * The first value is the default returned by getValue(); the second is the type the value is
+     * The first value is the default returned by getDefaultValue(); the second is the type the value is
      * stored and read as.
      */
     IS_FIRST_ENTER_APP(Boolean.TRUE, Boolean.class),
@@ -31,7 +31,7 @@ public enum SettingKey implements Preferences.PreferenceKey {
     }
 
     @Override
-    public Object getValue() {
+    public Object getDefaultValue() {
         return defaultValue;
     }
 

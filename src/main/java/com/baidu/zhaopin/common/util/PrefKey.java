@@ -4,7 +4,7 @@ package com.baidu.zhaopin.common.util;
  * Typed preference keys. Each constant carries the value returned when nothing is stored, and the
  * class the stored value is read and written as.
  */
-public enum PrefKey implements PreferenceUtil.TypedKey {
+public enum PrefKey implements Preferences.PreferenceKey {
 
     /**
      * A null default means callers must handle a missing value.

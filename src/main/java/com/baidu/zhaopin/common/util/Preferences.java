@@ -21,7 +21,7 @@ public class Preferences {
 
     public interface PreferenceKey {
 
-        Class getDefaultClass();
+        Class getValueType();
 
         Object getDefaultValue();
     }
@@ -225,7 +225,7 @@ public class Preferences {
     private <T extends Enum<T>> Object getDefault(T key, Class preferredType) {
         PreferenceKey preferenceKey = (PreferenceKey) key;
         Object defaultValue = preferenceKey.getDefaultValue();
-        Class defaultClass = preferenceKey.getDefaultClass();
+        Class defaultClass = preferenceKey.getValueType();
 
         if (defaultClass == null) {
             throw new IllegalArgumentException("Enum:" + key.getDeclaringClass() + "'s default class can not be null");
