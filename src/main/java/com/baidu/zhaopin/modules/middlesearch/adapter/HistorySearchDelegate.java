@@ -29,14 +29,14 @@ public class HistorySearchDelegate extends a_2<MiddleSearchModel> {
         this.binding.setActivity(activity);
         // setActivity must be called before binding, or the header and each chip get a null
         // activity.
-        this.binding.lineFlowLayout.setAdapter(new com.library.flowlayout.a_2<String>(activity, model.list) {
+        this.binding.lineFlowLayout.setAdapter(new com.library.flowlayout.FlowItemAdapter<String>(activity, model.list) {
             @Override
-            protected int a(int viewType) {
+            protected int getLayoutId(int viewType) {
                 return R.layout.item_middle_search_his_text;
             }
 
             @Override
-            protected void a(String name, View itemView) {
+            protected void convert(String name, View itemView) {
                 ItemMiddleSearchHisTextBinding binding = ItemMiddleSearchHisTextBinding
                         .bind(itemView);
                 binding.setActivity(activity);
