@@ -83,7 +83,7 @@ public class AccountManager {
     public static void initNdid(Application application, String env) {
         BaiduNDIDConfig config = new BaiduNDIDConfig(application);
         config.setRuntimeEnvironment(BaiduPassDomain.valueOf(env));
-        config.debug(AppContext.isDebug);
+        config.debug(AppContext.isDebuggable);
         BaiduNDIDManager.setConfig(config);
     }
 
@@ -91,7 +91,7 @@ public class AccountManager {
             String productLineId, String productLineName,
             String env) {
 		BaiduGIDConfig config = new BaiduGIDConfig(application,productLineId,productLineName);
-		config.debug(AppContext.isDebug);
+		config.debug(AppContext.isDebuggable);
 		config.setRuntimeEnvironment(BaiduPassDomain.valueOf(env));
         BaiduGIDManager.setConfig(config);
     }
@@ -103,14 +103,14 @@ public class AccountManager {
         return instance;
     }
     
-    public void addStateListener(AccountListener listener) {
+    public void addAccountListener(AccountListener listener) {
         if (!stateListeners.contains(listener)) {
             stateListeners.add(listener);
         }
     }
 
-    public boolean isLogin() {
-        return SapiAccountManager.getInstance().isLogin();
+    public boolean isLoggedIn() {
+        return SapiAccountManager.getInstance().isLoggedIn();
     }
     
     
@@ -169,7 +169,7 @@ public class AccountManager {
     private static void notifyStateChanged() {
         for (int i = 0; i < instance.stateListeners.size(); i++) {
             instance.stateListeners.get(i).onStateChanged(
-                    SapiAccountManager.getInstance().isLogin(),
+                    SapiAccountManager.getInstance().isLoggedIn(),
                     SapiAccountManager.getInstance().getSession());
         }
     }
@@ -186,11 +186,11 @@ public class AccountManager {
         return SapiAccountManager.getInstance().getSession();
     }
     
-    public void loginWithUsername() {
+    public void login() {
         startLogin("extra_login_with_username",new WebAuthForwarder());
     }
     
-    public void loginWithSms(WebAuthListener delegate) {
+    public void login(WebAuthListener delegate) {
         startLogin("extra_login_with_sms", new WebAuthForwarder(delegate));
     }
     

@@ -38,12 +38,12 @@ public class BaseModelUnwrapper<T> implements g<BaseModel<T>, T> {
       // screen is the index, check or splash screen, matched by simple class name. Renaming one of
       // those classes changes this behaviour.
       if(errorCode == ErrorCode.USER_NOT_LOGIN) {
-          AccountManager.getInstance().clearLoginInfo();
+          AccountManager.getInstance().logout();
           Activity activity = AppContext.getCurrentActivity();
           if (activity == null || !("IndexActivity".equals(activity.getClass().getSimpleName()) ||
                   "CheckActivity".equals(activity.getClass().getSimpleName()) ||
                   "SplashActivity".equals(activity.getClass().getSimpleName()))) {
-              AccountManager.getInstance().navigateToLogin();
+              AccountManager.getInstance().login();
           }
       }
 

@@ -134,9 +134,9 @@ public class HttpManager {
                     // the error is passed on, so handlers further down do not show a second one.
                     if (apiException.getErrorCode() == ErrorCode.ERROR_WITH_MESSAGE) {
                       ToastUtil.show(apiException.getErrorMessage());
-                      ToastUtil.setToastEnabled(false);
+                      ToastUtil.setEnabled(false);
                       emitter.a(e);
-                      ToastUtil.setToastEnabled(true);
+                      ToastUtil.setEnabled(true);
                     } else {
                       emitter.a(e);
                     }

@@ -116,7 +116,7 @@ public class PermissionFragment extends Fragment implements LocationHelper.Locat
 
         // Unregisters from LocationHelper and drops pending callbacks, so a late location result
         // cannot reach a destroyed host.
-        LocationHelper.getInstance().removeLocationCallback(this);
+        LocationHelper.getInstance().removeLocationListener(this);
         callbacks.removeAllElements();
     }
 
@@ -175,7 +175,7 @@ public class PermissionFragment extends Fragment implements LocationHelper.Locat
                         if (permission.b) {
                             // A permission grant alone is not enough; the system location service
                             // must also be on.
-                            if (LocationHelper.getInstance().isLocationServiceEnabled()) {
+                            if (LocationHelper.getInstance().isGpsEnabled()) {
                                 if (callback == null) {
                                     requestLocationUpdate();
                                 } else {
@@ -331,13 +331,13 @@ public class PermissionFragment extends Fragment implements LocationHelper.Locat
         // onGranted goes out before the location request, and the callbacks stay queued to receive
         // onLocationResult.
         PermissionFragment.this.notifyGranted();
-        LocationHelper.getInstance().requestLocation(this);
+        LocationHelper.getInstance().addLocationListener(this);
     }
 
     @Override
     public void onLocationReceived(boolean success, LocationHelper.Location location) {
         // A one-shot request: it unregisters first, so a later update does not notify again.
-        LocationHelper.getInstance().removeLocationCallback(this);
+        LocationHelper.getInstance().removeLocationListener(this);
         notifyLocationResult(success, location);
     }
 

@@ -24,6 +24,6 @@ public class LocationLiveData extends LiveData<String> {
     };
 
     private LocationLiveData() {
-        LocationHelper.getInstance().addLocationTextListener(listener);
+        LocationHelper.getInstance().addCityListener(listener);
     }
 }

@@ -91,7 +91,7 @@ public class Preferences {
         return (String) defaultValue;
     }
 
-    public <T extends Enum<T>> void putString2(T key, String value) {
+    public <T extends Enum<T>> void putString(T key, String value) {
         String name = keyName(key);
         preferences.edit().putString(name, value).apply();
     }
@@ -122,7 +122,7 @@ public class Preferences {
         return (Integer) defaultValue;
     }
 
-    public <T extends Enum<T>> void putInt2(T key, int value) {
+    public <T extends Enum<T>> void putInt(T key, int value) {
         String name = keyName(key);
         preferences.edit().putInt(name, value).apply();
     }
@@ -162,7 +162,7 @@ public class Preferences {
         return (Boolean) defaultValue;
     }
 
-    public <T extends Enum<T>> void putBoolean2(T key, boolean value) {
+    public <T extends Enum<T>> void putBoolean(T key, boolean value) {
         String name = keyName(key);
         preferences.edit().putBoolean(name, value).apply();
     }
@@ -173,7 +173,7 @@ public class Preferences {
     public <T extends Enum<T>> void putObject(T key, Object object) {
         try {
             String str = LoganSquare.serialize(object);
-            putString2(key, str);
+            putString(key, str);
         } catch (Exception ex) {
             timber.log.Timber.tag("ShareHelper").e(ex, "Serialize %s object error", object.getClass().getName());
         }
@@ -197,7 +197,7 @@ public class Preferences {
     public <T extends Enum<T>, E> void putList(T key, List<E> object, Class<E> clazz) {
         try {
             String str = LoganSquare.serialize(object, clazz);
-            putString2(key, str);
+            putString(key, str);
         } catch (Exception ex) {
             timber.log.Timber.tag("ShareHelper").e(ex, "Serialize %s object error", clazz.getName());
         }

@@ -68,8 +68,8 @@ public class ApplyFragment extends Fragment {
     public void applyWithAuth() {
         // applyStatus is an Integer, so the != 4 test unboxes it and throws if the field was never
         // set.
-        if (!AccountManager.getInstance().isLogin() && ApplyData.getInstance().applyStatus != 4) {
-            AccountManager.getInstance().authenticate(new WebAuthListener() {
+        if (!AccountManager.getInstance().isLoggedIn() && ApplyData.getInstance().applyStatus != 4) {
+            AccountManager.getInstance().login(new WebAuthListener() {
                 @Override
                 public void onSuccess(SapiResult sapiResult) {
                     handleSuccess((WebAuthResult) sapiResult);

@@ -340,7 +340,7 @@ public class FindFragment extends IndexTabFragment {
                 break;
             }
             case 1: {
-                if (AccountManager.getInstance().isLogin()) {
+                if (AccountManager.getInstance().isLoggedIn()) {
                     if (pageFinished) {
                         syncCookies(webView.getUrl());
                         callJs("onLoginSuccess");

@@ -114,7 +114,7 @@ public class HomeFragment extends IndexTabFragment {
         binding = FragmentHomeBinding.inflate(getLayoutInflater());
         ViewCompat.setPaddingRelative(binding.coordinatorLayout, 0, getStatusBarHeight(), 0, 0);
         cityText = binding.coordinatorLayout.findViewById(R.id.city);
-        cityText.setText(LocationHelper.getInstance().getCity());
+        cityText.setText(LocationHelper.getInstance().getSelectedCity());
 
         binding.setViewModel(viewModel);
 

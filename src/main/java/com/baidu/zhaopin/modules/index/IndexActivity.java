@@ -289,7 +289,7 @@ public class IndexActivity extends BaseLoadingActivity implements TabLayout.OnTa
             public void onCitySelected(int position, City city) {
                 // The location helper is updated before the empty-name check, so even an empty
                 // name is passed to it.
-                LocationHelper.getInstance().setCity(city.getName());
+                LocationHelper.getInstance().setSelectedCity(city.getName());
                 if (TextUtils.isEmpty(city.getName())) return;
                 if (historyCities == null) {
                     historyCities = new ArrayList<>();

@@ -38,7 +38,7 @@ public class JumpHelper {
             }
         } else if ("ufosdk.baidu.com".equalsIgnoreCase(uri.getHost())) {
             f_2.a(context);
-            SapiAccount currentAccount = AccountManager.getInstance().getAccount();
+            SapiAccount currentAccount = AccountManager.getInstance().getSession();
             f_2.a("uid: " + (currentAccount != null ? currentAccount.uid : ""));
             f_2.f = true;
             f_2.b(AppContext.deviceId);
@@ -46,7 +46,7 @@ public class JumpHelper {
             context.startActivity(intent);
         } else {
             if (needCity) {
-                String city = LocationHelper.getInstance().getCity();
+                String city = LocationHelper.getInstance().getSelectedCity();
                 if (uri.getQuery() == null) {
                     toUrl = toUrl + (TextUtils.isEmpty(city) ? "" : "?city=" + city);
                 } else {

@@ -20,7 +20,7 @@ public class MineDegreeStore implements AccountManager.AccountListener {
     }
 
     private MineDegreeStore() {
-        AccountManager.getInstance().addListener(this);
+        AccountManager.getInstance().addAccountListener(this);
     }
 
     public int getDegree() {

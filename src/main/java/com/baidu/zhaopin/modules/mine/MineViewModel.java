@@ -37,7 +37,7 @@ public class MineViewModel extends SingleViewModel<MineRepository> {
                     // Falls back to the account display name, then to an empty string when no
                     // account exists.
                     if (TextUtils.isEmpty(commonMine.displayName)) {
-                        SapiAccount account = AccountManager.getInstance().getAccount();
+                        SapiAccount account = AccountManager.getInstance().getSession();
                         commonMine.displayName = account != null ? account.displayname : "";
                     }
                     mine.b(commonMine);

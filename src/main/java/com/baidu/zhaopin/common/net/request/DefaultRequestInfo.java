@@ -43,7 +43,7 @@ public class DefaultRequestInfo implements RequestInfo {
     @Override
     public String getLocation() {
         LocationHelper helper = LocationHelper.getInstance();
-        return helper.getLocationString();
+        return helper.getSelectedCity();
     }
 
     public static String generateRequestId() {

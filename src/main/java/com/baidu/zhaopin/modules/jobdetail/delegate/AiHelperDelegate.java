@@ -56,7 +56,7 @@ public class AiHelperDelegate extends a_2<AbilityScore> {
             }
         }
 
-        if (!AccountManager.getInstance().isLogin()) {
+        if (!AccountManager.getInstance().isLoggedIn()) {
             binding.resumeTipText.setVisibility(View.VISIBLE);
             binding.resumeTipText.setText(R.string.job_detail_ai_unlogin);
         } else if (model.rawScore==0f) {
@@ -71,7 +71,7 @@ public class AiHelperDelegate extends a_2<AbilityScore> {
     }
 
     private SpannableString buildPercentText(AbilityScore model) {
-        if (!AccountManager.getInstance().isLogin() || model.rawScore <= 0f || model.ujMatch==null || model.ujMatch.score<0) {
+        if (!AccountManager.getInstance().isLoggedIn() || model.rawScore <= 0f || model.ujMatch==null || model.ujMatch.score<0) {
             final SpannableString ss = new SpannableString("-");
             ss.setSpan(new ScaleXSpan(2.5f), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             return ss;
@@ -86,7 +86,7 @@ public class AiHelperDelegate extends a_2<AbilityScore> {
                 ss.setSpan(new StyleSpan(Typeface.NORMAL), 0, length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss.setSpan(new AbsoluteSizeSpan(12, true), length - 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                ss.setSpan(new ForegroundColorSpan(AppContext.context.getResources().getColor(R.color.colorAiHelperLight)), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new ForegroundColorSpan(AppContext.application.getResources().getColor(R.color.colorAiHelperLight)), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 ss.setSpan(new AbsoluteSizeSpan(18, true), 0, length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss.setSpan(new StyleSpan(Typeface.NORMAL), 0, length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss.setSpan(new AbsoluteSizeSpan(12, true), length - 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -96,7 +96,7 @@ public class AiHelperDelegate extends a_2<AbilityScore> {
     }
 
     private SpannableString buildRateText(AbilityScore model) {
-        if (!AccountManager.getInstance().isLogin() || model.rawScore <= 0f || model.matchRate<0) {
+        if (!AccountManager.getInstance().isLoggedIn() || model.rawScore <= 0f || model.matchRate<0) {
             final SpannableString ss = new SpannableString("-");
             ss.setSpan(new ScaleXSpan(2.5f), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             return ss;
@@ -122,7 +122,7 @@ public class AiHelperDelegate extends a_2<AbilityScore> {
                 ss.setSpan(new AbsoluteSizeSpan(13, true), 3 + length1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss.setSpan(new ForegroundColorSpan(0xFF666666), 3 + length1, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             } else {
-                ss.setSpan(new ForegroundColorSpan(AppContext.context.getResources().getColor(R.color.colorAiHelperLight)), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new ForegroundColorSpan(AppContext.application.getResources().getColor(R.color.colorAiHelperLight)), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 ss.setSpan(new ForegroundColorSpan(0xFF666666), 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 ss.setSpan(new AbsoluteSizeSpan(13, true), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -132,7 +132,7 @@ public class AiHelperDelegate extends a_2<AbilityScore> {
                 
                 ss.setSpan(new AbsoluteSizeSpan(12, true), 2 + length1, 3 + length1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                ss.setSpan(new ForegroundColorSpan(AppContext.context.getResources().getColor(R.color.colorAiHelperLight)), 2, 3 + length1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new ForegroundColorSpan(AppContext.application.getResources().getColor(R.color.colorAiHelperLight)), 2, 3 + length1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 ss.setSpan(new AbsoluteSizeSpan(13, true), 3 + length1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss.setSpan(new ForegroundColorSpan(0xFF666666), 3 + length1, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -142,7 +142,7 @@ public class AiHelperDelegate extends a_2<AbilityScore> {
     }
 
     public void onResumeClick(View view,AbilityScore model) {
-        if (!AccountManager.getInstance().isLogin()) {
+        if (!AccountManager.getInstance().isLoggedIn()) {
             AccountManager.getInstance().login(new WebAuthListener() {
                 @Override
                 public void onSuccess(WebAuthResult webAuthResult) {
@@ -173,7 +173,7 @@ public class AiHelperDelegate extends a_2<AbilityScore> {
 
     private void startResumeActivity(String resumeId, int source) {
         if (jobDetailHandler.getActivity()!=null) {
-            Intent intent = ResumeActivity.createIntent(AppContext.context, resumeId, source);
+            Intent intent = ResumeActivity.createIntent(AppContext.application, resumeId, source);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             jobDetailHandler.getActivity().startActivityForResult(intent, 22);
         }
@@ -184,7 +184,7 @@ public class AiHelperDelegate extends a_2<AbilityScore> {
     }
 
     public void onMatchClick(View v,AbilityScore model) {
-        if (!AccountManager.getInstance().isLogin()) {
+        if (!AccountManager.getInstance().isLoggedIn()) {
             new CommonDialog.Builder(jobDetailHandler.getActivity())
                     .setTitleText("")
                     .setContentText("\u767b\u5f55\u540e\u5373\u53ef\u89e3\u9501\u804c\u4f4d\u5339\u914d\u5ea6")
@@ -252,7 +252,7 @@ public class AiHelperDelegate extends a_2<AbilityScore> {
     }
 
     public void onCompetitionClick(View view,AbilityScore model) {
-        if (!AccountManager.getInstance().isLogin()) {
+        if (!AccountManager.getInstance().isLoggedIn()) {
             new CommonDialog.Builder(jobDetailHandler.getActivity())
                     .setTitleText("")
                     .setContentText("\u767b\u5f55\u540e\u5373\u53ef\u89e3\u9501\u4e2a\u4eba\u7ade\u4e89\u529b")

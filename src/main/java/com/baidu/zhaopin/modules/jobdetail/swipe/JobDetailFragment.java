@@ -598,8 +598,8 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                     public void onChanged(JobDetailLocation jobDetailLocation) {
                         if (jobDetailLocation != null && jobDetailLocation.desX != 0
                                 && jobDetailLocation.desY != 0) {
-                            if (LocationHelper.getInstance().isLocationEnabled()
-                                    && LocationHelper.getInstance().hasLocationPermission(
+                            if (LocationHelper.getInstance().isGpsEnabled()
+                                    && LocationHelper.getInstance().hasLocationPermissions(
                                     getContext())) {
                                 locationStatus.setSpanCount(0);
                             } else {
@@ -620,7 +620,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                 || System.currentTimeMillis() - status.timestamp <= 300000)) {
             viewModel.loadJobLocation(location);
         } else {//定位没有生效，需要等定位回调
-            LocationHelper.getInstance().addCallback(locationCallback);
+            LocationHelper.getInstance().addLocationListener(locationCallback);
         }
     }
 
@@ -636,7 +636,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                 locationStatus.setSpanCount(1);
             }
             viewModel.loadJobLocation(locationModel.address);
-            LocationHelper.getInstance().removeCallback(this);
+            LocationHelper.getInstance().removeLocationListener(this);
         }
     };
 
@@ -736,7 +736,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
 
     @Override
     public void onSwipeClick(View view) {
-        if (!AccountManager.getInstance().isLogin()) {
+        if (!AccountManager.getInstance().isLoggedIn()) {
             AccountManager.getInstance().login();
             return;
         }
@@ -863,7 +863,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
 
     @Override
     public void showDialog(String url) {
-        if (!AccountManager.getInstance().isLogin()) {
+        if (!AccountManager.getInstance().isLoggedIn()) {
             AccountManager.getInstance().login(new WebAuthListener() {
                 @Override
                 public void onFailure(WebAuthResult result) {
@@ -960,7 +960,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LocationHelper.getInstance().removeCallback(locationCallback);
+        LocationHelper.getInstance().removeLocationListener(locationCallback);
     }
 
     public void shareJob() {

@@ -24,7 +24,7 @@ public class LoginInterceptor implements IInterceptor {
             "/app/resume/work".equals(path) ||
             "/app/resume/selfintro".equals(path)) {
             //拦截
-            if (!AccountManager.getInstance().isLogin()) {
+            if (!AccountManager.getInstance().isLoggedIn()) {
                 //没有登录,弹登陆框
                 AccountManager.getInstance().login(new WebAuthListener() {
                     @Override

@@ -66,7 +66,7 @@ public class SearchToast {
             text.setText(msg);
 
             toast = new Toast(AppContext.application);
-            ToastUtil.prepare(toast);
+            ToastUtil.hookToast(toast);
             toast.setView(layout);
 
             // Zero offset centres the toast; any other value places it that many pixels below the
