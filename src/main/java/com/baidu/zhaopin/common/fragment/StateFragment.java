@@ -60,7 +60,7 @@ public abstract class StateFragment extends TitleBarFragment {
     private void setupStateLayout(Context context, View view) {
         ContentStateView.Builder builder = new ContentStateView.Builder(context)
                 .setContainer(contentLayout)
-                .setTarget(view);
+                .setContentView(view);
 
         configureStateLayout(builder);
 

@@ -5,7 +5,7 @@ import a.a.b.a_2;
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.m;
 
-import com.baidu.zhaopin.common.state.ContentStateView;
+import com.baidu.zhaopin.common.view.ContentStateView;
 
 /**
  * Base view model that starts in LOADING and owns one lazily created disposable container for

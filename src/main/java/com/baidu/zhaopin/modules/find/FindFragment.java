@@ -38,7 +38,7 @@ import com.baidu.zhaopin.common.activity.web.WebActivity;
 import com.baidu.zhaopin.common.app.AppContext;
 import com.baidu.zhaopin.common.permission.PermissionFragment;
 import com.baidu.zhaopin.common.permission.PermissionHelper;
-import com.baidu.zhaopin.common.widget.ContentStateView;
+import com.baidu.zhaopin.common.view.ContentStateView;
 import com.baidu.zhaopin.common.manager.AccountManager;
 import com.baidu.zhaopin.common.net.request.DefaultRequestInfo;
 import com.baidu.zhaopin.common.util.Preferences;
@@ -86,7 +86,7 @@ public class FindFragment extends IndexTabFragment {
                 .setErrorLayout(R.layout.layout_common_error, R.id.btn_reload)
                 .setOnRetryListener(new ContentStateView.OnRetryListener() {
                     @Override
-                    public void onRetryClick(View v) {
+                    public void onRetry(View v) {
                         FindFragment.this.loadingLayout.showContent();
                         FindFragment.this.webView.reload();
                     }

@@ -32,7 +32,7 @@ import com.baidu.zhaopin.common.net.CommonHome;
 import com.baidu.zhaopin.common.net.JobItem;
 import com.baidu.zhaopin.common.state.AccountLiveData;
 import com.baidu.zhaopin.common.state.LocationLiveData;
-import com.baidu.zhaopin.common.status.ContentStateView;
+import com.baidu.zhaopin.common.view.ContentStateView;
 import com.baidu.zhaopin.common.util.ColorUtil;
 import com.baidu.zhaopin.common.util.DensityUtil;
 import com.baidu.zhaopin.common.util.JsonCache;
@@ -139,7 +139,7 @@ public class HomeFragment extends IndexTabFragment {
         viewModel.getState().observe(this, new Observer<ContentStateView.ListUiState>() {
             @Override
             public void onChanged(@Nullable ContentStateView.ListUiState state) {
-                statusLayout.showState(state);
+                statusLayout.setState(state);
             }
         });
         viewModel.showLoading();

@@ -12,7 +12,7 @@ import com.baidu.zhaopin.common.data.JobRepository;
 import com.baidu.zhaopin.common.net.CommonHome;
 import com.baidu.zhaopin.common.net.JobItem;
 import com.baidu.zhaopin.common.net.SearchJobs;
-import com.baidu.zhaopin.common.status.ContentStateView;
+import com.baidu.zhaopin.common.view.ContentStateView;
 import com.baidu.zhaopin.common.util.JsonCache;
 import com.baidu.zhaopin.common.util.StatUtil;
 import com.baidu.zhaopin.common.viewmodel.MultiViewModel;

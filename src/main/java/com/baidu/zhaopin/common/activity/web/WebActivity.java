@@ -95,8 +95,8 @@ public class WebActivity extends BaseLoadingActivity {
         progressBar = findViewById(R.id.progress_bar);
 
         contentStateView = new ContentStateView.Builder(this)
-                .setParentView(contentLayout)
-                .setTargetView(webView)
+                .setContainer(contentLayout)
+                .setContentView(webView)
                 .setErrorLayout(R.layout.layout_common_error, R.id.btn_reload)
                 .setOnRetryListener(new ContentStateView.OnRetryListener() {
                     @Override
