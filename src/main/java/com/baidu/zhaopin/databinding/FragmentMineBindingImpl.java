@@ -12,7 +12,7 @@ import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 import com.baidu.zhaopin.BannerBindingAdapter;
 import com.baidu.zhaopin.R;
-import com.baidu.zhaopin.common.adapter.ClickBindingAdapter;
+import com.baidu.zhaopin.common.binding.ClickBindingAdapter;
 import com.baidu.zhaopin.common.net.CommonMine;
 import com.baidu.zhaopin.modules.mine.MineViewModel;
 

@@ -16,7 +16,7 @@ import com.baidu.zhaopin.modules.home.HomeViewModel;
  * Data-binding implementation for the home campus card. It shows up to three entries from
  * model.topList, each with an image and two lines of text, and routes clicks to the view model.
  */
-public class ItemHomeCampusBindingImpl extends ItemHomeCampusBinding implements com.baidu.zhaopin.binding.callback.CallbackClickListener.ClickCallback {
+public class ItemHomeCampusBindingImpl extends ItemHomeCampusBinding implements com.baidu.zhaopin.callback.CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -111,10 +111,10 @@ public class ItemHomeCampusBindingImpl extends ItemHomeCampusBinding implements 
         this.secondaryText.setTag(null);
         setRootTag(root);
         // listeners
-        moreClickListener = new com.baidu.zhaopin.binding.callback.CallbackClickListener(this, 1);
-        item3ClickListener = new com.baidu.zhaopin.binding.callback.CallbackClickListener(this, 4);
-        item1ClickListener = new com.baidu.zhaopin.binding.callback.CallbackClickListener(this, 2);
-        item2ClickListener = new com.baidu.zhaopin.binding.callback.CallbackClickListener(this, 3);
+        moreClickListener = new com.baidu.zhaopin.callback.CallbackClickListener(this, 1);
+        item3ClickListener = new com.baidu.zhaopin.callback.CallbackClickListener(this, 4);
+        item1ClickListener = new com.baidu.zhaopin.callback.CallbackClickListener(this, 2);
+        item2ClickListener = new com.baidu.zhaopin.callback.CallbackClickListener(this, 3);
         // This sets the 0x4 bit, so the first pass attaches the click listeners. Because the 0x5
         // mask also covers 0x4, the first pass binds images and text as well, even before a model
         // is set.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.baidu.zhaopin.BannerBindingAdapter;
 import com.baidu.zhaopin.R;
-import com.baidu.zhaopin.binding.callback.CallbackClickListener;
+import com.baidu.zhaopin.callback.CallbackClickListener;
 import com.baidu.zhaopin.common.binding.ClickBindingAdapter;
 import com.baidu.zhaopin.common.net.CommonHome;
 import com.baidu.zhaopin.common.view.PercentTextView;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.baidu.zhaopin.BannerBindingAdapter;
 import com.baidu.zhaopin.R;
-import com.baidu.zhaopin.generated.callback.CallbackClickListener;
+import com.baidu.zhaopin.callback.CallbackClickListener;
 import com.baidu.zhaopin.common.binding.ClickBindingAdapter;
 import com.baidu.zhaopin.common.net.CommonHome;
 import com.baidu.zhaopin.modules.home.HomeViewModel;

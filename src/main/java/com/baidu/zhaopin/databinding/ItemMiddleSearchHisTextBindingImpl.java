@@ -8,7 +8,7 @@ import android.view.View;
  * Implements ClickCallback so the shared click listener can route taps back into this binding with
  * a source id.
  */
-public class ItemMiddleSearchHisTextBindingImpl extends ItemMiddleSearchHisTextBinding implements com.baidu.zhaopin.binding.callback.CallbackClickListener.ClickCallback {
+public class ItemMiddleSearchHisTextBindingImpl extends ItemMiddleSearchHisTextBinding implements com.baidu.zhaopin.callback.CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,7 +40,7 @@ public class ItemMiddleSearchHisTextBindingImpl extends ItemMiddleSearchHisTextB
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mboundView1AndroidViewViewOnClickListener = new com.baidu.zhaopin.binding.callback.CallbackClickListener(this, 1);
+        mboundView1AndroidViewViewOnClickListener = new com.baidu.zhaopin.callback.CallbackClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
  * Rows for the hot-search list; taps are routed through ClickCallback to record the tapped tag's
  * text.
  */
-public class ItemMiddleSearchHotTextBindingImpl extends ItemMiddleSearchHotTextBinding implements com.baidu.zhaopin.binding.callback.CallbackClickListener.ClickCallback {
+public class ItemMiddleSearchHotTextBindingImpl extends ItemMiddleSearchHotTextBinding implements com.baidu.zhaopin.callback.CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +45,7 @@ public class ItemMiddleSearchHotTextBindingImpl extends ItemMiddleSearchHotTextB
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mboundView1AndroidViewViewOnClickListener = new com.baidu.zhaopin.binding.callback.CallbackClickListener(this, 1);
+        mboundView1AndroidViewViewOnClickListener = new com.baidu.zhaopin.callback.CallbackClickListener(this, 1);
         invalidateAll();
     }
 

@@ -6,7 +6,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.baidu.zhaopin.common.adapter.ClickBindingAdapter;
+import com.baidu.zhaopin.common.binding.ClickBindingAdapter;
 import com.baidu.zhaopin.callback.CallbackClickListener;
 import com.baidu.zhaopin.modules.jobdetail.JobDetailView;
 

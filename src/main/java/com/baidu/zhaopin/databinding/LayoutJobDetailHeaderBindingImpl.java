@@ -13,7 +13,7 @@ import com.baidu.zhaopin.BannerBindingAdapter;
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.binding.ClickBindingAdapter;
 import com.baidu.zhaopin.common.net.JobDetailModel;
-import com.baidu.zhaopin.generated.callback.CallbackClickListener;
+import com.baidu.zhaopin.callback.CallbackClickListener;
 import com.baidu.zhaopin.modules.jobdetail.JobDetailView;
 import com.baidu.zhaopin.modules.jobdetail.swipe.JobDetailFragment;
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.zhaopin.R;
-import com.baidu.zhaopin.binding.callback.CallbackClickListener;
+import com.baidu.zhaopin.callback.CallbackClickListener;
 import com.baidu.zhaopin.common.binding.ClickBindingAdapter;
 import com.baidu.zhaopin.common.net.JobDetailModel;
 import com.baidu.zhaopin.modules.jobdetail.JobDetailView;

@@ -9,14 +9,14 @@ import android.widget.ImageView;
 
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.binding.ClickBindingAdapter;
-import com.baidu.zhaopin.generated.callback.CallbackClickListener;
+import com.baidu.zhaopin.callback.CallbackClickListener;
 
 /**
  * Binding for the job-detail location block; five clickable views each route through one shared
  * callback, keyed by a small integer id.
  */
 public class LayoutJobDetailLocationBindingImpl extends LayoutJobDetailLocationBinding implements
-		CallbackClickListener.Listener {
+		CallbackClickListener.ClickCallback {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;

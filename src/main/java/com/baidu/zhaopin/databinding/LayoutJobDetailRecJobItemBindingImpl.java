@@ -10,14 +10,14 @@ import android.view.View;
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.binding.ClickBindingAdapter;
 import com.baidu.zhaopin.common.util.StringUtils;
-import com.baidu.zhaopin.generated.callback.CallbackClickListener;
+import com.baidu.zhaopin.callback.CallbackClickListener;
 
 /**
  * Binds a job item: text from the model, icon and spacer visibility from select, and a root click
  * forwarded to the handler.
  */
 public class LayoutJobDetailRecJobItemBindingImpl extends LayoutJobDetailRecJobItemBinding implements
-		CallbackClickListener.Listener {
+		CallbackClickListener.ClickCallback {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.baidu.zhaopin.BannerBindingAdapter;
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.callback.CallbackClickListener;
-import com.baidu.zhaopin.common.adapter.ClickBindingAdapter;
+import com.baidu.zhaopin.common.binding.ClickBindingAdapter;
 import com.baidu.zhaopin.common.net.JobDetailModel;
 import com.baidu.zhaopin.common.util.StringUtils;
 

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.baidu.zhaopin.R;
-import com.baidu.zhaopin.binding.callback.CallbackClickListener;
+import com.baidu.zhaopin.callback.CallbackClickListener;
 import com.baidu.zhaopin.common.binding.ClickBindingAdapter;
 import com.baidu.zhaopin.modules.middlesearch.MiddleSearchActivity;
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.baidu.zhaopin.R;
-import com.baidu.zhaopin.binding.callback.CallbackClickListener;
+import com.baidu.zhaopin.callback.CallbackClickListener;
 import com.baidu.zhaopin.common.binding.ClickBindingAdapter;
 import com.baidu.zhaopin.modules.resume.model.EduList;
 import com.baidu.zhaopin.modules.resume.delegate.EduExpDelegate;

@@ -6,7 +6,7 @@ import android.view.View;
  * The privacy row shows fixed HTML text from a string resource. A click forwards the current model
  * to the delegate's openUrl.
  */
-public class LayoutResumeItemPrivacyBindingImpl extends LayoutResumeItemPrivacyBinding implements com.baidu.zhaopin.binding.callback.CallbackClickListener.ClickCallback {
+public class LayoutResumeItemPrivacyBindingImpl extends LayoutResumeItemPrivacyBinding implements com.baidu.zhaopin.callback.CallbackClickListener.ClickCallback {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -30,7 +30,7 @@ public class LayoutResumeItemPrivacyBindingImpl extends LayoutResumeItemPrivacyB
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.baidu.zhaopin.binding.callback.CallbackClickListener(this, 1);
+        mCallback1 = new com.baidu.zhaopin.callback.CallbackClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import com.baidu.zhaopin.R;
  * and a click there calls openSelfIntro. With text, the image and the content are shown, and a
  * click on the image calls openSelfIntroWith with the text.
  */
-public class LayoutResumeItemSelfIntroBindingImpl extends LayoutResumeItemSelfIntroBinding implements com.baidu.zhaopin.binding.callback.CallbackClickListener.ClickCallback {
+public class LayoutResumeItemSelfIntroBindingImpl extends LayoutResumeItemSelfIntroBinding implements com.baidu.zhaopin.callback.CallbackClickListener.ClickCallback {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -52,7 +52,7 @@ public class LayoutResumeItemSelfIntroBindingImpl extends LayoutResumeItemSelfIn
         this.contentText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.baidu.zhaopin.binding.callback.CallbackClickListener(this, 1);
+        mCallback1 = new com.baidu.zhaopin.callback.CallbackClickListener(this, 1);
         invalidateAll();
     }
 

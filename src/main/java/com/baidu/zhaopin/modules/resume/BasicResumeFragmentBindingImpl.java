@@ -26,7 +26,7 @@ import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 import com.baidu.zhaopin.BannerBindingAdapter;
 import com.baidu.zhaopin.R;
-import com.baidu.zhaopin.binding.callback.CallbackClickListener;
+import com.baidu.zhaopin.callback.CallbackClickListener;
 import com.baidu.zhaopin.common.binding.ClickBindingAdapter;
 import com.baidu.zhaopin.common.view.PhoneTextView;
 import com.baidu.zhaopin.modules.resume.basic.BasicResumeFragment;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.binding.ClickBindingAdapter;
-import com.baidu.zhaopin.generated.callback.CallbackClickListener;
+import com.baidu.zhaopin.callback.CallbackClickListener;
 
 public class LayoutFavorSectionsBindingImpl extends LayoutFavorSectionsBinding implements
         CallbackClickListener.ClickCallback {
