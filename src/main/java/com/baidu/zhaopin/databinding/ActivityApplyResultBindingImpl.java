@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.adapters.ViewBindingAdapter;
@@ -168,11 +168,11 @@ public class ActivityApplyResultBindingImpl extends ActivityApplyResultBinding {
             case 0 :
                 return onChangeApplyRecommend((com.baidu.zhaopin.databinding.ItemApplyRecommendsBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelShowApplyBtn((m<Boolean>) object, fieldId);
+                return onChangeViewModelShowApplyBtn((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeApplyPerfect((com.baidu.zhaopin.databinding.ItemApplyPerfectBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelApplied((m<Boolean>) object, fieldId);
+                return onChangeViewModelApplied((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -185,7 +185,7 @@ public class ActivityApplyResultBindingImpl extends ActivityApplyResultBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelShowApplyBtn(m<Boolean> viewModelShowApplyBtn, int fieldId) {
+    private boolean onChangeViewModelShowApplyBtn(MutableLiveData<Boolean> viewModelShowApplyBtn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -203,7 +203,7 @@ public class ActivityApplyResultBindingImpl extends ActivityApplyResultBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelApplied(m<Boolean> viewModelApplied, int fieldId) {
+    private boolean onChangeViewModelApplied(MutableLiveData<Boolean> viewModelApplied, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -236,7 +236,7 @@ public class ActivityApplyResultBindingImpl extends ActivityApplyResultBinding {
             // backTopVisible read.
             long showApplyBtnDirty = dirtyFlags & 0x32L;
             if (showApplyBtnDirty != 0) {
-                m<Boolean> viewModelShowApplyBtn;
+                MutableLiveData<Boolean> viewModelShowApplyBtn;
                 if (viewModel != null) {
                     viewModelShowApplyBtn = viewModel.backTopVisible;
                 } else {
@@ -247,7 +247,7 @@ public class ActivityApplyResultBindingImpl extends ActivityApplyResultBinding {
                 updateLiveDataRegistration(1, viewModelShowApplyBtn);
                 // safeUnbox maps a null or unset value to false, so the bottom bar stays GONE
                 // until the LiveData holds true.
-                boolean showApplyBtn = ViewDataBinding.safeUnbox(viewModelShowApplyBtn != null ? viewModelShowApplyBtn.a() : null);
+                boolean showApplyBtn = ViewDataBinding.safeUnbox(viewModelShowApplyBtn != null ? viewModelShowApplyBtn.getValue() : null);
                 if (showApplyBtnDirty != 0) {
                     if (showApplyBtn) {
                         // Bits 0x400 and above record which branch was taken and are not tested
@@ -279,14 +279,14 @@ public class ActivityApplyResultBindingImpl extends ActivityApplyResultBinding {
             // read.
             long appliedDirty = dirtyFlags & 0x38L;
             if (appliedDirty != 0) {
-                m<Boolean> viewModelApplied;
+                MutableLiveData<Boolean> viewModelApplied;
                 if (viewModel != null) {
                     viewModelApplied = viewModel.limitReached;
                 } else {
                     viewModelApplied = null;
                 }
                 updateLiveDataRegistration(3, viewModelApplied);
-                boolean applied = ViewDataBinding.safeUnbox(viewModelApplied != null ? viewModelApplied.a() : null);
+                boolean applied = ViewDataBinding.safeUnbox(viewModelApplied != null ? viewModelApplied.getValue() : null);
                 if (appliedDirty != 0) {
                     if (applied) {
                         dirtyFlags = dirtyFlags | 0x80L | 0x200L;

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -123,19 +123,19 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         // false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelMore((m<Boolean>) object, fieldId);
+                return onChangeModelMore((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeModelDistrictItem((m<SearchJobSelector.CityItem>) object, fieldId);
+                return onChangeModelDistrictItem((MutableLiveData<SearchJobSelector.CityItem>) object, fieldId);
             case 2 :
-                return onChangeModelBannerData((m<List<BannerItem>>) object, fieldId);
+                return onChangeModelBannerData((MutableLiveData<List<BannerItem>>) object, fieldId);
             case 3 :
-                return onChangeModelQueryItem((m<String>) object, fieldId);
+                return onChangeModelQueryItem((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeModelSortOption((m<SearchJobSelector.SortTypeOption>) object, fieldId);
+                return onChangeModelSortOption((MutableLiveData<SearchJobSelector.SortTypeOption>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelMore(m<Boolean> ModelMore, int fieldId) {
+    private boolean onChangeModelMore(MutableLiveData<Boolean> ModelMore, int fieldId) {
         // A fieldId of 0 means the LiveData value itself changed; any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -145,7 +145,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         }
         return false;
     }
-    private boolean onChangeModelDistrictItem(m<SearchJobSelector.CityItem> ModelDistrictItem, int fieldId) {
+    private boolean onChangeModelDistrictItem(MutableLiveData<SearchJobSelector.CityItem> ModelDistrictItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         }
         return false;
     }
-    private boolean onChangeModelBannerData(m<List<BannerItem>> ModelBannerData, int fieldId) {
+    private boolean onChangeModelBannerData(MutableLiveData<List<BannerItem>> ModelBannerData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -163,7 +163,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         }
         return false;
     }
-    private boolean onChangeModelQueryItem(m<String> ModelQueryItem, int fieldId) {
+    private boolean onChangeModelQueryItem(MutableLiveData<String> ModelQueryItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -172,7 +172,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         }
         return false;
     }
-    private boolean onChangeModelSortOption(m<SearchJobSelector.SortTypeOption> ModelSortOption, int fieldId) {
+    private boolean onChangeModelSortOption(MutableLiveData<SearchJobSelector.SortTypeOption> ModelSortOption, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -201,28 +201,28 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         // LiveData is re-registered.
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                m<Boolean> modelMoreLiveData = model != null ? model.hasFilters : null;
+                MutableLiveData<Boolean> modelMoreLiveData = model != null ? model.hasFilters : null;
                 // Registering null drops the old observer when the model is null, so a previous
                 // model's LiveData no longer triggers rebinds.
                 updateLiveDataRegistration(0, modelMoreLiveData);
                 // safeUnbox turns a missing Boolean into false, so a null model or an unset value
                 // shows the filter as unchecked.
-                modelMore = ViewDataBinding.safeUnbox(modelMoreLiveData != null ? modelMoreLiveData.a() : null);
+                modelMore = ViewDataBinding.safeUnbox(modelMoreLiveData != null ? modelMoreLiveData.getValue() : null);
             } else {
                 modelMore = false;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                m<SearchJobSelector.CityItem> modelDistrictItemLiveData = model != null ? model.cityLiveData : null;
+                MutableLiveData<SearchJobSelector.CityItem> modelDistrictItemLiveData = model != null ? model.cityLiveData : null;
                 updateLiveDataRegistration(1, modelDistrictItemLiveData);
-                SearchJobSelector.CityItem modelDistrictItem = modelDistrictItemLiveData != null ? modelDistrictItemLiveData.a() : null;
+                SearchJobSelector.CityItem modelDistrictItem = modelDistrictItemLiveData != null ? modelDistrictItemLiveData.getValue() : null;
                 modelDistrictItemText = modelDistrictItem != null ? modelDistrictItem.text : null;
             } else {
                 modelDistrictItemText = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                m<List<BannerItem>> modelBannerDataLiveData = model != null ? model.banners : null;
+                MutableLiveData<List<BannerItem>> modelBannerDataLiveData = model != null ? model.banners : null;
                 updateLiveDataRegistration(2, modelBannerDataLiveData);
-                modelBannerData = modelBannerDataLiveData != null ? modelBannerDataLiveData.a() : null;
+                modelBannerData = modelBannerDataLiveData != null ? modelBannerDataLiveData.getValue() : null;
                 modelBannerDataIsNull = modelBannerData == null;
                 // Bits 0x100 and 0x80 record only in the local copy whether the banner list was
                 // null; they are never stored back to mDirtyFlags.
@@ -237,16 +237,16 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
                 modelBannerDataIsNull = false;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                m<String> modelQueryItemLiveData = model != null ? model.keywordLiveData : null;
+                MutableLiveData<String> modelQueryItemLiveData = model != null ? model.keywordLiveData : null;
                 updateLiveDataRegistration(3, modelQueryItemLiveData);
-                modelQueryItem = modelQueryItemLiveData != null ? modelQueryItemLiveData.a() : null;
+                modelQueryItem = modelQueryItemLiveData != null ? modelQueryItemLiveData.getValue() : null;
             } else {
                 modelQueryItem = null;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                m<SearchJobSelector.SortTypeOption> modelSortOptionLiveData = model != null ? model.sortTypeLiveData : null;
+                MutableLiveData<SearchJobSelector.SortTypeOption> modelSortOptionLiveData = model != null ? model.sortTypeLiveData : null;
                 updateLiveDataRegistration(4, modelSortOptionLiveData);
-                SearchJobSelector.SortTypeOption modelSortOption = modelSortOptionLiveData != null ? modelSortOptionLiveData.a() : null;
+                SearchJobSelector.SortTypeOption modelSortOption = modelSortOptionLiveData != null ? modelSortOptionLiveData.getValue() : null;
                 modelSortOptionText = modelSortOption != null ? modelSortOption.text : null;
             } else {
                 modelSortOptionText = null;

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -149,13 +149,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // Returning true marks the binding dirty. Unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHome((m<com.baidu.zhaopin.common.net.CommonHome>) object, fieldId);
+                return onChangeViewModelHome((MutableLiveData<com.baidu.zhaopin.common.net.CommonHome>) object, fieldId);
             case 1 :
                 return onChangeCityData((com.baidu.zhaopin.common.state.LocationLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHome(m<com.baidu.zhaopin.common.net.CommonHome> ViewModelHome, int fieldId) {
+    private boolean onChangeViewModelHome(MutableLiveData<com.baidu.zhaopin.common.net.CommonHome> ViewModelHome, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the binding dirty; other field
         // ids are ignored.
         if (fieldId == 0) {
@@ -189,7 +189,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         com.baidu.zhaopin.modules.home.HomeFragment view = mView;
         com.baidu.zhaopin.common.net.CommonHome viewModelHome = null;
         com.baidu.zhaopin.modules.home.HomeViewModel viewModel = mViewModel;
-        android.arch.lifecycle.m<com.baidu.zhaopin.common.net.CommonHome> viewModelHome1 = null;
+        android.arch.lifecycle.MutableLiveData<com.baidu.zhaopin.common.net.CommonHome> viewModelHome1 = null;
         com.baidu.zhaopin.common.net.CommonHome.SearchShow viewModelHomeSearchShow = null;
         HomeFirstClickListener viewMenuClickListener = null;
         HomeSecondClickListener viewSearchClickListener = null;
@@ -228,7 +228,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
                 if (viewModelHome1 != null) {
                     // read the current value of viewModel.homeData
-                    viewModelHome = viewModelHome1.a();
+                    viewModelHome = viewModelHome1.getValue();
                 }
 
 

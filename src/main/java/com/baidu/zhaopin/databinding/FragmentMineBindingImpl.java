@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ImageViewBindingAdapter;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -173,11 +173,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements com
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMine((m<CommonMine>) object, fieldId);
+                return onChangeViewModelMine((MutableLiveData<CommonMine>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMine(m<CommonMine> ViewModelMine, int fieldId) {
+    private boolean onChangeViewModelMine(MutableLiveData<CommonMine> ViewModelMine, int fieldId) {
         // Only field id 0, a change to the whole value, is treated as a change. Returning true
         // makes the library schedule a rebind.
         if (fieldId == 0) {
@@ -215,7 +215,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements com
         String collectNum;
         String intention;
         Drawable headPlaceholder;
-        m<CommonMine> mineLiveData;
+        MutableLiveData<CommonMine> mineLiveData;
         CommonMine mine;
         int sexVisibility;
         Drawable sexIcon;
@@ -255,7 +255,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements com
             // watching the old one.
             updateLiveDataRegistration(0, mineLiveData);
             if (mineLiveData != null) {
-                mine = mineLiveData.a();
+                mine = mineLiveData.getValue();
             } else {
                 mine = null;
             }
@@ -411,7 +411,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements com
             }
             updateLiveDataRegistration(0, mineLiveData);
             if (mineLiveData != null) {
-                mine = mineLiveData.a();
+                mine = mineLiveData.getValue();
             }
             if (mine != null) {
                 jobCity = mine.jobCity;
@@ -589,10 +589,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements com
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    m<CommonMine> viewModelMineLiveData = viewModel.mine;
+                    MutableLiveData<CommonMine> viewModelMineLiveData = viewModel.mine;
                     if (viewModelMineLiveData != null) {
 
-                        viewModelMine = viewModelMineLiveData.a();
+                        viewModelMine = viewModelMineLiveData.getValue();
 
                         viewModelMineJavaLangObjectNull = (viewModelMine) != (null);
                         if (viewModelMineJavaLangObjectNull) {
@@ -624,10 +624,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements com
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    m<CommonMine> viewModelMineLiveData = viewModel.mine;
+                    MutableLiveData<CommonMine> viewModelMineLiveData = viewModel.mine;
                     if (viewModelMineLiveData != null) {
 
-                        viewModelMine = viewModelMineLiveData.a();
+                        viewModelMine = viewModelMineLiveData.getValue();
 
                         viewModelMineJavaLangObjectNull = (viewModelMine) != (null);
                         if (viewModelMineJavaLangObjectNull) {
@@ -659,10 +659,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements com
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    m<CommonMine> viewModelMineLiveData = viewModel.mine;
+                    MutableLiveData<CommonMine> viewModelMineLiveData = viewModel.mine;
                     if (viewModelMineLiveData != null) {
 
-                        viewModelMine = viewModelMineLiveData.a();
+                        viewModelMine = viewModelMineLiveData.getValue();
 
                         viewModelMineJavaLangObjectNull = (viewModelMine) != (null);
                         if (viewModelMineJavaLangObjectNull) {

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -143,11 +143,11 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements com.
         // Only slot 0 is observed; any other slot is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNewsLiveData((m<News>) object, fieldId);
+                return onChangeViewModelNewsLiveData((MutableLiveData<News>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNewsLiveData(m<News> ViewModelNewsLiveData, int fieldId) {
+    private boolean onChangeViewModelNewsLiveData(MutableLiveData<News> ViewModelNewsLiveData, int fieldId) {
         // Only fieldId 0 marks the binding dirty and returns true.
         if (fieldId == 0) {
             synchronized(this) {
@@ -178,7 +178,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements com.
         boolean viewModelNewsTab1TitleEmpty = false;
         boolean viewModelNewsTab0TitleEmpty = false;
         com.baidu.zhaopin.modules.index.IndexViewModel viewModel = mViewModel;
-        m<News> viewModelNewsLiveData = null;
+        MutableLiveData<News> viewModelNewsLiveData = null;
         com.baidu.zhaopin.common.net.News viewModelNews = null;
         com.baidu.zhaopin.common.net.News.Tab viewModelNewsTab1 = null;
         com.baidu.zhaopin.common.net.News.Tab viewModelNewsTab0 = null;
@@ -197,7 +197,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements com.
 
             if (viewModelNewsLiveData != null) {
                 // read viewModel.newsLiveData.getValue()
-                viewModelNews = viewModelNewsLiveData.a();
+                viewModelNews = viewModelNewsLiveData.getValue();
             }
             if (viewModelNews != null) {
                 // read viewModel.newsLiveData.getValue().tab
@@ -316,7 +316,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements com.
         // getFromList(viewModel.newsLiveData.getValue().tab, 1) != null
         boolean viewModelNewsLiveDataTab1JavaLangObjectNull = false;
         // viewModel.newsLiveData
-        m<News> viewModelNewsLiveData = null;
+        MutableLiveData<News> viewModelNewsLiveData = null;
         // viewModel.newsLiveData.getValue().tab != null
         boolean viewModelNewsLiveDataTabJavaLangObjectNull = false;
         // getFromList(viewModel.newsLiveData.getValue().tab, 2)
@@ -357,7 +357,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements com.
                     if (viewModelNewsLiveDataJavaLangObjectNull) {
 
 
-                        viewModelNewsLiveDataValue = viewModelNewsLiveData.a();
+                        viewModelNewsLiveDataValue = viewModelNewsLiveData.getValue();
 
                         viewModelNewsLiveDataTabJavaLangObjectNull = (viewModelNewsLiveDataValue) != (null);
                         if (viewModelNewsLiveDataTabJavaLangObjectNull) {
@@ -401,7 +401,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements com.
                     if (viewModelNewsLiveDataJavaLangObjectNull1) {
 
 
-                        viewModelNewsLiveDataValue = viewModelNewsLiveData.a();
+                        viewModelNewsLiveDataValue = viewModelNewsLiveData.getValue();
 
                         viewModelNewsLiveDataValueJavaLangObjectNull = (viewModelNewsLiveDataValue) != (null);
                         if (viewModelNewsLiveDataValueJavaLangObjectNull) {
@@ -444,7 +444,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements com.
                     if (viewModelNewsLiveDataJavaLangObjectNull1) {
 
 
-                        viewModelNewsLiveDataValue = viewModelNewsLiveData.a();
+                        viewModelNewsLiveDataValue = viewModelNewsLiveData.getValue();
 
                         viewModelNewsLiveDataValueJavaLangObjectNull = (viewModelNewsLiveDataValue) != (null);
                         if (viewModelNewsLiveDataValueJavaLangObjectNull) {

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -129,11 +129,11 @@ public class ItemApplyEducationcardBindingImpl extends ItemApplyEducationcardBin
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only slot ever registered, so any other id is unhandled.
-                return onChangeViewModelFixEduIntro((m<Boolean>) object, fieldId);
+                return onChangeViewModelFixEduIntro((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFixEduIntro(m<Boolean> ViewModelFixEduIntro, int fieldId) {
+    private boolean onChangeViewModelFixEduIntro(MutableLiveData<Boolean> ViewModelFixEduIntro, int fieldId) {
         // Only field id 0 marks a change; other ids are ignored and reported unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -153,7 +153,7 @@ public class ItemApplyEducationcardBindingImpl extends ItemApplyEducationcardBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.arch.lifecycle.m<java.lang.Boolean> viewModelFixEduIntro = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFixEduIntro = null;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelFixEduIntroGet = false;
         int viewModelFixEduIntroInt8 = 0;
         com.baidu.zhaopin.modules.result.ApplyResultActivity activity = mView;
@@ -198,7 +198,7 @@ public class ItemApplyEducationcardBindingImpl extends ItemApplyEducationcardBin
 
 
                 // read android.databinding.ViewDataBinding.safeUnbox(viewModel.fixEduIntro.getValue())
-                androidDatabindingViewDataBindingSafeUnboxViewModelFixEduIntroGet = android.databinding.ViewDataBinding.safeUnbox(viewModelFixEduIntro != null ? viewModelFixEduIntro.a() : null);
+                androidDatabindingViewDataBindingSafeUnboxViewModelFixEduIntroGet = android.databinding.ViewDataBinding.safeUnbox(viewModelFixEduIntro != null ? viewModelFixEduIntro.getValue() : null);
             // A null field or a null value unboxes to false. Bits 0x10 to 0x80 record the branch
             // taken, and nothing later reads them.
             if((dirtyFlags & 0xdL) != 0) {

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -119,11 +119,11 @@ public class ItemApplyJobcardBindingImpl extends ItemApplyJobcardBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFixJobIntro((m<Boolean>) object, fieldId);
+                return onChangeViewModelFixJobIntro((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFixJobIntro(m<Boolean> ViewModelFixJobIntro, int fieldId) {
+    private boolean onChangeViewModelFixJobIntro(MutableLiveData<Boolean> ViewModelFixJobIntro, int fieldId) {
         // Only field id 0 is treated as a change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -142,7 +142,7 @@ public class ItemApplyJobcardBindingImpl extends ItemApplyJobcardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.arch.lifecycle.m<java.lang.Boolean> viewModelFixJobIntro = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFixJobIntro = null;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelFixJobIntroGet = false;
         com.baidu.zhaopin.modules.result.ApplyResultActivity view = mView;
         com.baidu.zhaopin.modules.result.viewmodel.ResultViewModel viewModel = mViewModel;
@@ -185,7 +185,7 @@ public class ItemApplyJobcardBindingImpl extends ItemApplyJobcardBinding  {
 
 
                 // read android.databinding.ViewDataBinding.safeUnbox(viewModel.fixJobIntro.getValue())
-                androidDatabindingViewDataBindingSafeUnboxViewModelFixJobIntroGet = android.databinding.ViewDataBinding.safeUnbox(viewModelFixJobIntro != null ? viewModelFixJobIntro.a() : null);
+                androidDatabindingViewDataBindingSafeUnboxViewModelFixJobIntroGet = android.databinding.ViewDataBinding.safeUnbox(viewModelFixJobIntro != null ? viewModelFixJobIntro.getValue() : null);
             // Null unboxes to false. The 0x10 to 0x80 bits only mark the branch and are not read
             // again.
             if((dirtyFlags & 0xdL) != 0) {

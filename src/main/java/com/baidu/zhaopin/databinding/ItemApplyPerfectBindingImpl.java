@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -92,13 +92,13 @@ public class ItemApplyPerfectBindingImpl extends ItemApplyPerfectBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmptyMods((m<java.util.List<java.lang.String>>) object, fieldId);
+                return onChangeViewModelEmptyMods((MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
             case 1 :
-                return onChangeViewModelApplyResult((m<com.baidu.zhaopin.common.net.ApplyResult>) object, fieldId);
+                return onChangeViewModelApplyResult((MutableLiveData<com.baidu.zhaopin.common.net.ApplyResult>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyMods(m<java.util.List<java.lang.String>> ViewModelEmptyMods, int fieldId) {
+    private boolean onChangeViewModelEmptyMods(MutableLiveData<java.util.List<java.lang.String>> ViewModelEmptyMods, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class ItemApplyPerfectBindingImpl extends ItemApplyPerfectBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelApplyResult(m<com.baidu.zhaopin.common.net.ApplyResult> ViewModelApplyResult, int fieldId) {
+    private boolean onChangeViewModelApplyResult(MutableLiveData<com.baidu.zhaopin.common.net.ApplyResult> ViewModelApplyResult, int fieldId) {
         // Field id 0 of slot 1 sets 0x2, which only the degree block (0xe) reads.
         if (fieldId == 0) {
             synchronized(this) {
@@ -129,10 +129,10 @@ public class ItemApplyPerfectBindingImpl extends ItemApplyPerfectBinding  {
         com.baidu.zhaopin.modules.result.viewmodel.ResultViewModel viewModel = mViewModel;
         com.baidu.zhaopin.common.net.ApplyResult viewModelApplyResult = null;
         boolean modsSizeGt0 = false;
-        android.arch.lifecycle.m<com.baidu.zhaopin.common.net.ApplyResult> viewModelApplyResult1 = null;
+        android.arch.lifecycle.MutableLiveData<com.baidu.zhaopin.common.net.ApplyResult> viewModelApplyResult1 = null;
         int androidDatabindingViewModelApplyResultDegree = 0;
         boolean emptyModsNotNull = false;
-        android.arch.lifecycle.m<java.util.List<java.lang.String>> viewModelEmptyMods = null;
+        android.arch.lifecycle.MutableLiveData<java.util.List<java.lang.String>> viewModelEmptyMods = null;
 
         // 0xf covers every input. The inner masks keep an emptyMods change from touching the
         // degree, and vice versa.
@@ -150,7 +150,7 @@ public class ItemApplyPerfectBindingImpl extends ItemApplyPerfectBinding  {
 
                     if (viewModelEmptyMods != null) {
                         // read viewModel.emptyMods.getValue()
-                        emptyMods = viewModelEmptyMods.a();
+                        emptyMods = viewModelEmptyMods.getValue();
                     }
 
 
@@ -179,7 +179,7 @@ public class ItemApplyPerfectBindingImpl extends ItemApplyPerfectBinding  {
 
                     if (viewModelApplyResult1 != null) {
                         // read viewModel.applyResult.getValue()
-                        viewModelApplyResult = viewModelApplyResult1.a();
+                        viewModelApplyResult = viewModelApplyResult1.getValue();
                     }
 
 

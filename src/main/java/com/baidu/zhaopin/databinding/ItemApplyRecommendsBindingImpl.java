@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ViewBindingAdapter;
@@ -122,11 +122,11 @@ public class ItemApplyRecommendsBindingImpl extends ItemApplyRecommendsBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsRefreshing((m<Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(m<Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(MutableLiveData<Boolean> ViewModelIsRefreshing, int fieldId) {
         // Only field id 0 marks the binding dirty. Other ids from the same source are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -150,7 +150,7 @@ public class ItemApplyRecommendsBindingImpl extends ItemApplyRecommendsBinding  
         Boolean viewModelIsRefreshingGet = null;
         int viewModelIsRefreshingViewGONEViewVISIBLE = 0;
         ApplyClickListener viewModelRefreshRecommendAndroidViewViewOnClickListener = null;
-        m<Boolean> viewModelIsRefreshing = null;
+        MutableLiveData<Boolean> viewModelIsRefreshing = null;
         int viewModelIsRefreshingViewGONEViewVISIBLE1 = 0;
         boolean viewDataBindingSafeUnboxViewModelIsRefreshingGet = false;
 
@@ -172,7 +172,7 @@ public class ItemApplyRecommendsBindingImpl extends ItemApplyRecommendsBinding  
 
             if (viewModelIsRefreshing != null) {
                 // read viewModel.isRefreshing.get()
-                viewModelIsRefreshingGet = viewModelIsRefreshing.a();
+                viewModelIsRefreshingGet = viewModelIsRefreshing.getValue();
             }
 
 

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -122,11 +122,11 @@ public class ItemApplySelfcardBindingImpl extends ItemApplySelfcardBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFixSelfIntro((m<Boolean>) object, fieldId);
+                return onChangeViewModelFixSelfIntro((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFixSelfIntro(m<Boolean> ViewModelFixSelfIntro, int fieldId) {
+    private boolean onChangeViewModelFixSelfIntro(MutableLiveData<Boolean> ViewModelFixSelfIntro, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class ItemApplySelfcardBindingImpl extends ItemApplySelfcardBinding  {
         }
         ApplyResultActivity view = mView;
         ResultViewModel viewModel = mViewModel;
-        m<Boolean> viewModelFixSelfIntro = null;
+        MutableLiveData<Boolean> viewModelFixSelfIntro = null;
         EditSelfIntroListener viewEditSelfIntroAndroidViewViewOnClickListener = null;
         PerfectSelfIntroListener viewPerfectSelfIntroAndroidViewViewOnClickListener = null;
         int viewModelFixSelfIntroViewVISIBLEViewGONE = 0;
@@ -180,7 +180,7 @@ public class ItemApplySelfcardBindingImpl extends ItemApplySelfcardBinding  {
 
 
             // read viewModel.fixSelfIntro.get()
-            viewModelFixSelfIntroGet = ViewDataBinding.safeUnbox(viewModelFixSelfIntro != null ? viewModelFixSelfIntro.a() : null);
+            viewModelFixSelfIntroGet = ViewDataBinding.safeUnbox(viewModelFixSelfIntro != null ? viewModelFixSelfIntro.getValue() : null);
             if((dirtyFlags & 0xdL) != 0) {
                 if(viewModelFixSelfIntroGet) {
                         dirtyFlags |= 0x20L;

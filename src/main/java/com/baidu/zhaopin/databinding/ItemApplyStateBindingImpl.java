@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ImageViewBindingAdapter;
@@ -114,13 +114,13 @@ public class ItemApplyStateBindingImpl extends ItemApplyStateBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelApplyInfo((m<ApplyFeedback>) object, fieldId);
+                return onChangeViewModelApplyInfo((MutableLiveData<ApplyFeedback>) object, fieldId);
             case 1 :
-                return onChangeViewModelApplyResult((m<ApplyResult>) object, fieldId);
+                return onChangeViewModelApplyResult((MutableLiveData<ApplyResult>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelApplyInfo(m<ApplyFeedback> ViewModelApplyInfo, int fieldId) {
+    private boolean onChangeViewModelApplyInfo(MutableLiveData<ApplyFeedback> ViewModelApplyInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class ItemApplyStateBindingImpl extends ItemApplyStateBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelApplyResult(m<ApplyResult> ViewModelApplyResult, int fieldId) {
+    private boolean onChangeViewModelApplyResult(MutableLiveData<ApplyResult> ViewModelApplyResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -148,9 +148,9 @@ public class ItemApplyStateBindingImpl extends ItemApplyStateBinding implements 
             mDirtyFlags = 0;
         }
         ResultViewModel viewModel = mViewModel;
-        m<ApplyFeedback> viewModelApplyInfo = null;
+        MutableLiveData<ApplyFeedback> viewModelApplyInfo = null;
         String viewModelApplyInfoGetBtnInfoBtnText = null;
-        m<ApplyResult> viewModelApplyResult = null;
+        MutableLiveData<ApplyResult> viewModelApplyResult = null;
         int viewModelApplyResultGetSourceInfoEmptyViewGONEViewVISIBLE = 0;
         int viewModelApplyInfoGetApplyRes = 0;
         boolean viewModelApplyInfoGetApplyResSuccess = false;
@@ -182,7 +182,7 @@ public class ItemApplyStateBindingImpl extends ItemApplyStateBinding implements 
 
                 if (viewModelApplyInfo != null) {
                     // read viewModel.applyInfo.get()
-                    viewModelApplyInfoGet = viewModelApplyInfo.a();
+                    viewModelApplyInfoGet = viewModelApplyInfo.getValue();
                 }
 
 
@@ -247,7 +247,7 @@ public class ItemApplyStateBindingImpl extends ItemApplyStateBinding implements 
 
                 if (viewModelApplyResult != null) {
                     // read viewModel.applyResult.get()
-                    viewModelApplyResultGet = viewModelApplyResult.a();
+                    viewModelApplyResultGet = viewModelApplyResult.getValue();
                 }
 
 
@@ -305,7 +305,7 @@ public class ItemApplyStateBindingImpl extends ItemApplyStateBinding implements 
         // viewModel
         ResultViewModel viewModel = mViewModel;
         // viewModel.applyInfo
-        m<ApplyFeedback> viewModelApplyInfo = null;
+        MutableLiveData<ApplyFeedback> viewModelApplyInfo = null;
         // viewModel.applyInfo.get()
         ApplyFeedback viewModelApplyInfoGet = null;
         // viewModel.applyInfo.get() != null
@@ -330,7 +330,7 @@ public class ItemApplyStateBindingImpl extends ItemApplyStateBinding implements 
             if (viewModelApplyInfoJavaLangObjectNull) {
 
 
-                viewModelApplyInfoGet = viewModelApplyInfo.a();
+                viewModelApplyInfoGet = viewModelApplyInfo.getValue();
 
                 viewModelApplyInfoGetJavaLangObjectNull = (viewModelApplyInfoGet) != (null);
                 if (viewModelApplyInfoGetJavaLangObjectNull) {

@@ -129,11 +129,11 @@ public class ItemHomeTitleBindingImpl extends ItemHomeTitleBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only watched field. It is registered in executeBindings.
-                return onChangeViewModelHome((android.arch.lifecycle.m<com.baidu.zhaopin.common.net.CommonHome>) object, fieldId);
+                return onChangeViewModelHome((android.arch.lifecycle.MutableLiveData<com.baidu.zhaopin.common.net.CommonHome>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHome(android.arch.lifecycle.m<com.baidu.zhaopin.common.net.CommonHome> ViewModelHome, int fieldId) {
+    private boolean onChangeViewModelHome(android.arch.lifecycle.MutableLiveData<com.baidu.zhaopin.common.net.CommonHome> ViewModelHome, int fieldId) {
         // Only fieldId 0 marks the hint dirty. Any other id reports no change, so no rebind is
         // requested.
         if (fieldId == 0) {
@@ -155,7 +155,7 @@ public class ItemHomeTitleBindingImpl extends ItemHomeTitleBinding  {
         // field/expression variables
         com.baidu.zhaopin.modules.home.HomeFragment view = this.view;
         CommonHome ViewModelHomeGet = null;
-        android.arch.lifecycle.m<com.baidu.zhaopin.common.net.CommonHome> viewModelHome = null;
+        android.arch.lifecycle.MutableLiveData<com.baidu.zhaopin.common.net.CommonHome> viewModelHome = null;
         com.baidu.zhaopin.modules.home.HomeViewModel viewModel = this.viewModel;
         CommonHome.SearchShow ViewModelHomeGetSearchShow = null;
         java.lang.String viewModelHomeGetSearchShowKey = null;
@@ -197,7 +197,7 @@ public class ItemHomeTitleBindingImpl extends ItemHomeTitleBinding  {
 
             if (viewModelHome != null) {
                 // read the current value of viewModel.home
-                ViewModelHomeGet = viewModelHome.a();
+                ViewModelHomeGet = viewModelHome.getValue();
             }
 
 

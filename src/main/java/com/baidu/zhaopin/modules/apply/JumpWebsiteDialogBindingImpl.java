@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.apply;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ViewDataBinding;
 import android.text.Html;
 import android.text.Spanned;
@@ -108,13 +108,13 @@ public class JumpWebsiteDialogBindingImpl extends JumpWebsiteDialogBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewOauth((m<Boolean>) object, fieldId);
+                return onChangeViewOauth((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewSource((m<String>) object, fieldId);
+                return onChangeViewSource((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewOauth(m<Boolean> ViewOauth, int fieldId) {
+    private boolean onChangeViewOauth(MutableLiveData<Boolean> ViewOauth, int fieldId) {
         // Field id 0 means the whole LiveData value changed. Any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -124,7 +124,7 @@ public class JumpWebsiteDialogBindingImpl extends JumpWebsiteDialogBinding {
         }
         return false;
     }
-    private boolean onChangeViewSource(m<String> ViewSource, int fieldId) {
+    private boolean onChangeViewSource(MutableLiveData<String> ViewSource, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class JumpWebsiteDialogBindingImpl extends JumpWebsiteDialogBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is oauth, view or all. A new dialog also re-reads oauth.
             if ((dirtyFlags & 0xdL) != 0) {
-                m<Boolean> viewOauth = null;
+                MutableLiveData<Boolean> viewOauth = null;
                 if (view != null) {
                     // read view.oauth
                     viewOauth = view.oauth;
@@ -163,7 +163,7 @@ public class JumpWebsiteDialogBindingImpl extends JumpWebsiteDialogBinding {
                 updateLiveDataRegistration(0, viewOauth);
 
                 // read safeUnbox(view.oauth.getValue())
-                boolean viewOauthValue = ViewDataBinding.safeUnbox(viewOauth != null ? viewOauth.a() : null);
+                boolean viewOauthValue = ViewDataBinding.safeUnbox(viewOauth != null ? viewOauth.getValue() : null);
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewOauthValue) {
                         // The 0x40 and 0x80 bits record which branch was taken. Nothing below
@@ -194,7 +194,7 @@ public class JumpWebsiteDialogBindingImpl extends JumpWebsiteDialogBinding {
                 viewOnCloseClickedListener = mViewOnCloseClickedListener.setValue(view);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                m<String> viewSource = null;
+                MutableLiveData<String> viewSource = null;
                 if (view != null) {
                     // read view.source
                     viewSource = view.source;
@@ -204,7 +204,7 @@ public class JumpWebsiteDialogBindingImpl extends JumpWebsiteDialogBinding {
                 java.lang.String viewSourceValue = null;
                 if (viewSource != null) {
                     // read view.source.getValue()
-                    viewSourceValue = viewSource.a();
+                    viewSourceValue = viewSource.getValue();
                 }
 
                 // A null source gives the literal text "null进行投递". It is not shown because

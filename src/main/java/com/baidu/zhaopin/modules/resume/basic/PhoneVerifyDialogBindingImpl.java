@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.resume.basic;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -67,7 +67,7 @@ public class PhoneVerifyDialogBindingImpl extends PhoneVerifyDialogBinding  {
                 viewPhoneJavaLangObjectNull = ((view).phone) != (null);
                 if (viewPhoneJavaLangObjectNull) {
 
-                    (view).phone.b(((java.lang.String) (phoneGetValue)));
+                    (view).phone.setValue(((java.lang.String) (phoneGetValue)));
                 }
             }
         }
@@ -165,15 +165,15 @@ public class PhoneVerifyDialogBindingImpl extends PhoneVerifyDialogBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewPhone((m<java.lang.String>) object, fieldId);
+                return onChangeViewPhone((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewOriginalPhone((m<java.lang.String>) object, fieldId);
+                return onChangeViewOriginalPhone((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewStep((m<java.lang.Integer>) object, fieldId);
+                return onChangeViewStep((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewPhone(m<java.lang.String> ViewPhone, int fieldId) {
+    private boolean onChangeViewPhone(MutableLiveData<java.lang.String> ViewPhone, int fieldId) {
         // Only the whole-value change (field id 0) marks the binding dirty. Any other field id is
         // ignored and reported as unhandled.
         if (fieldId != 0) {
@@ -184,7 +184,7 @@ public class PhoneVerifyDialogBindingImpl extends PhoneVerifyDialogBinding  {
         }
             return true;
     }
-    private boolean onChangeViewOriginalPhone(m<java.lang.String> ViewOriginalPhone, int fieldId) {
+    private boolean onChangeViewOriginalPhone(MutableLiveData<java.lang.String> ViewOriginalPhone, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -193,7 +193,7 @@ public class PhoneVerifyDialogBindingImpl extends PhoneVerifyDialogBinding  {
         }
             return true;
     }
-    private boolean onChangeViewStep(m<java.lang.Integer> ViewStep, int fieldId) {
+    private boolean onChangeViewStep(MutableLiveData<java.lang.Integer> ViewStep, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -216,7 +216,7 @@ public class PhoneVerifyDialogBindingImpl extends PhoneVerifyDialogBinding  {
         com.baidu.zhaopin.modules.resume.basic.PhoneVerifyDialogBindingImpl.SendClickListener viewSendCodeAndroidViewViewOnClickListener = null;
         com.baidu.zhaopin.modules.resume.basic.PhoneVerifyDialogBindingImpl.CodeFinishListener viewVerifyCodeCharSequenceString = null;
         com.baidu.zhaopin.modules.resume.basic.PhoneVerifyDialogBindingImpl.BackClickListener viewBackToPhoneStepAndroidViewViewOnClickListener = null;
-        m<java.lang.String> viewPhone = null;
+        MutableLiveData<java.lang.String> viewPhone = null;
         java.lang.String viewPhoneGetValue = null;
         java.lang.String viewOriginalPhoneGetValue = null;
         boolean phoneValid = false;
@@ -264,7 +264,7 @@ public class PhoneVerifyDialogBindingImpl extends PhoneVerifyDialogBinding  {
 
                 if ((viewPhone) != (null)) {
                     // read view.phone.getValue()
-                    viewPhoneGetValue = (viewPhone).a();
+                    viewPhoneGetValue = (viewPhone).getValue();
                 }
 
                 // read DensityUtil.isPhoneValid(DensityUtil.unformatPhone(view.phone.getValue()))
@@ -274,7 +274,7 @@ public class PhoneVerifyDialogBindingImpl extends PhoneVerifyDialogBinding  {
             // The 0x1b mask includes the phone bit (0x1) because the visibility below combines
             // both the original phone and the entered phone.
             if ((dirtyFlags & 0x1bL) != 0) {
-                m<java.lang.String> viewOriginalPhone = null;
+                MutableLiveData<java.lang.String> viewOriginalPhone = null;
                 if ((view) != (null)) {
                     // read view.originalPhone
                     viewOriginalPhone = (view).originalPhone;
@@ -283,7 +283,7 @@ public class PhoneVerifyDialogBindingImpl extends PhoneVerifyDialogBinding  {
 
                 if ((viewOriginalPhone) != (null)) {
                     // read view.originalPhone.getValue()
-                    viewOriginalPhoneGetValue = (viewOriginalPhone).a();
+                    viewOriginalPhoneGetValue = (viewOriginalPhone).getValue();
                 }
 
                 // read !TextUtils.isEmpty(view.originalPhone.getValue())
@@ -299,7 +299,7 @@ public class PhoneVerifyDialogBindingImpl extends PhoneVerifyDialogBinding  {
             }
 
             if ((dirtyFlags & 0x1cL) != 0) {
-                m<java.lang.Integer> viewStep = null;
+                MutableLiveData<java.lang.Integer> viewStep = null;
                 if ((view) != (null)) {
                     // read view.step
                     viewStep = (view).step;
@@ -307,7 +307,7 @@ public class PhoneVerifyDialogBindingImpl extends PhoneVerifyDialogBinding  {
                 updateLiveDataRegistration(2, viewStep);
 
                 // read ViewDataBinding.safeUnbox(view.step.getValue())
-                int viewStepGetValue = ViewDataBinding.safeUnbox(viewStep != null ? viewStep.a() : null);
+                int viewStepGetValue = ViewDataBinding.safeUnbox(viewStep != null ? viewStep.getValue() : null);
                 boolean isStepOne = viewStepGetValue == 1;
                 boolean isVerifyStep = viewStepGetValue == 2;
                 if(isStepOne) {
@@ -340,7 +340,7 @@ public class PhoneVerifyDialogBindingImpl extends PhoneVerifyDialogBinding  {
 
             if ((viewPhone) != (null)) {
                 // read view.phone.getValue()
-                viewPhoneGetValue = (viewPhone).a();
+                viewPhoneGetValue = (viewPhone).getValue();
             }
 
             // read view.originalPhone.getValue().equals(DensityUtil.unformatPhone(view.phone.getValue()))

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.resume.eduexp;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,7 +60,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.desc
-            android.arch.lifecycle.m<java.lang.String> viewModelDesc = null;
+            android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelDesc = null;
             // viewModel.desc != null
             boolean viewModelDescJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -73,7 +73,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                 if (viewModelDescJavaLangObjectNull) {
 
 
-                    viewModelDesc.b(((java.lang.String) (callbackArg_0)));
+                    viewModelDesc.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -87,7 +87,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.name
-            android.arch.lifecycle.m<java.lang.String> viewModelName = null;
+            android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
             // viewModel.name != null
             boolean viewModelNameJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -100,7 +100,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                 if (viewModelNameJavaLangObjectNull) {
 
 
-                    viewModelName.b(((java.lang.String) (callbackArg_0)));
+                    viewModelName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -114,7 +114,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.prof
-            android.arch.lifecycle.m<java.lang.String> viewModelProf = null;
+            android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelProf = null;
             // viewModel.prof != null
             boolean viewModelProfJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -127,7 +127,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                 if (viewModelProfJavaLangObjectNull) {
 
 
-                    viewModelProf.b(((java.lang.String) (callbackArg_0)));
+                    viewModelProf.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -253,25 +253,25 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
         // The two numberings must stay aligned, or a change would set the wrong dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStartTime((m<String>) object, fieldId);
+                return onChangeViewModelStartTime((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewWarningTip((m<Boolean>) object, fieldId);
+                return onChangeViewWarningTip((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelEndTime((m<String>) object, fieldId);
+                return onChangeViewModelEndTime((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelName((m<String>) object, fieldId);
+                return onChangeViewModelName((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelDesc((m<String>) object, fieldId);
+                return onChangeViewModelDesc((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelEduExpIndex((m<Integer>) object, fieldId);
+                return onChangeViewModelEduExpIndex((MutableLiveData<Integer>) object, fieldId);
             case 6 :
-                return onChangeViewModelEducation((m<String>) object, fieldId);
+                return onChangeViewModelEducation((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelProf((m<String>) object, fieldId);
+                return onChangeViewModelProf((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStartTime(m<String> ViewModelStartTime, int fieldId) {
+    private boolean onChangeViewModelStartTime(MutableLiveData<String> ViewModelStartTime, int fieldId) {
         // fieldId 0 means the whole observed value changed. Other ids are ignored and return false
         // so no rebind is requested.
         if (fieldId == 0) {
@@ -282,7 +282,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewWarningTip(m<Boolean> ViewWarningTip, int fieldId) {
+    private boolean onChangeViewWarningTip(MutableLiveData<Boolean> ViewWarningTip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -291,7 +291,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEndTime(m<String> ViewModelEndTime, int fieldId) {
+    private boolean onChangeViewModelEndTime(MutableLiveData<String> ViewModelEndTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -300,7 +300,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelName(m<String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(MutableLiveData<String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -309,7 +309,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDesc(m<String> ViewModelDesc, int fieldId) {
+    private boolean onChangeViewModelDesc(MutableLiveData<String> ViewModelDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -318,7 +318,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEduExpIndex(m<Integer> ViewModelEduExpIndex, int fieldId) {
+    private boolean onChangeViewModelEduExpIndex(MutableLiveData<Integer> ViewModelEduExpIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -327,7 +327,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEducation(m<String> ViewModelEducation, int fieldId) {
+    private boolean onChangeViewModelEducation(MutableLiveData<String> ViewModelEducation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -336,7 +336,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelProf(m<String> ViewModelProf, int fieldId) {
+    private boolean onChangeViewModelProf(MutableLiveData<String> ViewModelProf, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -426,7 +426,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                         viewStartTimeClick = null;
                 }
 
-                m<Boolean> viewWarningTip;
+                MutableLiveData<Boolean> viewWarningTip;
                 if (view != null) {
                     // read view.warningTip
                     viewWarningTip = view.warningTip;
@@ -437,7 +437,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                 // subscription.
                 updateLiveDataRegistration(1, viewWarningTip);
                 // A null holder or null value unboxes to false, so the normal hint colour is used.
-                boolean warningTip = ViewDataBinding.safeUnbox(viewWarningTip != null ? viewWarningTip.a() : null);
+                boolean warningTip = ViewDataBinding.safeUnbox(viewWarningTip != null ? viewWarningTip.getValue() : null);
                 if (warningTipDirtyFlags != 0) {
                     if(warningTip) {
                             // These bits record which colour branch was taken for this pass. They
@@ -484,7 +484,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                 // 0x601 = initial (0x400) | viewModel (0x200) | startTime (0x1). The later masks
                 // follow the same pattern for their own field bit.
                 if ((dirtyFlags & 0x601L) != 0) {
-                        m<String> viewModelStartTime;
+                        MutableLiveData<String> viewModelStartTime;
                         if (viewModel != null) {
                             // read viewModel.startTime
                             viewModelStartTime = viewModel.startTime;
@@ -493,7 +493,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                         }
                         updateLiveDataRegistration(0, viewModelStartTime);
                         if (viewModelStartTime != null) {
-                            viewModelStartTimeGet = viewModelStartTime.a();
+                            viewModelStartTimeGet = viewModelStartTime.getValue();
                         } else {
                             viewModelStartTimeGet = null;
                         }
@@ -502,7 +502,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                         viewModelStartTimeGet = null;
                 }
                 if ((dirtyFlags & 0x604L) != 0) {
-                        m<String> viewModelEndTime;
+                        MutableLiveData<String> viewModelEndTime;
                         if (viewModel != null) {
                             // read viewModel.endTime
                             viewModelEndTime = viewModel.endTime;
@@ -511,7 +511,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                         }
                         updateLiveDataRegistration(2, viewModelEndTime);
                         if (viewModelEndTime != null) {
-                            viewModelEndTimeGet = viewModelEndTime.a();
+                            viewModelEndTimeGet = viewModelEndTime.getValue();
                         } else {
                             viewModelEndTimeGet = null;
                         }
@@ -520,7 +520,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                         viewModelEndTimeGet = null;
                 }
                 if ((dirtyFlags & 0x608L) != 0) {
-                        m<String> viewModelName;
+                        MutableLiveData<String> viewModelName;
                         if (viewModel != null) {
                             // read viewModel.name
                             viewModelName = viewModel.name;
@@ -529,7 +529,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                         }
                         updateLiveDataRegistration(3, viewModelName);
                         if (viewModelName != null) {
-                            viewModelNameGet = viewModelName.a();
+                            viewModelNameGet = viewModelName.getValue();
                         } else {
                             viewModelNameGet = null;
                         }
@@ -539,7 +539,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                 }
                 long descDirtyFlags = dirtyFlags & 0x610L;
                 if (descDirtyFlags != 0) {
-                        m<String> viewModelDesc;
+                        MutableLiveData<String> viewModelDesc;
                         if (viewModel != null) {
                             // read viewModel.desc
                             viewModelDesc = viewModel.desc;
@@ -548,7 +548,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                         }
                         updateLiveDataRegistration(4, viewModelDesc);
                         if (viewModelDesc != null) {
-                            viewModelDescGet = viewModelDesc.a();
+                            viewModelDescGet = viewModelDesc.getValue();
                         } else {
                             viewModelDescGet = null;
                         }
@@ -586,7 +586,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                 }
                 long eduExpIndexDirtyFlags = dirtyFlags & 0x620L;
                 if (eduExpIndexDirtyFlags != 0) {
-                        m<Integer> viewModelEduExpIndex;
+                        MutableLiveData<Integer> viewModelEduExpIndex;
                         if (viewModel != null) {
                             // read viewModel.eduExpIndex
                             viewModelEduExpIndex = viewModel.eduExpIndex;
@@ -595,7 +595,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                         }
                         updateLiveDataRegistration(5, viewModelEduExpIndex);
                         // read viewModel.eduExpIndex.get() == -1
-                        boolean eduIndexValue1 = ViewDataBinding.safeUnbox(viewModelEduExpIndex != null ? viewModelEduExpIndex.a() : null) == -1;
+                        boolean eduIndexValue1 = ViewDataBinding.safeUnbox(viewModelEduExpIndex != null ? viewModelEduExpIndex.getValue() : null) == -1;
                         if (eduExpIndexDirtyFlags != 0) {
                             if(eduIndexValue1) {
                                     dirtyFlags |= 0x1000000L;
@@ -614,7 +614,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                         deleteViewVisibility = 0;
                 }
                 if ((dirtyFlags & 0x640L) != 0) {
-                        m<String> viewModelEducation;
+                        MutableLiveData<String> viewModelEducation;
                         if (viewModel != null) {
                             // read viewModel.education
                             viewModelEducation = viewModel.education;
@@ -623,7 +623,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                         }
                         updateLiveDataRegistration(6, viewModelEducation);
                         if (viewModelEducation != null) {
-                            viewModelEducationGet = viewModelEducation.a();
+                            viewModelEducationGet = viewModelEducation.getValue();
                         } else {
                             viewModelEducationGet = null;
                         }
@@ -632,7 +632,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                         viewModelEducationGet = null;
                 }
                 if ((dirtyFlags & 0x680L) != 0) {
-                        m<String> viewModelProf;
+                        MutableLiveData<String> viewModelProf;
                         if (viewModel != null) {
                             // read viewModel.prof
                             viewModelProf = viewModel.prof;
@@ -641,7 +641,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                         }
                         updateLiveDataRegistration(7, viewModelProf);
                         if (viewModelProf != null) {
-                            viewModelProfGet = viewModelProf.a();
+                            viewModelProfGet = viewModelProf.getValue();
                         } else {
                             viewModelProfGet = null;
                         }

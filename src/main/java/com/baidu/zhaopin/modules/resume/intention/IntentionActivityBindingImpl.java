@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.resume.intention;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -138,19 +138,19 @@ public class IntentionActivityBindingImpl extends IntentionActivityBinding {
         // maps to one dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelJobCity((m<java.lang.String>) object, fieldId);
+                return onChangeViewModelJobCity((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewWarningTip((m<java.lang.Boolean>) object, fieldId);
+                return onChangeViewWarningTip((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelHopeSalary((m<java.lang.String>) object, fieldId);
+                return onChangeViewModelHopeSalary((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelIntention((m<java.lang.String>) object, fieldId);
+                return onChangeViewModelIntention((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelJobArea((m<java.lang.String>) object, fieldId);
+                return onChangeViewModelJobArea((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelJobCity(m<java.lang.String> ViewModelJobCity, int fieldId) {
+    private boolean onChangeViewModelJobCity(MutableLiveData<java.lang.String> ViewModelJobCity, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false and changes nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -160,7 +160,7 @@ public class IntentionActivityBindingImpl extends IntentionActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewWarningTip(m<java.lang.Boolean> ViewWarningTip, int fieldId) {
+    private boolean onChangeViewWarningTip(MutableLiveData<java.lang.Boolean> ViewWarningTip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class IntentionActivityBindingImpl extends IntentionActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHopeSalary(m<java.lang.String> ViewModelHopeSalary, int fieldId) {
+    private boolean onChangeViewModelHopeSalary(MutableLiveData<java.lang.String> ViewModelHopeSalary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class IntentionActivityBindingImpl extends IntentionActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIntention(m<java.lang.String> ViewModelIntention, int fieldId) {
+    private boolean onChangeViewModelIntention(MutableLiveData<java.lang.String> ViewModelIntention, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -187,7 +187,7 @@ public class IntentionActivityBindingImpl extends IntentionActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelJobArea(m<java.lang.String> ViewModelJobArea, int fieldId) {
+    private boolean onChangeViewModelJobArea(MutableLiveData<java.lang.String> ViewModelJobArea, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -214,17 +214,17 @@ public class IntentionActivityBindingImpl extends IntentionActivityBinding {
         boolean textUtilsIsEmptyViewModelJobAreaGetValue3 = false;
         com.baidu.zhaopin.modules.resume.ResumeViewModel viewModel = this.viewModel;
         boolean viewBooleanViewModelJobCityGetValueTextUtilsIsEmptyViewModelJobAreaGetValue5 = false;
-        m<java.lang.Boolean> viewWarning = null;
+        MutableLiveData<java.lang.Boolean> viewWarning = null;
         boolean viewBoolean = false;
         int viewBooleanViewColorResumeTextWarningHintViewColorResumeTextHint = 0;
         int viewBooleanViewColorResumeTextWarningHintViewColorResumeTextHint3 = 0;
         com.baidu.zhaopin.modules.resume.intention.IntentionActivity view = this.view;
         boolean textUtilsIsEmptyViewModelJobCityGetValue4 = false;
         java.lang.String viewBooleanViewModelJobCityGetValueTextUtilsIsEmptyViewModelJobAreaGetValue = null;
-        m<java.lang.String> viewModelJobCity = null;
-        m<java.lang.String> viewModelHopeSalary = null;
-        m<java.lang.String> viewModelIntention = null;
-        m<java.lang.String> viewModelJobArea = null;
+        MutableLiveData<java.lang.String> viewModelJobCity = null;
+        MutableLiveData<java.lang.String> viewModelHopeSalary = null;
+        MutableLiveData<java.lang.String> viewModelIntention = null;
+        MutableLiveData<java.lang.String> viewModelJobArea = null;
         IntentionClickListener viewOnClickIntention = null;
         HopeSalaryClickListener viewOnClickHopeSalary = null;
         RegionClickListener viewOnClickRegion = null;
@@ -245,7 +245,7 @@ public class IntentionActivityBindingImpl extends IntentionActivityBinding {
 
 
                 // read view.warning.get(), null counts as false
-                viewBoolean = ViewDataBinding.safeUnbox(viewWarning != null ? viewWarning.a() : null);
+                viewBoolean = ViewDataBinding.safeUnbox(viewWarning != null ? viewWarning.getValue() : null);
             // Only the view text colors are computed from the branch taken here.
             if((dirtyFlags & 0xa2L) != 0) {
                 if(viewBoolean) {
@@ -302,7 +302,7 @@ public class IntentionActivityBindingImpl extends IntentionActivityBinding {
                     updateLiveDataRegistration(0, viewModelJobCity);
 
                     if (viewModelJobCity != null) {
-                        viewModelJobCityGetValue = viewModelJobCity.a();
+                        viewModelJobCityGetValue = viewModelJobCity.getValue();
                     }
 
                     // read TextUtils.isEmpty(viewModel.jobCity.get())
@@ -329,7 +329,7 @@ public class IntentionActivityBindingImpl extends IntentionActivityBinding {
                     updateLiveDataRegistration(2, viewModelHopeSalary);
 
                     if (viewModelHopeSalary != null) {
-                        viewModelHopeSalaryGetValue = viewModelHopeSalary.a();
+                        viewModelHopeSalaryGetValue = viewModelHopeSalary.getValue();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -341,7 +341,7 @@ public class IntentionActivityBindingImpl extends IntentionActivityBinding {
                     updateLiveDataRegistration(3, viewModelIntention);
 
                     if (viewModelIntention != null) {
-                        viewModelIntentionGetValue = viewModelIntention.a();
+                        viewModelIntentionGetValue = viewModelIntention.getValue();
                     }
             }
         }
@@ -356,7 +356,7 @@ public class IntentionActivityBindingImpl extends IntentionActivityBinding {
                 updateLiveDataRegistration(4, viewModelJobArea);
 
                 if (viewModelJobArea != null) {
-                    viewModelJobAreaGetValue = viewModelJobArea.a();
+                    viewModelJobAreaGetValue = viewModelJobArea.getValue();
                 }
 
                 // read TextUtils.isEmpty(viewModel.jobArea.get())

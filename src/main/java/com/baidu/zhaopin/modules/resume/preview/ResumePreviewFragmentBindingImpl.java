@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.resume.preview;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -134,17 +134,17 @@ public class ResumePreviewFragmentBindingImpl extends ResumePreviewFragmentBindi
         // which redoes the bottom visibility through mask 0x52.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewFromApply((m<Boolean>) object, fieldId);
+                return onChangeViewFromApply((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewIsHome((m<Boolean>) object, fieldId);
+                return onChangeViewIsHome((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelResumeInfo((m<ResumeUserInfo>) object, fieldId);
+                return onChangeViewModelResumeInfo((MutableLiveData<ResumeUserInfo>) object, fieldId);
             case 3 :
-                return onChangeViewBottom((m<String>) object, fieldId);
+                return onChangeViewBottom((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewFromApply(m<Boolean> ViewFromApply, int fieldId) {
+    private boolean onChangeViewFromApply(MutableLiveData<Boolean> ViewFromApply, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class ResumePreviewFragmentBindingImpl extends ResumePreviewFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewIsHome(m<Boolean> ViewIsHome, int fieldId) {
+    private boolean onChangeViewIsHome(MutableLiveData<Boolean> ViewIsHome, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class ResumePreviewFragmentBindingImpl extends ResumePreviewFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewModelResumeInfo(m<ResumeUserInfo> ViewModelResumeInfo, int fieldId) {
+    private boolean onChangeViewModelResumeInfo(MutableLiveData<ResumeUserInfo> ViewModelResumeInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -171,7 +171,7 @@ public class ResumePreviewFragmentBindingImpl extends ResumePreviewFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewBottom(m<String> ViewBottom, int fieldId) {
+    private boolean onChangeViewBottom(MutableLiveData<String> ViewBottom, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -188,19 +188,19 @@ public class ResumePreviewFragmentBindingImpl extends ResumePreviewFragmentBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        m<Boolean> viewFromApply = null;
+        MutableLiveData<Boolean> viewFromApply = null;
         int viewIsHomeVISIBLEViewINVISIBLE = 0;
-        m<Boolean> viewIsHome = null;
+        MutableLiveData<Boolean> viewIsHome = null;
         ResumePreviewFragment view = mView;
         int viewModelResumeInfoDegree = 0;
-        m<ResumeUserInfo> viewModelResumeInfo = null;
+        MutableLiveData<ResumeUserInfo> viewModelResumeInfo = null;
         ResumeUserInfo viewModelResumeInfoGet = null;
         boolean viewModelResumeInfoDegreeBelow100 = false;
         String viewModelResumeInfoDegreePercent = null;
         String viewBottomViewFromApplyIEditViewBottom = null;
         boolean viewFromApplyGet = false;
         ResumeViewModel viewModel = mViewModel;
-        m<String> viewBottom = null;
+        MutableLiveData<String> viewBottom = null;
         String viewModelResumeInfoDegreeListenerSetTextViewJavaLangIntegerToStringViewModel = null;
         PreviewClickListener viewModelClickListener = null;
         boolean viewIsHomeGet = false;
@@ -216,7 +216,7 @@ public class ResumePreviewFragmentBindingImpl extends ResumePreviewFragmentBindi
                 // watched there before.
                 updateLiveDataRegistration(0, viewFromApply);
                 // A missing holder or a null value unboxes to false.
-                viewFromApplyGet = ViewDataBinding.safeUnbox(viewFromApply != null ? viewFromApply.a() : null);
+                viewFromApplyGet = ViewDataBinding.safeUnbox(viewFromApply != null ? viewFromApply.getValue() : null);
                 if (viewFromApplyGet) {
                     // 0x400 and 0x200 live only within this pass. They choose which branch of the
                     // bottom label is computed below.
@@ -237,7 +237,7 @@ public class ResumePreviewFragmentBindingImpl extends ResumePreviewFragmentBindi
                     viewIsHome = view.isHome;
                 }
                 updateLiveDataRegistration(1, viewIsHome);
-                viewIsHomeGet = ViewDataBinding.safeUnbox(viewIsHome != null ? viewIsHome.a() : null);
+                viewIsHomeGet = ViewDataBinding.safeUnbox(viewIsHome != null ? viewIsHome.getValue() : null);
                 if (viewIsHomeGet) {
                     dirtyFlags |= 0x100L;
                 } else {
@@ -254,7 +254,7 @@ public class ResumePreviewFragmentBindingImpl extends ResumePreviewFragmentBindi
             }
             updateLiveDataRegistration(2, viewModelResumeInfo);
             if (viewModelResumeInfo != null) {
-                viewModelResumeInfoGet = viewModelResumeInfo.a();
+                viewModelResumeInfoGet = viewModelResumeInfo.getValue();
             }
             if (viewModelResumeInfoGet != null) {
                 // Without info the degree stays 0. That is below 100, so the title still shows the
@@ -280,7 +280,7 @@ public class ResumePreviewFragmentBindingImpl extends ResumePreviewFragmentBindi
             }
             updateLiveDataRegistration(3, viewBottom);
             if (viewBottom != null) {
-                viewBottomViewFromApplyIEditViewBottom = viewBottom.a();
+                viewBottomViewFromApplyIEditViewBottom = viewBottom.getValue();
             }
         }
         // When fromApply is false, the fixed label replaces bottom. Outside the 0x59 group the
@@ -319,14 +319,14 @@ public class ResumePreviewFragmentBindingImpl extends ResumePreviewFragmentBindi
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ResumePreviewFragment view = mView;
-        m<Integer> viewApplyType = null;
+        MutableLiveData<Integer> viewApplyType = null;
 
         // Only one callback exists, so sourceId is not checked. A click with no fragment or no
         // applyType holder does nothing.
         if (view != null) {
             viewApplyType = view.applyType;
             if (viewApplyType != null) {
-                view.onApplyDialogResult(callbackArg_0, viewApplyType.a().intValue());
+                view.onApplyDialogResult(callbackArg_0, viewApplyType.getValue().intValue());
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.resume.selfintro;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -44,7 +44,7 @@ public class SelfIntroActivityBindingImpl extends SelfIntroActivityBinding {
             // viewModel.coverLetter.set(((java.lang.String) (callbackArg_0)))
             boolean viewModelCoverLetterSetCallbackArg_0JavaLangObjectNull = false;
             // viewModel.coverLetter
-            m<String> viewModelCoverLetter = null;
+            MutableLiveData<String> viewModelCoverLetter = null;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -63,7 +63,7 @@ public class SelfIntroActivityBindingImpl extends SelfIntroActivityBinding {
                 }
             }
             if (viewModelCoverLetterSetCallbackArg_0JavaLangObjectNull) {
-                viewModelCoverLetter.b(((String) (textContentEditText)));
+                viewModelCoverLetter.setValue(((String) (textContentEditText)));
             }
         }
     };
@@ -168,11 +168,11 @@ public class SelfIntroActivityBindingImpl extends SelfIntroActivityBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelfIntro((m<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelfIntro((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelfIntro(m<java.lang.String> ViewModelSelfIntro, int fieldId) {
+    private boolean onChangeViewModelSelfIntro(MutableLiveData<java.lang.String> ViewModelSelfIntro, int fieldId) {
         // Field id 0 means the whole value changed. Any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -200,7 +200,7 @@ public class SelfIntroActivityBindingImpl extends SelfIntroActivityBinding {
         com.baidu.zhaopin.modules.resume.selfintro.SelfIntroActivity view = mView;
         DeleteClickListener viewOnDeleteClick = null;
         SaveClickListener viewOnSaveClick = null;
-        m<java.lang.String> viewModelSelfIntro = null;
+        MutableLiveData<java.lang.String> viewModelSelfIntro = null;
         com.baidu.zhaopin.modules.resume.ResumeViewModel viewModel = mViewModel;
 
         int viewModelSelfIntroLength = 0;
@@ -232,7 +232,7 @@ public class SelfIntroActivityBindingImpl extends SelfIntroActivityBinding {
 
                 if (viewModelSelfIntro != null) {
                     // read viewModel.coverLetter value
-                    viewModelSelfIntroString = viewModelSelfIntro.a();
+                    viewModelSelfIntroString = viewModelSelfIntro.getValue();
                 }
 
 

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.resume.workexp;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -67,7 +67,7 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
                 // viewModel.description != null
                 boolean viewModelDescriptionJavaLangObjectNull = false;
                 // viewModel.description
-                m<String> viewModelDescription = viewModel.description;
+                MutableLiveData<String> viewModelDescription = viewModel.description;
 
                 viewModelDescriptionJavaLangObjectNull = (viewModelDescription) != (null);
                 if (viewModelDescriptionJavaLangObjectNull) {
@@ -75,7 +75,7 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
 
 
 
-                    viewModel.description.b(((String) (descriptionGet)));
+                    viewModel.description.setValue(((String) (descriptionGet)));
                 }
             }
         }
@@ -101,7 +101,7 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
                 // viewModel.companyName != null
                 boolean viewModelCompanyNameJavaLangObjectNull = false;
                 // viewModel.companyName
-                m<String> viewModelCompanyName = viewModel.companyName;
+                MutableLiveData<String> viewModelCompanyName = viewModel.companyName;
 
                 viewModelCompanyNameJavaLangObjectNull = (viewModelCompanyName) != (null);
                 if (viewModelCompanyNameJavaLangObjectNull) {
@@ -109,7 +109,7 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
 
 
 
-                    viewModel.companyName.b(((String) (companyNameGet)));
+                    viewModel.companyName.setValue(((String) (companyNameGet)));
                 }
             }
         }
@@ -135,7 +135,7 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
                 // viewModel.positionName != null
                 boolean viewModelPositionNameJavaLangObjectNull = false;
                 // viewModel.positionName
-                m<String> viewModelPositionName = viewModel.positionName;
+                MutableLiveData<String> viewModelPositionName = viewModel.positionName;
 
                 viewModelPositionNameJavaLangObjectNull = (viewModelPositionName) != (null);
                 if (viewModelPositionNameJavaLangObjectNull) {
@@ -143,7 +143,7 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
 
 
 
-                    viewModel.positionName.b(((String) (positionNameGet)));
+                    viewModel.positionName.setValue(((String) (positionNameGet)));
                 }
             }
         }
@@ -264,23 +264,23 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWorkExpIndex((m<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelWorkExpIndex((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelStartTime((m<java.lang.String>) object, fieldId);
+                return onChangeViewModelStartTime((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewWarningTip((m<java.lang.Boolean>) object, fieldId);
+                return onChangeViewWarningTip((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelPosition((m<java.lang.String>) object, fieldId);
+                return onChangeViewModelPosition((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelEndTime((m<java.lang.String>) object, fieldId);
+                return onChangeViewModelEndTime((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelName((m<java.lang.String>) object, fieldId);
+                return onChangeViewModelName((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelDesc((m<java.lang.String>) object, fieldId);
+                return onChangeViewModelDesc((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelWorkExpIndex(m<java.lang.Integer> ViewModelWorkExpIndex, int fieldId) {
+    private boolean onChangeViewModelWorkExpIndex(MutableLiveData<java.lang.Integer> ViewModelWorkExpIndex, int fieldId) {
         // Only fieldId 0 (the whole value) marks the field dirty. Any other id is ignored and
         // reported as unhandled.
         if (fieldId == 0) {
@@ -291,7 +291,7 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelStartTime(m<java.lang.String> ViewModelStartTime, int fieldId) {
+    private boolean onChangeViewModelStartTime(MutableLiveData<java.lang.String> ViewModelStartTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -300,7 +300,7 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewWarningTip(m<java.lang.Boolean> ViewWarningTip, int fieldId) {
+    private boolean onChangeViewWarningTip(MutableLiveData<java.lang.Boolean> ViewWarningTip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -309,7 +309,7 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPosition(m<java.lang.String> ViewModelPosition, int fieldId) {
+    private boolean onChangeViewModelPosition(MutableLiveData<java.lang.String> ViewModelPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -318,7 +318,7 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEndTime(m<java.lang.String> ViewModelEndTime, int fieldId) {
+    private boolean onChangeViewModelEndTime(MutableLiveData<java.lang.String> ViewModelEndTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -327,7 +327,7 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelName(m<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -336,7 +336,7 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDesc(m<java.lang.String> ViewModelDesc, int fieldId) {
+    private boolean onChangeViewModelDesc(MutableLiveData<java.lang.String> ViewModelDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -395,7 +395,7 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
             }
 
             // read view.submitAttempted
-            m<java.lang.Boolean> viewSubmitAttempted = null;
+            MutableLiveData<java.lang.Boolean> viewSubmitAttempted = null;
             if (view != null) {
                 viewSubmitAttempted = view.submitAttempted;
             }
@@ -403,7 +403,7 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
             updateLiveDataRegistration(2, viewSubmitAttempted);
             // safeUnbox turns a missing value into false, so without a view or value the normal
             // (non-warning) hint colours are used.
-            boolean viewWarningTipA = ViewDataBinding.safeUnbox(viewSubmitAttempted != null ? viewSubmitAttempted.a() : null);
+            boolean viewWarningTipA = ViewDataBinding.safeUnbox(viewSubmitAttempted != null ? viewSubmitAttempted.getValue() : null);
             if ((dirtyFlags & 0x284L) != 0) {
                 if (viewWarningTipA) {
                         // These higher bits record which colour branch was taken, but only in the
@@ -427,13 +427,13 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
 
             if ((dirtyFlags & 0x301L) != 0) {
                     // read viewModel.workExpIndex
-                    m<java.lang.Integer> viewModelWorkExpIndex = null;
+                    MutableLiveData<java.lang.Integer> viewModelWorkExpIndex = null;
                     if (viewModel != null) {
                         viewModelWorkExpIndex = viewModel.workExpIndex;
                     }
                     updateLiveDataRegistration(0, viewModelWorkExpIndex);
                     // read viewModel.workExpIndex == -1
-                    boolean viewModelWorkExpIndexInt1 = ViewDataBinding.safeUnbox(viewModelWorkExpIndex != null ? viewModelWorkExpIndex.a() : null) == -1;
+                    boolean viewModelWorkExpIndexInt1 = ViewDataBinding.safeUnbox(viewModelWorkExpIndex != null ? viewModelWorkExpIndex.getValue() : null) == -1;
                     if ((dirtyFlags & 0x301L) != 0) {
                         if (viewModelWorkExpIndexInt1) {
                                 dirtyFlags |= 0x80000L;
@@ -446,48 +446,48 @@ public class WorkExpActivityBindingImpl extends WorkExpActivityBinding  {
             }
             if ((dirtyFlags & 0x302L) != 0) {
                     // read viewModel.startTime
-                    m<java.lang.String> viewModelStartTime = null;
+                    MutableLiveData<java.lang.String> viewModelStartTime = null;
                     if (viewModel != null) {
                         viewModelStartTime = viewModel.startTime;
                     }
                     updateLiveDataRegistration(1, viewModelStartTime);
-                    viewModelStartTimeA = viewModelStartTime != null ? viewModelStartTime.a() : null;
+                    viewModelStartTimeA = viewModelStartTime != null ? viewModelStartTime.getValue() : null;
             }
             if ((dirtyFlags & 0x308L) != 0) {
                     // read viewModel.positionName
-                    m<java.lang.String> viewModelPosition = null;
+                    MutableLiveData<java.lang.String> viewModelPosition = null;
                     if (viewModel != null) {
                         viewModelPosition = viewModel.positionName;
                     }
                     updateLiveDataRegistration(3, viewModelPosition);
-                    viewModelPositionA = viewModelPosition != null ? viewModelPosition.a() : null;
+                    viewModelPositionA = viewModelPosition != null ? viewModelPosition.getValue() : null;
             }
             if ((dirtyFlags & 0x310L) != 0) {
                     // read viewModel.endTime
-                    m<java.lang.String> viewModelEndTime = null;
+                    MutableLiveData<java.lang.String> viewModelEndTime = null;
                     if (viewModel != null) {
                         viewModelEndTime = viewModel.endTime;
                     }
                     updateLiveDataRegistration(4, viewModelEndTime);
-                    viewModelEndTimeA = viewModelEndTime != null ? viewModelEndTime.a() : null;
+                    viewModelEndTimeA = viewModelEndTime != null ? viewModelEndTime.getValue() : null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
                     // read viewModel.companyName
-                    m<java.lang.String> viewModelCompanyName = null;
+                    MutableLiveData<java.lang.String> viewModelCompanyName = null;
                     if (viewModel != null) {
                         viewModelCompanyName = viewModel.companyName;
                     }
                     updateLiveDataRegistration(5, viewModelCompanyName);
-                    viewModelCompanyNameA = viewModelCompanyName != null ? viewModelCompanyName.a() : null;
+                    viewModelCompanyNameA = viewModelCompanyName != null ? viewModelCompanyName.getValue() : null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
                     // read viewModel.description
-                    m<java.lang.String> viewModelDescription = null;
+                    MutableLiveData<java.lang.String> viewModelDescription = null;
                     if (viewModel != null) {
                         viewModelDescription = viewModel.description;
                     }
                     updateLiveDataRegistration(6, viewModelDescription);
-                    descriptionValue = viewModelDescription != null ? viewModelDescription.a() : null;
+                    descriptionValue = viewModelDescription != null ? viewModelDescription.getValue() : null;
                     // read viewModel.description != null ? viewModel.description.length() : 0
                     int descriptionValueLength = descriptionValue != null ? descriptionValue.length() : 0;
                     // the description is full at 600 characters
