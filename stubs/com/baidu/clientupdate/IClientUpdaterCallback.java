@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the maker's update SDK (com.baidu.clientupdate): only what the app calls. There is no
+ * update server: the check answers from system properties zhaopin.update.status ("0" up to date,
+ * "1" update available), zhaopin.update.force ("1" forced) and zhaopin.update.changelog; with no
+ * status set it reports an error and no update. A download cannot be fetched, so it is reported
+ * as failed.
+ * IClientUpdaterCallback receives the answer of a check.
+ */
+package com.baidu.clientupdate;
+
+import com.baidu.clientupdate.appinfo.ClientUpdateInfo;
+import com.baidu.clientupdate.appinfo.RuleInfo;
+
+import org.json.JSONObject;
+
+public interface IClientUpdaterCallback {
+    void onCompleted(ClientUpdateInfo updateInfo, RuleInfo ruleInfo);
+
+    void onError(JSONObject errorMessage);
+
+    void onException(JSONObject exception);
+
+    void onFetched(JSONObject fetchInfo);
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the maker's update SDK (com.baidu.clientupdate): only what the app calls. There is no
+ * update server: the check answers from system properties zhaopin.update.status ("0" up to date,
+ * "1" update available), zhaopin.update.force ("1" forced) and zhaopin.update.changelog; with no
+ * status set it reports an error and no update. A download cannot be fetched, so it is reported
+ * as failed.
+ * RuleInfo would carry the server's prompt rules; with no server there are none (passed as null).
+ */
+package com.baidu.clientupdate.appinfo;
+
+public class RuleInfo {
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the maker's update SDK (com.baidu.clientupdate): only what the app calls. There is no
+ * update server: the check answers from system properties zhaopin.update.status ("0" up to date,
+ * "1" update available), zhaopin.update.force ("1" forced) and zhaopin.update.changelog; with no
+ * status set it reports an error and no update. A download cannot be fetched, so it is reported
+ * as failed.
+ * DownloadState is the state of a download.
+ */
+package com.baidu.clientupdate.download;
+
+public enum DownloadState {
+    FAILED, FINISH
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the maker's Xray APM agent (com.baidu.xray.agent): only what XraySDK.java calls.
+ * DeviceInfoInitializer: nothing is collected, so init does nothing.
+ */
+package com.baidu.xray.agent.collector;
+
+import android.content.Context;
+
+public final class DeviceInfoInitializer {
+    private DeviceInfoInitializer() {
+    }
+
+    public static void init(Context context) {
+    }
+}

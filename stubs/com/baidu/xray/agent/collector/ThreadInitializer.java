@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the maker's Xray APM agent (com.baidu.xray.agent): only what XraySDK.java calls.
+ * ThreadInitializer: nothing is collected, so init does nothing.
+ */
+package com.baidu.xray.agent.collector;
+
+import android.content.Context;
+
+public final class ThreadInitializer {
+    private ThreadInitializer() {
+    }
+
+    public static void init(Context context) {
+    }
+}
