@@ -1,6 +1,6 @@
 package com.baidu.zhaopin;
 
-import a.a.t;
+import io.reactivex.Scheduler;
 
 /**
  * 事件分发的静态入口
@@ -32,7 +32,7 @@ public class ApplyRequests extends ApplyState {
      * @param <T>   事件数据类型
      * @return 订阅关系对象
      */
-    public static <T> a.a.b.b_2 listen(a.a.d.g<ApiResult<T>, Boolean> filter, a.a.d.f<ApiResult<T>> action) {
+    public static <T> io.reactivex.disposables.Disposable listen(io.reactivex.functions.Function<ApiResult<T>, Boolean> filter, io.reactivex.functions.Consumer<ApiResult<T>> action) {
         return instance.subscribe2(filter, action);
     }
 
@@ -45,7 +45,7 @@ public class ApplyRequests extends ApplyState {
      * @param <T> 事件数据类型
      * @return 订阅关系对象
      */
-    public static <T> a.a.b.b_2 listenOn(a.a.d.g<ApiResult<T>, Boolean> filter, a.a.d.f<ApiResult<T>> action, t scheduler) {
+    public static <T> io.reactivex.disposables.Disposable listenOn(io.reactivex.functions.Function<ApiResult<T>, Boolean> filter, io.reactivex.functions.Consumer<ApiResult<T>> action, Scheduler scheduler) {
         // Passing null as scheduler behaves like listen.
         return instance.subscribeOn(filter, action, scheduler);
     }

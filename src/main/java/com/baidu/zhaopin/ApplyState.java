@@ -1,7 +1,7 @@
 package com.baidu.zhaopin;
 
-import a.a.d.p;
-import a.a.t;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Scheduler;
 
 /**
  * 事件发布与订阅
@@ -9,10 +9,10 @@ import a.a.t;
  */
 public class ApplyState {
 
-    private com.c.b.c_2<Object> subject;
+    private com.jakewharton.rxrelay2.Relay<Object> subject;
 
     public ApplyState() {
-        this.subject = com.c.b.b_2.a().b();
+        this.subject = com.jakewharton.rxrelay2.PublishRelay.create().toSerialized();
     }
 
     /**
@@ -25,7 +25,7 @@ public class ApplyState {
     public <T> void post(T data, int code) {
         // Every post is wrapped in an ApiResult, the only type the subscription filter lets
         // through.
-        this.subject.a(new ApiResult<T>(data, code));
+        this.subject.accept(new ApiResult<T>(data, code));
     }
 
     /**
@@ -36,7 +36,7 @@ public class ApplyState {
      * @param <T> 事件数据类型
      * @return 订阅关系对象
      */
-    public <T> a.a.b.b_2 subscribe2(a.a.d.g<ApiResult<T>, Boolean> filter, a.a.d.f<ApiResult<T>> action) {
+    public <T> io.reactivex.disposables.Disposable subscribe2(io.reactivex.functions.Function<ApiResult<T>, Boolean> filter, io.reactivex.functions.Consumer<ApiResult<T>> action) {
         // No error or completion handler and no scheduler; errors are only printed.
         return subscribeAll(filter, action, null, null, null);
     }
@@ -50,7 +50,7 @@ public class ApplyState {
      * @param <T>  事件数据类型
      * @return 订阅关系对象
      */
-    public <T> a.a.b.b_2 subscribeOn(a.a.d.g<ApiResult<T>, Boolean> filter, a.a.d.f<ApiResult<T>> action, t scheduler) {
+    public <T> io.reactivex.disposables.Disposable subscribeOn(io.reactivex.functions.Function<ApiResult<T>, Boolean> filter, io.reactivex.functions.Consumer<ApiResult<T>> action, Scheduler scheduler) {
         return subscribeAll(filter, action, null, null, scheduler);
     }
 
@@ -65,51 +65,51 @@ public class ApplyState {
      * @param <T> 事件数据类型
      * @return 订阅关系对象
      */
-    public <T> a.a.b.b_2 subscribeAll(final a.a.d.g<ApiResult<T>, Boolean> filter,
-                                      final a.a.d.f<ApiResult<T>> action,
-                                      final a.a.d.f<Throwable> thr,
-                                       final a.a.d.a_2 complete,
-                                      t scheduler) {
+    public <T> io.reactivex.disposables.Disposable subscribeAll(final io.reactivex.functions.Function<ApiResult<T>, Boolean> filter,
+                                      final io.reactivex.functions.Consumer<ApiResult<T>> action,
+                                      final io.reactivex.functions.Consumer<Throwable> thr,
+                                       final io.reactivex.functions.Action complete,
+                                      Scheduler scheduler) {
 
         return this.subject
-                .filter(new p< Object >() {
+                .filter(new Predicate< Object >() {
             @Override
-            public boolean a(Object o) throws Exception {
+            public boolean test(Object o) throws Exception {
                 // Anything that is not an ApiResult is dropped. With a null filter every ApiResult
                 // passes and valid is not checked; with a filter, valid must also be true.
                 if (!(o instanceof ApiResult)) return false;
                 if (null != filter) {
                     ApiResult<T> result = (ApiResult<T>) o;
-                    return result.valid && filter.a(result);
+                    return result.valid && filter.apply(result);
                 }
                 // 默认不过滤推送事件
                 return true;
                 }
             })
-            .observeOn((null == scheduler ? a.a.i.a_2.c() : scheduler))
-            .subscribe(new a.a.d.f<Object>() {
+            .observeOn((null == scheduler ? io.reactivex.schedulers.Schedulers.trampoline() : scheduler))
+            .subscribe(new io.reactivex.functions.Consumer<Object>() {
                 @Override
-                public void a(Object o)throws Exception {
+                public void accept(Object o)throws Exception {
                     // Unchecked cast: T is erased, so an event posted with another payload type
                     // fails only where the listener uses getPayload's result.
-                    action.a((ApiResult<T>) o);
+                    action.accept((ApiResult<T>) o);
                 }
-            }, new a.a.d.f<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable)throws Exception  {
+                public void accept(Throwable throwable)throws Exception  {
                     // Without thr the error is only printed.
                     if (null != thr) {
-                        thr.a(throwable);
+                        thr.accept(throwable);
                         return;
                     }
                     throwable.printStackTrace();
                 }
-            }, new a.a.d.a_2() {
+            }, new io.reactivex.functions.Action() {
                 @Override
-                public void a() throws Exception {
+                public void run() throws Exception {
                     // complete may be null; then completion is ignored.
                     if (null != complete) {
-                        complete.a();
+                        complete.run();
                     }
                 }
             });

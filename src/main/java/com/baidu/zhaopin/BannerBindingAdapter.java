@@ -16,8 +16,8 @@ import com.baidu.zhaopin.common.net.BannerItem;
 import com.baidu.zhaopin.common.net.CommonHome;
 import com.baidu.zhaopin.common.view.BackgroundTarget;
 import com.baidu.zhaopin.modules.jump.JumpHelper;
-import com.bumptech.glide.h.j;
-import com.bumptech.glide.load.b.i;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.kevin.loopview.BannerView;
 import com.kevin.loopview.internal.c_2;
 
@@ -59,7 +59,7 @@ public class BannerBindingAdapter {
 
         // The destroyed check applies only when the view's context is itself an Activity and j.b()
         // is true; with a wrapped context the load always starts.
-        if (view.getContext() instanceof Activity && j.b()
+        if (view.getContext() instanceof Activity && Util.isOnMainThread()
                 && isActivityDestroyed((Activity) view.getContext())) {
             return;
         }
@@ -69,13 +69,13 @@ public class BannerBindingAdapter {
         if (view instanceof ImageView) {
             // 若显示视图为ImageView
             GlideImageLoader.with(view).loadString(imageUrl).setNoAnimation()
-                    .setDiskCacheStrategy(i.d).setPlaceholder(placeHolder)
-                    .setErrorDrawable(error).a((ImageView) view);
+                    .setDiskCacheStrategy(DiskCacheStrategy.RESOURCE).setPlaceholder(placeHolder)
+                    .setErrorDrawable(error).into((ImageView) view);
         } else {
             // 显示到其他View
-            GlideImageLoader.with(view).loadString(imageUrl).setDiskCacheStrategy(i.d).setNoAnimation()
+            GlideImageLoader.with(view).loadString(imageUrl).setDiskCacheStrategy(DiskCacheStrategy.RESOURCE).setNoAnimation()
                     .setPlaceholder(placeHolder).setErrorDrawable(error)
-                    .a(new BackgroundTarget(view));
+                    .into(new BackgroundTarget(view));
         }
     }
 
@@ -84,7 +84,7 @@ public class BannerBindingAdapter {
      **/
     @BindingAdapter(value = { "headUrl", "placeHolder", "error" }, requireAll = false)
     public static void loadHeadImage(ImageView view, String headUrl, Drawable placeHolder, Drawable error) {
-        if (view.getContext() instanceof Activity && j.b()
+        if (view.getContext() instanceof Activity && Util.isOnMainThread()
                 && isActivityDestroyed((Activity) view.getContext())) {
             return;
         }
@@ -94,7 +94,7 @@ public class BannerBindingAdapter {
         GlideImageLoader.with(view).loadString(headUrl)
                 .setNoAnimation().setNoTransform().setSkipMemoryCache(true)
                 .setPlaceholder((view.getDrawable() != null ? view.getDrawable() : placeHolder))
-                .setErrorDrawable(error).a(view);
+                .setErrorDrawable(error).into(view);
     }
 
     /**
@@ -103,7 +103,7 @@ public class BannerBindingAdapter {
     @BindingAdapter(value = { "avatarUrl", "placeHolder", "error" }, requireAll = false)
     public static void loadAvatar(ImageView view, String avatarUrl, Drawable placeHolder, Drawable error) {
 
-        if (view.getContext() instanceof Activity && j.b()
+        if (view.getContext() instanceof Activity && Util.isOnMainThread()
                 && isActivityDestroyed((Activity) view.getContext())) {
             return;
         }
@@ -111,9 +111,9 @@ public class BannerBindingAdapter {
         // Unlike the other loaders this one starts from the context, not the view, and passes an
         // option value built from the current time, so it differs on every call.
         GlideImageLoader.with(view.getContext()).loadString(avatarUrl)
-                .setOptionValue(new com.bumptech.glide.g.b_2(System.currentTimeMillis()))
+                .setOptionValue(new com.bumptech.glide.signature.ObjectKey(System.currentTimeMillis()))
                 .setPlaceholder(view.getDrawable() != null ? view.getDrawable() : placeHolder)
-                .setErrorDrawable(error).setNoTransform().a(view);
+                .setErrorDrawable(error).setNoTransform().into(view);
     }
 
     /**

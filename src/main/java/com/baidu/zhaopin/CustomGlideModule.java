@@ -3,6 +3,6 @@ package com.baidu.zhaopin;
 /**
  * Glide配置类
  */
-public class CustomGlideModule extends com.bumptech.glide.d.a_2 {
+public class CustomGlideModule extends com.bumptech.glide.module.AppGlideModule {
 
 }

@@ -3,7 +3,7 @@ package com.baidu.zhaopin;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 图片加载入口
@@ -18,10 +18,10 @@ public final class GlideImageLoader {
     public static GlideRequests with(Context context) {
         // The cast holds only while Glide is set up to hand out GlideRequests; otherwise a
         // ClassCastException is thrown here.
-        return (GlideRequests) e_2.b(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     public static GlideRequests with(View view) {
-        return (GlideRequests) e_2.a(view);
+        return (GlideRequests) Glide.with(view);
     }
 }

@@ -3,142 +3,134 @@ package com.baidu.zhaopin;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.d.a.k;
-import com.bumptech.glide.load.l;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Transformation;
 
 // 配置相关内容可在此配置
-public final class GlideOptions extends com.bumptech.glide.f.e implements Cloneable {
+public final class GlideOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
     /**
      * Each override forwards the base-class call to the matching named setter below, which calls
      * the super version. The named setters must call super, not these overrides, or the two would
      * recurse without end.
      */
     @Override
-    public com.bumptech.glide.f.e b(float sizeMultiplier) {
+    public com.bumptech.glide.request.RequestOptions sizeMultiplier(float sizeMultiplier) {
         return setSizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public com.bumptech.glide.f.e b(int resourceId) {
+    public com.bumptech.glide.request.RequestOptions placeholder(int resourceId) {
         return setPlaceholderResource(resourceId);
     }
 
     @Override
-    public com.bumptech.glide.f.e b(int width, int height) {
+    public com.bumptech.glide.request.RequestOptions override(int width, int height) {
         return setOverrideSize(width, height);
     }
 
     @Override
-    public com.bumptech.glide.f.e b(com.bumptech.glide.f.e other) {
+    public com.bumptech.glide.request.RequestOptions apply(com.bumptech.glide.request.RequestOptions other) {
         return applyOptions(other);
     }
 
     @Override
-    public com.bumptech.glide.f.e b(i priority) {
+    public com.bumptech.glide.request.RequestOptions priority(Priority priority) {
         return setPriority(priority);
     }
 
     @Override
-    public com.bumptech.glide.f.e b(com.bumptech.glide.load.b.i strategy) {
+    public com.bumptech.glide.request.RequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
         return setDiskCacheStrategy(strategy);
     }
 
     @Override
-    public com.bumptech.glide.f.e b(k strategy) {
+    public com.bumptech.glide.request.RequestOptions downsample(DownsampleStrategy strategy) {
         return setDownsampleStrategy(strategy);
     }
 
     @Override
-    public com.bumptech.glide.f.e b(com.bumptech.glide.load.g format) {
+    public com.bumptech.glide.request.RequestOptions signature(com.bumptech.glide.load.Key format) {
         return setResourceFormat(format);
     }
 
     @Override
-    public com.bumptech.glide.f.e b(com.bumptech.glide.load.h option, Object value) {
+    public com.bumptech.glide.request.RequestOptions set(com.bumptech.glide.load.Option option, Object value) {
         return setOptionValue(option, value);
     }
 
     @Override
-    public com.bumptech.glide.f.e b(Class resourceClass) {
+    public com.bumptech.glide.request.RequestOptions decode(Class resourceClass) {
         return setResourceClass(resourceClass);
     }
 
     @Override
-    public com.bumptech.glide.f.e c(Drawable drawable) {
+    public com.bumptech.glide.request.RequestOptions error(Drawable drawable) {
         return setFallback(drawable);
     }
 
     @Override
-    public com.bumptech.glide.f.e c(l transformation) {
+    public com.bumptech.glide.request.RequestOptions optionalTransform(Transformation transformation) {
         return setOptionalTransformation(transformation);
     }
 
     @Override
-    public com.bumptech.glide.f.e c(boolean b) {
+    public com.bumptech.glide.request.RequestOptions skipMemoryCache(boolean b) {
         return setDiskCacheEnabled(b);
     }
 
-    /**
-     * Never throws here; cloning returns copyOptions(), the same as p().
-     */
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        return copyOptions();
-    }
-
-    @Override
-    public com.bumptech.glide.f.e d(Drawable placeholder) {
+    public com.bumptech.glide.request.RequestOptions placeholder(Drawable placeholder) {
         return setPlaceholder(placeholder);
     }
 
     @Override
-    public com.bumptech.glide.f.e d(l transformation) {
+    public com.bumptech.glide.request.RequestOptions transform(Transformation transformation) {
         return setBitmapTransformation(transformation);
     }
 
     @Override
-    public com.bumptech.glide.f.e d(boolean b) {
+    public com.bumptech.glide.request.RequestOptions useAnimationPool(boolean b) {
         return setSkipMemoryCache(b);
     }
 
     @Override
-    public com.bumptech.glide.f.e i() {
+    public com.bumptech.glide.request.RequestOptions fitCenter() {
         return setFitCenter();
     }
 
     @Override
-    public com.bumptech.glide.f.e j() {
+    public com.bumptech.glide.request.RequestOptions centerInside() {
         return setCenterInside();
     }
 
     @Override
-    public com.bumptech.glide.f.e k() {
+    public com.bumptech.glide.request.RequestOptions dontAnimate() {
         return setOptionalCenterCrop();
     }
 
     @Override
-    public com.bumptech.glide.f.e l() {
+    public com.bumptech.glide.request.RequestOptions dontTransform() {
         return setCenterCrop();
     }
 
     @Override
-    public com.bumptech.glide.f.e m() {
+    public com.bumptech.glide.request.RequestOptions circleCrop() {
         return setCircleCrop();
     }
 
     @Override
-    public com.bumptech.glide.f.e n() {
+    public com.bumptech.glide.request.RequestOptions centerCrop() {
         return setNoTransform();
     }
 
     @Override
-    public com.bumptech.glide.f.e o() {
+    public com.bumptech.glide.request.RequestOptions optionalCenterCrop() {
         return setNoAnimation();
     }
 
     @Override
-    public com.bumptech.glide.f.e p() {
+    public com.bumptech.glide.request.RequestOptions clone() {
         return copyOptions();
     }
 
@@ -148,98 +140,98 @@ public final class GlideOptions extends com.bumptech.glide.f.e implements Clonea
      * GlideOptions().applyOptions(o).setPlaceholder(d).
      */
     public final GlideOptions setSizeMultiplier(float sizeMultiplier) {
-        return (GlideOptions) super.b(sizeMultiplier);
+        return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     public final GlideOptions setSkipMemoryCache(boolean b) {
-        return (GlideOptions) super.d(b);
+        return (GlideOptions) super.useAnimationPool(b);
     }
 
-    public final GlideOptions setDiskCacheStrategy(com.bumptech.glide.load.b.i strategy) {
-        return (GlideOptions) super.b(strategy);
+    public final GlideOptions setDiskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
-    public final GlideOptions setPriority(i priority) {
-        return (GlideOptions) super.b(priority);
+    public final GlideOptions setPriority(Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     public final GlideOptions setPlaceholder(Drawable placeholder) {
-        return (GlideOptions) super.d(placeholder);
+        return (GlideOptions) super.placeholder(placeholder);
     }
 
     public final GlideOptions setPlaceholderResource(int resourceId) {
-        return (GlideOptions) super.b(resourceId);
+        return (GlideOptions) super.placeholder(resourceId);
     }
 
     public final GlideOptions setFallback(Drawable drawable) {
-        return (GlideOptions) super.c(drawable);
+        return (GlideOptions) super.error(drawable);
     }
 
     public final GlideOptions setDiskCacheEnabled(boolean b) {
-        return (GlideOptions) super.c(b);
+        return (GlideOptions) super.skipMemoryCache(b);
     }
 
     public final GlideOptions setOverrideSize(int width, int height) {
-        return (GlideOptions) super.b(width, height);
+        return (GlideOptions) super.override(width, height);
     }
 
-    public final GlideOptions setResourceFormat(com.bumptech.glide.load.g format) {
-        return (GlideOptions) super.b(format);
+    public final GlideOptions setResourceFormat(com.bumptech.glide.load.Key format) {
+        return (GlideOptions) super.signature(format);
     }
 
     public final GlideOptions copyOptions() {
-        return (GlideOptions) super.p();
+        return (GlideOptions) super.clone();
     }
 
-    public final <T> GlideOptions setOptionValue(com.bumptech.glide.load.h<T> option, T value) {
-        return (GlideOptions) super.b(option, value);
+    public final <T> GlideOptions setOptionValue(com.bumptech.glide.load.Option<T> option, T value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     public final GlideOptions setResourceClass(Class<?> resourceClass) {
-        return (GlideOptions) super.b(resourceClass);
+        return (GlideOptions) super.decode(resourceClass);
     }
 
-    public final GlideOptions setDownsampleStrategy(k strategy) {
-        return (GlideOptions) super.b(strategy);
+    public final GlideOptions setDownsampleStrategy(DownsampleStrategy strategy) {
+        return (GlideOptions) super.downsample(strategy);
     }
 
     public final GlideOptions setNoAnimation() {
-        return (GlideOptions) super.o();
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     public final GlideOptions setNoTransform() {
-        return (GlideOptions) super.n();
+        return (GlideOptions) super.centerCrop();
     }
 
     public final GlideOptions setCircleCrop() {
-        return (GlideOptions) super.m();
+        return (GlideOptions) super.circleCrop();
     }
 
     public final GlideOptions setCenterCrop() {
-        return (GlideOptions) super.l();
+        return (GlideOptions) super.dontTransform();
     }
 
-    public final GlideOptions setBitmapTransformation(l<Bitmap> transformation) {
-        return (GlideOptions) super.d(transformation);
+    public final GlideOptions setBitmapTransformation(Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
-    public final GlideOptions setOptionalTransformation(l<Bitmap> transformation) {
-        return (GlideOptions) super.c(transformation);
+    public final GlideOptions setOptionalTransformation(Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.optionalTransform(transformation);
     }
 
     public final GlideOptions setOptionalCenterCrop() {
-        return (GlideOptions) super.k();
+        return (GlideOptions) super.dontAnimate();
     }
 
-    public final GlideOptions applyOptions(com.bumptech.glide.f.e other) {
-        return (GlideOptions) super.b(other);
+    public final GlideOptions applyOptions(com.bumptech.glide.request.RequestOptions other) {
+        return (GlideOptions) super.apply(other);
     }
 
     public final GlideOptions setCenterInside() {
-        return (GlideOptions) super.j();
+        return (GlideOptions) super.centerInside();
     }
 
     public final GlideOptions setFitCenter() {
-        return (GlideOptions) super.i();
+        return (GlideOptions) super.fitCenter();
     }
 }

@@ -3,34 +3,34 @@ package com.baidu.zhaopin;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.l;
-import com.bumptech.glide.load.b.i;
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestManager;
 
 /**
  * GlideRequest，相关方法配置可在此设置
  * 
  * @param <TranscodeType>
  */
-public class GlideRequest<TranscodeType> extends l<TranscodeType> implements Cloneable {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
      * Same forwarding pattern as GlideOptions: the base-class calls go to the named methods, which
      * call super.
      */
     @Override
-    public l b(com.bumptech.glide.f.e options) {
+    public RequestBuilder apply(com.bumptech.glide.request.RequestOptions options) {
         return applyOptions(options);
     }
 
     @Override
-    public l b(Object model) {
+    public RequestBuilder load(Object model) {
         return loadModel(model);
     }
 
     @Override
-    public l b(String string) {
+    public RequestBuilder load(String string) {
         return loadString(string);
     }
 
@@ -38,20 +38,15 @@ public class GlideRequest<TranscodeType> extends l<TranscodeType> implements Clo
      * Never throws here; returns cloneRequest().
      */
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        return cloneRequest();
-    }
-
-    @Override
-    public l d() {
+    public RequestBuilder clone() {
         return cloneRequest();
     }
 
     /**
      * Package-private, so requests are created inside this package, as GlideRequests.asClass does.
      */
-    GlideRequest(e_2 glide,
-                 m requestManager,
+    GlideRequest(Glide glide,
+                 RequestManager requestManager,
                  Class<TranscodeType> transcodeClass,
                  Context context) {
         super(glide, requestManager, transcodeClass, context);
@@ -63,41 +58,41 @@ public class GlideRequest<TranscodeType> extends l<TranscodeType> implements Clo
      * applyOptions, then receives the setting. Either way b ends up a GlideOptions, and the setter
      * returns this for chaining.
      */
-    public GlideRequest<TranscodeType> setDiskCacheStrategy(i strategy) {
-        if (e() instanceof GlideOptions) {
-            b = ((GlideOptions)e()).setDiskCacheStrategy(strategy);
+    public GlideRequest<TranscodeType> setDiskCacheStrategy(DiskCacheStrategy strategy) {
+        if (getMutableOptions() instanceof GlideOptions) {
+            requestOptions = ((GlideOptions)getMutableOptions()).setDiskCacheStrategy(strategy);
         } else {
-            b = new GlideOptions().applyOptions(b).setDiskCacheStrategy(strategy);
+            requestOptions = new GlideOptions().applyOptions(requestOptions).setDiskCacheStrategy(strategy);
         }
 
         return this;
     }
 
     public GlideRequest<TranscodeType> setPlaceholder(Drawable drawable) {
-        if (e() instanceof GlideOptions) {
-            b = ((GlideOptions)e()).setPlaceholder(drawable);
+        if (getMutableOptions() instanceof GlideOptions) {
+            requestOptions = ((GlideOptions)getMutableOptions()).setPlaceholder(drawable);
         } else {
-            b = new GlideOptions().applyOptions(b).setPlaceholder(drawable);
+            requestOptions = new GlideOptions().applyOptions(requestOptions).setPlaceholder(drawable);
         }
 
         return this;
     }
 
     public GlideRequest<TranscodeType> setPlaceholderId(int resourceId) {
-        if (e() instanceof GlideOptions) {
-            b = ((GlideOptions)e()).setPlaceholderResource(resourceId);
+        if (getMutableOptions() instanceof GlideOptions) {
+            requestOptions = ((GlideOptions)getMutableOptions()).setPlaceholderResource(resourceId);
         } else {
-            b = new GlideOptions().applyOptions(b).setPlaceholderResource(resourceId);
+            requestOptions = new GlideOptions().applyOptions(requestOptions).setPlaceholderResource(resourceId);
         }
 
         return this;
     }
 
     public GlideRequest<TranscodeType> setErrorDrawable(Drawable drawable) {
-        if (e() instanceof GlideOptions) {
-            b = ((GlideOptions)e()).setFallback(drawable);
+        if (getMutableOptions() instanceof GlideOptions) {
+            requestOptions = ((GlideOptions)getMutableOptions()).setFallback(drawable);
         } else {
-            b = new GlideOptions().applyOptions(b).setFallback(drawable);
+            requestOptions = new GlideOptions().applyOptions(requestOptions).setFallback(drawable);
         }
 
         return this;
@@ -107,71 +102,71 @@ public class GlideRequest<TranscodeType> extends l<TranscodeType> implements Clo
      * The parameter b hides the field b, so the field is reached as this.b.
      */
     public GlideRequest<TranscodeType> setSkipMemoryCache(boolean b) {
-        if (e() instanceof GlideOptions) {
-            this.b = ((GlideOptions)e()).setDiskCacheEnabled(b);
+        if (getMutableOptions() instanceof GlideOptions) {
+            this.requestOptions = ((GlideOptions)getMutableOptions()).setDiskCacheEnabled(b);
         } else {
-            this.b = new GlideOptions().applyOptions(this.b).setDiskCacheEnabled(b);
+            this.requestOptions = new GlideOptions().applyOptions(this.requestOptions).setDiskCacheEnabled(b);
         }
 
         return this;
     }
 
     public GlideRequest<TranscodeType> setOverrideSize(int width, int height) {
-        if (e() instanceof GlideOptions) {
-            this.b = ((GlideOptions)e()).setOverrideSize(width, height);
+        if (getMutableOptions() instanceof GlideOptions) {
+            this.requestOptions = ((GlideOptions)getMutableOptions()).setOverrideSize(width, height);
         } else {
-            this.b = new GlideOptions().applyOptions(this.b).setOverrideSize(width, height);
+            this.requestOptions = new GlideOptions().applyOptions(this.requestOptions).setOverrideSize(width, height);
         }
 
         return this;
     }
 
-    public GlideRequest<TranscodeType> setOptionValue(com.bumptech.glide.load.g format) {
-        if (e() instanceof GlideOptions) {
-            this.b = ((GlideOptions)e()).setResourceFormat(format);
+    public GlideRequest<TranscodeType> setOptionValue(com.bumptech.glide.load.Key format) {
+        if (getMutableOptions() instanceof GlideOptions) {
+            this.requestOptions = ((GlideOptions)getMutableOptions()).setResourceFormat(format);
         } else {
-            this.b = new GlideOptions().applyOptions(this.b).setResourceFormat(format);
+            this.requestOptions = new GlideOptions().applyOptions(this.requestOptions).setResourceFormat(format);
         }
 
         return this;
     }
 
     public GlideRequest<TranscodeType> setNoTransform() {
-        if (e() instanceof GlideOptions) {
-            this.b = ((GlideOptions)e()).setCenterCrop();
+        if (getMutableOptions() instanceof GlideOptions) {
+            this.requestOptions = ((GlideOptions)getMutableOptions()).setCenterCrop();
         } else {
-            this.b = new GlideOptions().applyOptions(this.b).setCenterCrop();
+            this.requestOptions = new GlideOptions().applyOptions(this.requestOptions).setCenterCrop();
         }
 
         return this;
     }
 
     public GlideRequest<TranscodeType> setNoAnimation() {
-        if (e() instanceof GlideOptions) {
-            this.b = ((GlideOptions)e()).setOptionalCenterCrop();
+        if (getMutableOptions() instanceof GlideOptions) {
+            this.requestOptions = ((GlideOptions)getMutableOptions()).setOptionalCenterCrop();
         } else {
-            this.b = new GlideOptions().applyOptions(this.b).setOptionalCenterCrop();
+            this.requestOptions = new GlideOptions().applyOptions(this.requestOptions).setOptionalCenterCrop();
         }
 
         return this;
     }
 
-    public GlideRequest<TranscodeType> applyOptions(com.bumptech.glide.f.e options) {
-        return (GlideRequest<TranscodeType>)super.b(options);
+    public GlideRequest<TranscodeType> applyOptions(com.bumptech.glide.request.RequestOptions options) {
+        return (GlideRequest<TranscodeType>)super.apply(options);
     }
 
     public GlideRequest<TranscodeType> loadModel(Object model) {
-        return (GlideRequest<TranscodeType>)super.b(model);
+        return (GlideRequest<TranscodeType>)super.load(model);
     }
 
     public GlideRequest<TranscodeType> loadString(String string) {
-        return (GlideRequest<TranscodeType>)super.b(string);
+        return (GlideRequest<TranscodeType>)super.load(string);
     }
 
     /**
      * 克隆GlideRequest对象
      */
     public GlideRequest<TranscodeType> cloneRequest() {
-        return (GlideRequest<TranscodeType>)super.d();
+        return (GlideRequest<TranscodeType>)super.clone();
     }
 }

@@ -4,38 +4,28 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.l;
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-public class GlideRequests extends m {
+public class GlideRequests extends RequestManager {
 
     /**
      * Base-class calls are forwarded to the typed methods below, which call super.
      */
     @Override
-    public l b(Class resourceClass) {
+    public RequestBuilder as(Class resourceClass) {
         return asClass(resourceClass);
     }
 
     @Override
-    public l b(String string) {
+    public RequestBuilder load(String string) {
         return loadString(string);
     }
 
-    @Override
-    public l c() {
-        return asDrawable();
-    }
-
-    @Override
-    public l d() {
-        return asBitmap();
-    }
-
-    public GlideRequests(e_2 glide,
-                         com.bumptech.glide.c.h lifecycle,
-                         com.bumptech.glide.c.m treeNode, Context context) {
+    public GlideRequests(Glide glide,
+                         com.bumptech.glide.manager.Lifecycle lifecycle,
+                         com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -43,19 +33,19 @@ public class GlideRequests extends m {
      * Builds a GlideRequest for the given class with this manager as its requestManager.
      */
     public <ResourceType> GlideRequest<ResourceType> asClass(Class<ResourceType> resourceClass) {
-        return new GlideRequest<ResourceType>(a, this, resourceClass, b);
+        return new GlideRequest<ResourceType>(glide, this, resourceClass, context);
     }
 
     public GlideRequest<Bitmap> asBitmap() {
-        return (GlideRequest<Bitmap>)super.d();
+        return (GlideRequest<Bitmap>)super.asBitmap();
     }
 
     public GlideRequest<Drawable> asDrawable() {
-        return (GlideRequest<Drawable>)super.c();
+        return (GlideRequest<Drawable>)super.asDrawable();
     }
 
     public GlideRequest<Drawable> loadString(String string) {
-        return (GlideRequest<Drawable>) super.b(string);
+        return (GlideRequest<Drawable>) super.load(string);
     }
 
     /**
@@ -64,13 +54,13 @@ public class GlideRequests extends m {
      * @param options RequestOptions实例
      */
     @Override
-    protected void a(com.bumptech.glide.f.e options) {
+    protected void setRequestOptions(com.bumptech.glide.request.RequestOptions options) {
         // Whatever reaches super.a is always a GlideOptions; any other options object is copied
         // into a new one with applyOptions.
         if (options instanceof GlideOptions) {
-            super.a(options);
+            super.setRequestOptions(options);
         } else {
-            super.a((new GlideOptions()).applyOptions(options));
+            super.setRequestOptions((new GlideOptions()).applyOptions(options));
         }
     }
 }

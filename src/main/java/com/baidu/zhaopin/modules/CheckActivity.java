@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules;
 
-import a.a.d.f;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -103,9 +103,9 @@ public class CheckActivity extends BaseLoadingActivity {
         if (mineRepository == null) {
             mineRepository = new MineRepository(getLifecycleProvider());
         }
-        mineRepository.getMine().subscribe(new f<CommonMine>() {
+        mineRepository.getMine().subscribe(new Consumer<CommonMine>() {
             @Override
-            public void a(CommonMine mine) throws Exception {
+            public void accept(CommonMine mine) throws Exception {
                 // The fetched degree is cached in MineDegreeStore before routing so later screens
                 // can read it.
                 MineDegreeStore.getInstance().setDegree(mine.degree);
@@ -115,9 +115,9 @@ public class CheckActivity extends BaseLoadingActivity {
                     goToResume("创建基础简历", -1);
                 }
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 // The error view's retry comes back through onErrorClick, which reloads.
                 showError();
             }

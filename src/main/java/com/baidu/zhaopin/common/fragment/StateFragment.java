@@ -9,8 +9,8 @@ import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 import com.baidu.zhaopin.common.view.ContentStateView;
 import com.baidu.zhaopinlib.ResourceIds;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 支持加载，失败，空态功能的Fragment的基类
@@ -18,7 +18,7 @@ import a.a.b.b_2;
 @Instrumented
 public abstract class StateFragment extends TitleBarFragment {
     private ContentStateView stateLayout;
-    private a_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
 
     /**
      * 加载失败重试
@@ -45,14 +45,14 @@ public abstract class StateFragment extends TitleBarFragment {
     }
 
 
-    public void addDisposable(b_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         // The container is created lazily, so adding a disposable before one exists is allowed.
-        getCompositeDisposable().a(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
-    public a_2 getCompositeDisposable() {
+    public CompositeDisposable getCompositeDisposable() {
         if (compositeDisposable == null) {
-            compositeDisposable = new a_2();
+            compositeDisposable = new CompositeDisposable();
         }
         return compositeDisposable;
     }

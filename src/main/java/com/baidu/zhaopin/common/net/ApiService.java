@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.common.net;
 
-import a.a.l;
+import io.reactivex.Observable;
 
 import com.baidu.zhaopin.common.data.BaseModel;
 
@@ -28,14 +28,14 @@ public interface ApiService {
      * 通用-首页数据
      */
     @POST("/v1/api/homepage/home")
-    l<BaseModel<CommonHome>> getHomeInfo();
+    Observable<BaseModel<CommonHome>> getHomeInfo();
 
     /**
      * 搜索列表
      */
     @FormUrlEncoded
     @POST("/v1/api/fulltime/search")
-    l<BaseModel<SearchJobs>> getJobSearchInfo(
+    Observable<BaseModel<SearchJobs>> getJobSearchInfo(
         @Field("pn") int pn,
         @Field("rn") int rn,
         @Field("city") String city,
@@ -57,21 +57,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/v1/api/fulltime/jobselector")
-    l<BaseModel<SearchJobSelector>> getJobSelectInfo(@Field("city") String city);
+    Observable<BaseModel<SearchJobSelector>> getJobSelectInfo(@Field("city") String city);
 
     /**
      * 搜索联想
      */
     @FormUrlEncoded
     @POST("/v1/api/search/nssug")
-    l<BaseModel<SugModel>> getJobSug(@Field("wd") String wd);
+    Observable<BaseModel<SugModel>> getJobSug(@Field("wd") String wd);
 
     /**
      * 收藏职位
      */
     @FormUrlEncoded
     @POST("/v1/api/fulltime/fav")
-    l<BaseModel<JobCollectModel>> jobCollect(@Field("jobtype") String jobtype,@Field("loc") String loc,
+    Observable<BaseModel<JobCollectModel>> jobCollect(@Field("jobtype") String jobtype,@Field("loc") String loc,
         @Field("id") String id,@Field("type") String type);
 
     /**
@@ -79,7 +79,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/v1/api/fulltime/jobdetail")
-    l<BaseModel<JobDetailModel>> getDetailJobInfo(@Field("id") String id, @Field("isBusiness")
+    Observable<BaseModel<JobDetailModel>> getDetailJobInfo(@Field("id") String id, @Field("isBusiness")
         int isBusiness,@Field("query") String query);
 
     /**
@@ -87,13 +87,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/v1/api/api/direction")
-    l<BaseModel<JobDetailLocation>> jobDetailLocation(@Field("address") String address);
+    Observable<BaseModel<JobDetailLocation>> jobDetailLocation(@Field("address") String address);
 
     /**
      * 我的-个人信息
      */
     @POST("/v1/api/userinfo/self")
-    l<BaseModel<CommonMine>> getMineInfo();
+    Observable<BaseModel<CommonMine>> getMineInfo();
 
     /**
      * The full request URL comes from the argument, overriding the base URL, and the raw body is
@@ -107,14 +107,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/v1/api/message/announcement")
-    l<BaseModel<AnnouceList>> getAnnouceList(@Field("accountID") String accountId);
+    Observable<BaseModel<AnnouceList>> getAnnouceList(@Field("accountID") String accountId);
 
     /**
      * The boxed Integer parameters can be null, and a null one sends no field at all.
      */
     @FormUrlEncoded
     @POST("/v1/api/apply/apply")
-    l<BaseModel<ApplyFeedback>> getApplyInfo(@Field("id") String id ,
+    Observable<BaseModel<ApplyFeedback>> getApplyInfo(@Field("id") String id ,
                                                       @Field("site") String site ,
                                                       @Field("postid") String postId ,
                                                       @Field("isAdver")Integer isAdver ,
@@ -132,7 +132,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/v1/api/apply/applyRes")
-    l<BaseModel<ApplyResult>> getApplyResult(@Field("city") String city , @Field("query") String query,@Field("id") String id);
+    Observable<BaseModel<ApplyResult>> getApplyResult(@Field("city") String city , @Field("query") String query,@Field("id") String id);
 
     /**
      * ecomSign is boxed so that null leaves out the "ecom_sign" field, while seed and recNum are
@@ -140,7 +140,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/v1/api/apply/refreshRec")
-    l<BaseModel<ApplyRefreshRec>> getApplyRefreshRec(@Field("city") String city , @Field("query") String query , @Field("id") String id ,
+    Observable<BaseModel<ApplyRefreshRec>> getApplyRefreshRec(@Field("city") String city , @Field("query") String query , @Field("id") String id ,
                                                               @Field("seed")int seed , @Field("recNum")int recNum , @Field("ecom_sign") Integer ecomSign);
 
     /**
@@ -148,7 +148,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/api/resume/userinfo")
-    l<BaseModel<ResumeUserInfo>> resumeUserInfo(@Field("type") int type ,
+    Observable<BaseModel<ResumeUserInfo>> resumeUserInfo(@Field("type") int type ,
                                                          @Field("name") String name ,
                                                          @Field("cellphone") String cellphone ,
                                                          @Field("birthday") String birthday ,
@@ -174,7 +174,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/api/sms/smsverify")
-    l<BaseModel<SmsSmsVerify>> smsSmsVerify(@Field("type") int type ,
+    Observable<BaseModel<SmsSmsVerify>> smsSmsVerify(@Field("type") int type ,
                                                          @Field("phone") String phone ,
                                                          @Field("code") String code);
 
@@ -183,14 +183,14 @@ public interface ApiService {
      * 发现页网址
      */
     @POST("/v1/api/api/getfindurl")
-    l<BaseModel<FindWebSite>> findWebSite();
+    Observable<BaseModel<FindWebSite>> findWebSite();
 
     /**
      * 消息列表
      */
     @FormUrlEncoded
     @POST("/v1/api/message/listpage")
-    l<BaseModel<News>> fetchNews(@FieldMap HashMap<String,String> map);
+    Observable<BaseModel<News>> fetchNews(@FieldMap HashMap<String,String> map);
 
     /**
      * push推送注册
@@ -206,11 +206,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/v1/api/api/zhitoubatch")
-    l<BaseModel<ApplyBatchResult>> batchApply(@Field("ids") String ids);
+    Observable<BaseModel<ApplyBatchResult>> batchApply(@Field("ids") String ids);
 
     /**
      * 上传图片
      */
     @POST("/v1/api/tools/uploadpic")
-    l<BaseModel<ToolsUploadpic>> toolsUploadpic(@Body MultipartBody multipartBody);
+    Observable<BaseModel<ToolsUploadpic>> toolsUploadpic(@Body MultipartBody multipartBody);
 }

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.common.net;
 
-import a.a.d.g;
+import io.reactivex.functions.Function;
 
 import android.app.Activity;
 
@@ -15,11 +15,11 @@ import org.json.JSONObject;
 /**
  * Turns a BaseModel reply into its data, or throws an ApiException for any non-zero errorCode.
  */
-public class BaseModelUnwrapper<T> implements g<BaseModel<T>, T> {
+public class BaseModelUnwrapper<T> implements Function<BaseModel<T>, T> {
   public static final BaseModelUnwrapper INSTANCE = new BaseModelUnwrapper();
 
   @Override
-  public T a(BaseModel<T> tBaseModel) throws Exception {
+  public T apply(BaseModel<T> tBaseModel) throws Exception {
 
     // Runs on every reply, including failures.
     BaseModel.setLastRequestTimeStamp(0);

@@ -1,10 +1,10 @@
 package com.baidu.zhaopin.common.net;
 
-import a.a.l;
-import a.a.n;
-import a.a.o;
-import a.a.s;
-import a.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.baidu.zhaopin.common.app.AppContext;
 import com.baidu.zhaopin.common.data.BaseModel;
@@ -92,34 +92,34 @@ public class HttpManager {
    * The returned stream emits at most one unwrapped value and then completes. Every failure
    * reaches the subscriber as an ApiException.
    */
-  public <T> l<T> request(final a.a.b.a_2 tracker, final l<BaseModel<T>> observable) {
-    return l.create(new o<T>() {
+  public <T> Observable<T> request(final io.reactivex.disposables.CompositeDisposable tracker, final Observable<BaseModel<T>> observable) {
+    return Observable.create(new ObservableOnSubscribe<T>() {
       @Override
-      public void a(final n<T> emitter) throws Exception {
+      public void subscribe(final ObservableEmitter<T> emitter) throws Exception {
         observable
             .map(BaseModelUnwrapper.INSTANCE)
-            .subscribeOn(a.a.i.a_2.b())
-            .observeOn(a.a.a.b.a_2.a())
-            .subscribe(new s<T>() {
-                b_2 disposable;
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new Observer<T>() {
+                Disposable disposable;
 
-                @Override public void onSubscribe(b_2 d) {
+                @Override public void onSubscribe(Disposable d) {
                   disposable = d;
                   // The subscription is registered with the tracker only while it is live, so it
                   // can be removed on error or completion.
                   if (disposable != null && !disposable.isDisposed()) {
-                    tracker.a(d);
+                    tracker.add(d);
                   }
                 }
 
                 @Override public void onNext(T t) {
-                  emitter.a(t);
-                  emitter.a();
+                  emitter.onNext(t);
+                  emitter.onComplete();
                 }
 
                 @Override public void onError(Throwable e) {
                   if (disposable != null && !disposable.isDisposed()) {
-                    tracker.b(disposable);
+                    tracker.remove(disposable);
                   }
                   timber.log.Timber.tag("HttpManager.request").w(e, "HttpManager.request.onError()");
 
@@ -135,23 +135,23 @@ public class HttpManager {
                     if (apiException.getErrorCode() == ErrorCode.ERROR_WITH_MESSAGE) {
                       ToastUtil.show(apiException.getErrorMessage());
                       ToastUtil.setEnabled(false);
-                      emitter.a(e);
+                      emitter.onError(e);
                       ToastUtil.setEnabled(true);
                     } else {
-                      emitter.a(e);
+                      emitter.onError(e);
                     }
                   } else {
                     // Errors that are not ApiException, including SSL failures, all become
                     // NETWORK_ERROR and lose their original cause.
                     apiException = new ApiException(ErrorCode.NETWORK_ERROR);
-                    emitter.a(apiException);
+                    emitter.onError(apiException);
                   }
 
                 }
 
                 @Override public void onComplete() {
                   if (disposable != null && !disposable.isDisposed()) {
-                    tracker.b(disposable);
+                    tracker.remove(disposable);
                   }
                 }
             });

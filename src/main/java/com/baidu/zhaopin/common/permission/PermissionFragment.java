@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.common.permission;
 
-import a.a.d.f;
+import io.reactivex.functions.Consumer;
 
 import android.Manifest;
 import android.content.DialogInterface;
@@ -30,7 +30,7 @@ public class PermissionFragment extends Fragment implements LocationHelper.Locat
     private static int SETTINGS_REQUEST_CODE = 10002;
     private static int LOCATION_SERVICE_REQUEST_CODE = 10003;
 
-    private a.a.b.a_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private LocationRequestCallback callback;
     /**
      * Pending callbacks. Contains() skips duplicates, and every notify method except notifyGranted
@@ -101,7 +101,7 @@ public class PermissionFragment extends Fragment implements LocationHelper.Locat
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        disposables = new a.a.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -163,14 +163,14 @@ public class PermissionFragment extends Fragment implements LocationHelper.Locat
 
     private void requestPermissions(final LocationRequestCallback callback) {
         // request the location-related permissions, one result per permission
-        a.a.b.b_2 disposable = new com.f.a.b_2(this)
+        io.reactivex.disposables.Disposable disposable = new com.f.a.b_2(this)
                 .f(Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_NETWORK_STATE,
                         Manifest.permission.INTERNET)
-                .subscribe(new f<com.f.a.a_2>() {
+                .subscribe(new Consumer<com.f.a.a_2>() {
                     @Override
-                    public void a(com.f.a.a_2 permission) throws Exception {
+                    public void accept(com.f.a.a_2 permission) throws Exception {
                         // b: granted, c: the rationale should be shown
                         if (permission.b) {
                             // A permission grant alone is not enough; the system location service
@@ -205,28 +205,28 @@ public class PermissionFragment extends Fragment implements LocationHelper.Locat
                             }
                         }
                     }
-                }, new f<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         notifyError(throwable);
                     }
                 });
         // keep the subscription so that it is disposed in onDestroy
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     /**
      * 检查定位权限
      */
     private void verifyPermissions() {
-        a.a.b.b_2 disposable = new com.f.a.b_2(this)
+        io.reactivex.disposables.Disposable disposable = new com.f.a.b_2(this)
                 .f(Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_NETWORK_STATE,
                         Manifest.permission.INTERNET)
-                .subscribe(new f<com.f.a.a_2>() {
+                .subscribe(new Consumer<com.f.a.a_2>() {
                     @Override
-                    public void a(com.f.a.a_2 permission) throws Exception {
+                    public void accept(com.f.a.a_2 permission) throws Exception {
                         if (permission.b) {
                             requestLocationUpdate();
                         } else if (permission.c) {
@@ -235,13 +235,13 @@ public class PermissionFragment extends Fragment implements LocationHelper.Locat
                             notifyDenied();
                         }
                     }
-                }, new f<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         notifyError(throwable);
                     }
                 });
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     private void showPermissionSettingsDialog(final int requestCode, final LocationRequestCallback callback) {

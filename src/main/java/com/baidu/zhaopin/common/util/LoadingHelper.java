@@ -426,15 +426,15 @@ public class LoadingHelper {
                 com.f.a.b_2 rxPermissions = new com.f.a.b_2((FragmentActivity) activity);
                 rxPermissions
                         .e(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .doOnError(new a.a.d.f<Throwable>() {
+                        .doOnError(new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
 
                             }
                         })
-                        .subscribe(new a.a.d.f<com.f.a.a_2>() {
+                        .subscribe(new io.reactivex.functions.Consumer<com.f.a.a_2>() {
                             @Override
-                            public void a(com.f.a.a_2 permission) throws Exception {
+                            public void accept(com.f.a.a_2 permission) throws Exception {
                                 // Only when permission.b is true does the download start and
                                 // downloadStarted become true; otherwise the activity is finished.
                                 if (permission.b) {

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.common.viewmodel;
 
-import a.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.m;
@@ -13,7 +13,7 @@ import com.baidu.zhaopin.common.view.ContentStateView;
  */
 public class BaseViewModel extends ViewModel {
 
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     public final m<ContentStateView.ListUiState> state = new m<>();
     public final m<Integer> errorCode = new m<>();
     public final m<String> message = new m<>();
@@ -26,9 +26,9 @@ public class BaseViewModel extends ViewModel {
      * Created on first use, so subclasses must add subscriptions through this getter rather than
      * the field.
      */
-    protected a_2 getDisposables() {
+    protected CompositeDisposable getDisposables() {
         if (disposables == null) {
-            disposables = new a_2();
+            disposables = new CompositeDisposable();
 
         }
         return disposables;

@@ -300,7 +300,7 @@ public class FindFragment extends IndexTabFragment {
                                    }
                                }
                     );
-            getCompositeDisposable().a(disposable);
+            getCompositeDisposable().add(disposable);
         } else {
             Intent i = new Intent(Intent.ACTION_GET_CONTENT);
             i.setType("image/*");

@@ -11,7 +11,7 @@ public class IndexActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     // The serialization service is fetched but never used, since every field here is a plain
     // String or int extra.
-    serializationService = ARouter.a().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     IndexActivity substitute = (IndexActivity)target;
     // Each field is read from the intent extra of the same name, except pageSize from "rn" and
     // pageNumber from "pn".

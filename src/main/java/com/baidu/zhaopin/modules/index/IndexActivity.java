@@ -150,7 +150,7 @@ public class IndexActivity extends BaseLoadingActivity implements TabLayout.OnTa
         super.onCreate(savedInstanceState);
 
         // Injection must run before the tag checks below, which read the injected field.
-        ARouter.a().inject(this);
+        ARouter.getInstance().inject(this);
         // Must run before the fragments are built, because it decides whether the find fragment
         // and its tab exist and shifts the later indexes.
         loadConfig();

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.mine;
 
-import a.a.d.f;
+import io.reactivex.functions.Consumer;
 
 import android.arch.lifecycle.m;
 import android.text.TextUtils;
@@ -29,9 +29,9 @@ public class MineViewModel extends SingleViewModel<MineRepository> {
     public void loadMine() {
         // Stores degree before publishing so readers of MineDegreeStore see it when observers
         // fire.
-        data.fetchMine().subscribe(new f<CommonMine>() {
+        data.fetchMine().subscribe(new Consumer<CommonMine>() {
             @Override
-            public void a(CommonMine commonMine) throws Exception {
+            public void accept(CommonMine commonMine) throws Exception {
                 if (commonMine != null) {
                     MineDegreeStore.getInstance().setDegree(commonMine.degree);
                     // Falls back to the account display name, then to an empty string when no
@@ -43,9 +43,9 @@ public class MineViewModel extends SingleViewModel<MineRepository> {
                     mine.b(commonMine);
                 }
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 ToastUtil.show(R.string.network_error_tip);
             }
         });

@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.modules.resume;
 
-import a.a.d.f;
-import a.a.l;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import android.arch.lifecycle.MutableLiveData;
 
@@ -62,14 +62,14 @@ public class ResumeViewModel extends SingleViewModel<ResumeRepository> {
             return;
         }
         data.getUserInfo()
-            .subscribe(new f<ResumeUserInfo>() {
+            .subscribe(new Consumer<ResumeUserInfo>() {
                 @Override
-                public void a(ResumeUserInfo resumeUserInfo) {
+                public void accept(ResumeUserInfo resumeUserInfo) {
                     setUserInfo(resumeUserInfo);
                 }
-            }, new f<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) {
+                public void accept(Throwable throwable) {
                 }
             });
     }
@@ -134,16 +134,16 @@ public class ResumeViewModel extends SingleViewModel<ResumeRepository> {
                field == 41 ? certificates.getValue() : null,
                field == 42 ? isAus.getValue() : null,
                field == 43 ? deliver.getValue() : null)
-        .subscribe(new f<ResumeUserInfo>() {
+        .subscribe(new Consumer<ResumeUserInfo>() {
             @Override
-            public void a(ResumeUserInfo resumeUserInfo) {
+            public void accept(ResumeUserInfo resumeUserInfo) {
                 // Posts the field code that succeeded; failures post nothing, so observers cannot
                 // tell a failure from no reply.
                 applyType.b(field);
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
             }
         });
     }
@@ -152,7 +152,7 @@ public class ResumeViewModel extends SingleViewModel<ResumeRepository> {
      * Sends all basic fields at once and returns the stream without subscribing; the caller must
      * subscribe or no request starts.
      */
-    public l<ResumeUserInfo> fetchUserInfo() {
+    public Observable<ResumeUserInfo> fetchUserInfo() {
         return data.updateResume(3,
                       name.getValue(),
                       encellphone.getValue(),
@@ -179,11 +179,11 @@ public class ResumeViewModel extends SingleViewModel<ResumeRepository> {
     /**
      * Returns the stream unsubscribed, so the request starts only when the caller subscribes.
      */
-    public l<SmsSmsVerify> requestSmsCode(String phone) {
+    public Observable<SmsSmsVerify> requestSmsCode(String phone) {
         return data.sendSmsCode(phone);
     }
 
-    public l<SmsSmsVerify> verifySmsCode(String phone, String code) {
+    public Observable<SmsSmsVerify> verifySmsCode(String phone, String code) {
         return data.verifySmsCode(phone, code);
     }
 
@@ -193,14 +193,14 @@ public class ResumeViewModel extends SingleViewModel<ResumeRepository> {
      */
     public void uploadPhoto(File file) {
         data.uploadPic(file)
-            .subscribe(new f<ToolsUploadpic>() {
+            .subscribe(new Consumer<ToolsUploadpic>() {
                 @Override
-                public void a(ToolsUploadpic toolsUploadpic) {
+                public void accept(ToolsUploadpic toolsUploadpic) {
                     loadUserInfo();
                 }
-            }, new f<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) {
+                public void accept(Throwable throwable) {
                 }
             });
     }

@@ -302,11 +302,11 @@ public class JobSearchActivity extends BaseLoadingActivity {
 
         showLoadingState();
 
-        com.c.a.b.a_2.a(getContentView().findViewById(R.id.search_btn))
+        com.jakewharton.rxbinding3.view.RxView.clicks(getContentView().findViewById(R.id.search_btn))
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(new Consumer<b.d_2>() {
+                .subscribe(new Consumer<kotlin.Unit>() {
                     @Override
-                    public void accept(b.d_2 click) throws Exception {
+                    public void accept(kotlin.Unit click) throws Exception {
                         StatUtil.logEvent("app-social:search", "");
                         String query = null;
                         String defaultTitle = null;
@@ -859,7 +859,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
 
     private SearchStaticTabLayout staticTabLayout;
     BannerView bannerView;
-    RequestOptions placeholderOptions = new RequestOptions().b(R.drawable.placeholder);
+    RequestOptions placeholderOptions = new RequestOptions().placeholder(R.drawable.placeholder);
 
     public static void openTab(AppBarLayout appBarLayout, SearchTabPopup adapter, int pos){
         appBarLayout.setExpanded(false, false);

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.splash;
 
-import a.a.d.f;
+import io.reactivex.functions.Consumer;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -84,17 +84,17 @@ public class SplashActivity extends BaseLoadingActivity
             //获取找TA页域名
             websiteRequest = new WebsiteRepository(getDisposables());
             websiteRequest.fetchFindWebSite().
-                    subscribe(new f<FindWebSite>() {
+                    subscribe(new Consumer<FindWebSite>() {
                         @Override
-                        public void a(FindWebSite findWebSite) throws Exception {
+                        public void accept(FindWebSite findWebSite) throws Exception {
                             // An empty URL keeps the previously stored value.
                             if (!TextUtils.isEmpty(findWebSite.url)) {
                                 Preferences.getInstance().putString(PrefKey.FIND_WEBSITE, findWebSite.url);
                             }
                         }
-                    }, new f<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                         }
                     });
         }
@@ -172,16 +172,16 @@ public class SplashActivity extends BaseLoadingActivity
             mineRequest = new MineRepository(getDisposables());
         }
         addDisposable(mineRequest.fetchCommonMine()
-                .subscribe(new f<CommonMine>() {
+                .subscribe(new Consumer<CommonMine>() {
                     @Override
-                    public void a(CommonMine mine) throws Exception {
+                    public void accept(CommonMine mine) throws Exception {
                         // Also cached in MineDegreeStore so later starts can skip the request.
                         degree = mine.degree;
                         MineDegreeStore.getInstance().setDegree(degree);
                     }
-                }, new f<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         //网络请求出错，什么都不做
                     }
                 }));

@@ -26,7 +26,7 @@ public class RoundedCornersCrop extends BitmapTransformation {
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The shown call passes the constant 15 rather than radius, so the stored radius only
         // affects cache keys here.
-        return com.bumptech.glide.load.d.a.v.b(pool, toTransform, 15);
+        return com.bumptech.glide.load.resource.bitmap.TransformationUtils.roundedCorners(pool, toTransform, 15);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class RoundedCornersCrop extends BitmapTransformation {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest must change whenever equals would, so radius is appended to the class key
         // string.
         messageDigest.update(("com.baidu.zhaopin.common.view.transforms.RoundedCornersCrop.1" + radius).getBytes(CHARSET));

@@ -36,9 +36,9 @@ public class ErrorDelegate extends com.kevin.a.a.a.a_2<Integer> {
         final LayoutMiniPageErrorBinding binding = (LayoutMiniPageErrorBinding) holder.y();
         // throttleFirst(300 ms) drops taps within 300 ms of the last accepted one, so one retry is
         // not sent twice.
-        com.c.a.b.a_2.a(binding.baseErrorBinding.retryButton).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(new Consumer<b.d_2>() {
+        com.jakewharton.rxbinding3.view.RxView.clicks(binding.baseErrorBinding.retryButton).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(new Consumer<kotlin.Unit>() {
             @Override
-            public void accept(b.d_2 event) throws Exception {
+            public void accept(kotlin.Unit event) throws Exception {
                 // The listener may be null; taps then do nothing.
                 if (clickListener != null) {
                     clickListener.onClick(binding.baseErrorBinding.retryButton);

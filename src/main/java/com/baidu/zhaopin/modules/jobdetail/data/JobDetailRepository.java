@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.jobdetail.data;
 
-import a.a.l;
+import io.reactivex.Observable;
 
 import com.baidu.zhaopin.common.data.BaseRepository;
 import com.baidu.zhaopin.common.net.HttpManager;
@@ -13,14 +13,14 @@ import com.baidu.zhaopin.common.net.JobDetailModel;
  */
 public class JobDetailRepository extends BaseRepository {
 
-    public JobDetailRepository(final a.a.b.a_2 provider) {
+    public JobDetailRepository(final io.reactivex.disposables.CompositeDisposable provider) {
         super(provider);
     }
 
     /**
      * 获取职位详情
      */
-    public l<JobDetailModel> getJobDetail(String params, int token, String jobId) {
+    public Observable<JobDetailModel> getJobDetail(String params, int token, String jobId) {
         return HttpManager.getInstance().request(provider,
                 HttpManager.getApiService().getDetailJobInfo(params, token, jobId));
     }
@@ -28,12 +28,12 @@ public class JobDetailRepository extends BaseRepository {
     /**
      * 收藏一个职位
      */
-    public l<JobCollectModel> collectJob(String uid, String jobId, String publisherId, String isCollect) {
+    public Observable<JobCollectModel> collectJob(String uid, String jobId, String publisherId, String isCollect) {
         return HttpManager.getInstance().request(provider,
                 HttpManager.getApiService().jobCollect(uid, jobId, publisherId, isCollect));
     }
 
-    public l<JobDetailLocation> getJobLocation(final String latParam) {
+    public Observable<JobDetailLocation> getJobLocation(final String latParam) {
         return HttpManager.getInstance().request(provider,
                 HttpManager.getApiService().jobDetailLocation(latParam));
     }

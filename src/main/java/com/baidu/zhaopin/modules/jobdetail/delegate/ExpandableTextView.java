@@ -25,7 +25,7 @@ import com.baidu.zhaopin.R;
 @Instrumented
 public class ExpandableTextView extends LinearLayout implements View.OnClickListener {
 
-    private static final String TAG = com.d.a.a.a.a_2.class.getSimpleName();
+    private static final String TAG = com.ms.square.android.expandabletextview.ExpandableTextView.class.getSimpleName();
     protected TextView contentView;
     protected ImageButton expandButton;
 
@@ -41,7 +41,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     private boolean expanded = true;
     private boolean textChanged;
 
-    private com.d.a.a.a.a_2.b_2 expandStateListener;
+    private com.ms.square.android.expandabletextview.ExpandableTextView.OnExpandStateChangeListener expandStateListener;
     private SparseBooleanArray positionStates;
     private int position;
 
@@ -101,7 +101,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
                 clearAnimation();
                 animating = false;
                 if (expandStateListener != null) {
-                    expandStateListener.a(contentView, !expanded);
+                    expandStateListener.onExpandStateChanged(contentView, !expanded);
                 }
             }
 
@@ -169,7 +169,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         return textView.getLayout().getLineTop(textView.getLineCount()) + textView.getCompoundPaddingTop() + textView.getCompoundPaddingBottom();
     }
 
-    public void setOnExpandStateChangeListener(final com.d.a.a.a.a_2.b_2 listener) {
+    public void setOnExpandStateChangeListener(final com.ms.square.android.expandabletextview.ExpandableTextView.OnExpandStateChangeListener listener) {
         this.expandStateListener = listener;
     }
 
@@ -222,7 +222,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     }
 
     private void initAttributes(final AttributeSet attrs) {
-        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, com.d.a.a.a.b_2.b_3.ExpandableTextView);
+        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, com.ms.square.android.expandabletextview.R.styleable.ExpandableTextView);
         collapsedLines = typedArray.getInt(4, 8);
         animationDuration = typedArray.getInt(1, 300);
         collapsedAlpha = typedArray.getFloat(0, 0.7f);

@@ -74,9 +74,9 @@ public class JobDescDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
                         }
                     });
             jobDescBinding.expandTextView.setOnExpandStateChangeListener(
-                    new com.d.a.a.a.a_2.b_2() {
+                    new com.ms.square.android.expandabletextview.ExpandableTextView.OnExpandStateChangeListener() {
                         @Override
-                        public void a(TextView textView, boolean isExpanded) {
+                        public void onExpandStateChanged(TextView textView, boolean isExpanded) {
                             if (isExpanded) {
                                 // This label text must stay equal to the string checked in
                                 // onExpandAction, which acts only on "展开全部".

@@ -35,8 +35,8 @@ public class LocationDelegate extends com.kevin.a.a.a.a_2<JobLocationHolder> {
      * Static map images load with a placeholder and 6-unit rounded corners.
      */
     private RequestOptions placeholderOptions = new RequestOptions()
-            .b(R.drawable.placeholder)
-            .c(new RoundedCornersCrop(6.0F));
+            .placeholder(R.drawable.placeholder)
+            .optionalTransform(new RoundedCornersCrop(6.0F));
     private JobDetailView handler;
     private PermissionHelper locationProvider;
 

@@ -413,8 +413,8 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
         headerBinding.jobBanner.setImageLoader(new com.kevin.loopview.internal.b_2() {
             @Override
             public void a(ImageView imageView, String url, int errorPlace) {
-                GlideImageLoader.with(imageView).a(url).b()
-                        .a(com.bumptech.glide.load.b.i.d).a(errorPlace).a(imageView);
+                GlideImageLoader.with(imageView).loadString(url).setNoAnimation()
+                        .setDiskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).setPlaceholderId(errorPlace).into(imageView);
 
             }
         });
@@ -788,10 +788,10 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
 
     private void callPhone(DialogInterface dialog) {
         // 申请电话的权限后才会拨打电话
-        new com.f.a.b_2(this).d(Manifest.permission.CALL_PHONE).subscribe(new a.a.d.f<Boolean>() {
+        new com.f.a.b_2(this).d(Manifest.permission.CALL_PHONE).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
             @Override
             @SuppressLint("MissingPermission")
-            public void a(Boolean aBoolean) {
+            public void accept(Boolean aBoolean) {
                 if (aBoolean) {
                     Intent intent = new Intent(
                             Intent.ACTION_CALL);
@@ -921,21 +921,21 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
 
     private void markApplied(final TextView view, final String loc) {
         addDisposable(ApplyRequests
-                .subscribe(new a.a.d.g<ApiResult<ApplyData>, Boolean>() {
+                .subscribe(new io.reactivex.functions.Function<ApiResult<ApplyData>, Boolean>() {
                     @Override
-                    public Boolean a(
+                    public Boolean apply(
                             ApiResult<ApplyData> applyDataApiResult) {
                         return applyDataApiResult.getData().loc.equals(loc);
                     }
-                }, new a.a.d.f<ApiResult<ApplyData>>() {
+                }, new io.reactivex.functions.Consumer<ApiResult<ApplyData>>() {
                     @Override
-                    public void a(ApiResult<ApplyData> applyDataApiResult) {
+                    public void accept(ApiResult<ApplyData> applyDataApiResult) {
                         view.setEnabled(false);
                         view.setBackgroundResource(
                                 R.drawable.shape_r2dp_dce6ff);
                         view.setText(R.string.applied_btn);
                     }
-                }, a.a.a.b.a_2.a()));
+                }, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
     }
 
     private void submitApply(String type) {

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.jobdetail.swipe;
 
-import a.a.d.f;
+import io.reactivex.functions.Consumer;
 
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
@@ -137,17 +137,17 @@ public class SwipeJobDetailActivity extends BaseLoadingActivity implements Recor
                 // Reaching the last page in swipe mode fetches the next page; load failures are
                 // dropped silently, and the pager then stays at its current length.
                 if (isSwipe == 1 && jobList != null && jobList.size() > 0 && position == jobList.size() - 1) {
-                    viewModel.loadNextPage().subscribe(new f<SearchJobs>() {
+                    viewModel.loadNextPage().subscribe(new Consumer<SearchJobs>() {
                         @Override
-                        public void a(SearchJobs searchJobs) throws Exception {
+                        public void accept(SearchJobs searchJobs) throws Exception {
                             jobList.addAll(searchJobs.list);
                             // The adapter must be notified after addAll, otherwise ViewPager sees
                             // a count that differs from the one it cached.
                             pagerAdapter.c();
                         }
-                    }, new f<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                         }
                     });
                 }

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.jobdetail.viewmodel;
 
-import a.a.d.f;
+import io.reactivex.functions.Consumer;
 
 import android.arch.lifecycle.m;
 
@@ -28,14 +28,14 @@ public class JobDetailViewModel extends SingleViewModel<JobDetailRepository> {
      * 加载职位详情
      */
     public void loadJobDetail(String jobNum, int pageFrom, String param5) {
-        data.getJobDetail(jobNum, pageFrom, param5).subscribe(new f<JobDetailModel>() {
+        data.getJobDetail(jobNum, pageFrom, param5).subscribe(new Consumer<JobDetailModel>() {
             @Override
-            public void a(JobDetailModel jobDetailModel) throws Exception {
+            public void accept(JobDetailModel jobDetailModel) throws Exception {
                 jobDetailLiveData.b(jobDetailModel);
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 jobDetailLiveData.b(null);
                 ToastUtil.show(R.string.network_error_tip);
             }
@@ -46,14 +46,14 @@ public class JobDetailViewModel extends SingleViewModel<JobDetailRepository> {
      * 收藏职位
      */
     public void collectJob(String jobNum, String param1, String param2, String param3) {
-        data.collectJob(jobNum, param1, param2, param3).subscribe(new f<JobCollectModel>() {
+        data.collectJob(jobNum, param1, param2, param3).subscribe(new Consumer<JobCollectModel>() {
             @Override
-            public void a(JobCollectModel jobCollectModel) throws Exception {
+            public void accept(JobCollectModel jobCollectModel) throws Exception {
                 jobCollectLiveData.b(jobCollectModel);
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 jobCollectLiveData.b(null);
                 ToastUtil.show(R.string.network_error_tip);
             }
@@ -64,14 +64,14 @@ public class JobDetailViewModel extends SingleViewModel<JobDetailRepository> {
      * 根据职位地址获取坐标
      */
     public void loadJobLocation(String location) {
-        data.getJobLocation(location).subscribe(new f<JobDetailLocation>() {
+        data.getJobLocation(location).subscribe(new Consumer<JobDetailLocation>() {
             @Override
-            public void a(JobDetailLocation jobDetailLocation) throws Exception {
+            public void accept(JobDetailLocation jobDetailLocation) throws Exception {
                 jobLocationLiveData.b(jobDetailLocation);
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 // failures of the location lookup are ignored
             }
         });

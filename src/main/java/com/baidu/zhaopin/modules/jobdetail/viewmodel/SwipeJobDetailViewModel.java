@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.jobdetail.viewmodel;
 
-import a.a.l;
+import io.reactivex.Observable;
 
 import com.baidu.zhaopin.common.data.JobRepository;
 import com.baidu.zhaopin.common.manager.LocationHelper;
@@ -60,7 +60,7 @@ public class SwipeJobDetailViewModel extends SingleViewModel<JobRepository> {
         this.jobItems = jobItems;
     }
 
-    public l<SearchJobs> loadNextPage() {
+    public Observable<SearchJobs> loadNextPage() {
         pageIndex += 10;
         LocationHelper.Location location = LocationHelper.getInstance().getLocation();
         String coord = null;

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.middlesearch.repository;
 
-import a.a.l;
+import io.reactivex.Observable;
 
 import com.baidu.zhaopin.common.data.BaseRepository;
 import com.baidu.zhaopin.common.net.HttpManager;
@@ -11,14 +11,14 @@ import com.baidu.zhaopin.common.net.SugModel;
  */
 public class SuggestRepository extends BaseRepository {
 
-    public SuggestRepository(a.a.b.a_2 compositeDisposable) {
+    public SuggestRepository(io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(compositeDisposable);
     }
 
     /**
      * Returns the request unsubscribed; the caller picks the threads and subscribes.
      */
-    public l<SugModel> fetchSuggestions(String query) {
+    public Observable<SugModel> fetchSuggestions(String query) {
         return HttpManager.getInstance().request(provider, HttpManager.getApiService().getJobSug
                 (query));
     }

@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.modules.middlesearch.viewmodel;
 
-import a.a.d.f;
-import a.a.l;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import android.annotation.SuppressLint;
 import android.arch.lifecycle.m;
@@ -37,24 +37,24 @@ public class MiddleSearchViewModel extends MultiViewModel<JobSelectRepository,
     public void fetchJobSelector() {
         // Posts with the non-main setter, since the result arrives on a background thread; null
         // results are ignored.
-        primary.fetchJobSelect(null).subscribeOn(a.a.i.a_2.b())
-                .subscribe(new f<SearchJobSelector>() {
+        primary.fetchJobSelect(null).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<SearchJobSelector>() {
                     @Override
-                    public void a(SearchJobSelector result) throws Exception {
+                    public void accept(SearchJobSelector result) throws Exception {
                         if (result != null) {
                             jobSelector.a(result);
                         }
                     }
-                }, new f<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         ToastUtil.show(R.string.network_error_tip);
                     }
                 });
     }
 
     @SuppressLint("CheckResult")
-    public l loadSuggestions(String text) {
+    public Observable loadSuggestions(String text) {
         return secondary.fetchSuggestions(text);
     }
 

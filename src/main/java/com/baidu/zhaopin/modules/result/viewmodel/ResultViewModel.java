@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.result.viewmodel;
 
-import a.a.d.f;
+import io.reactivex.functions.Consumer;
 
 import android.arch.lifecycle.MutableLiveData;
 import android.net.Uri;
@@ -74,9 +74,9 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
             query = "";
         }
         data.loadApplyResult(null, query, id)
-            .subscribe(new f<ApplyResult>() {
+            .subscribe(new Consumer<ApplyResult>() {
                 @Override
-                public void a(ApplyResult result) throws Exception {
+                public void accept(ApplyResult result) throws Exception {
                     if (updateResult) {
                         ApplyResult currentResult = applyResult.a();
                         if (currentResult != null) {
@@ -116,9 +116,9 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
                         emptyMods.b(result.emptyMods);
                     }
                 }
-            }, new f<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) throws Exception {
                     // Errors publish null, so observers must handle a missing result.
                     applyResult.b(null);
                 }
@@ -156,9 +156,9 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
             }
             String locString = StringUtils.listToString(locList);
             data.batchApply(locString)
-                    .subscribe(new f<ApplyBatchResult>() {
+                    .subscribe(new Consumer<ApplyBatchResult>() {
                         @Override
-                        public void a(ApplyBatchResult applyBatchResult) throws Exception {
+                        public void accept(ApplyBatchResult applyBatchResult) throws Exception {
                             if(applyBatchResult.sucNum > 0) {
                                 // update apply array
                                 for (int i = 0; i < selectedSet.size(); i++) {
@@ -178,9 +178,9 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
                                 ToastUtil.show(R.string.apply_result_batch_apply_failure);
                             }
                         }
-                    }, new f<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             ToastUtil.show(R.string.network_error_tip);
                         }
                     });
@@ -206,9 +206,9 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
         // pageIndex goes up on every call, including retries after an error, so each refresh asks
         // for the next page of 5.
         data.loadRecommends(null, query, id, pageIndex++, 5, 0)
-            .subscribe(new f<ApplyRefreshRec>() {
+            .subscribe(new Consumer<ApplyRefreshRec>() {
                 @Override
-                public void a(ApplyRefreshRec applyRefreshRec) throws Exception {
+                public void accept(ApplyRefreshRec applyRefreshRec) throws Exception {
                     // As in loadResult, all new recommendations start selected; recResult must not
                     // be null here.
                     for (int i = 0; i < applyRefreshRec.recResult.size(); i++) {
@@ -217,9 +217,9 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
                     jobList.b(applyRefreshRec.recResult);
                     loading.b(false);
                 }
-            }, new f<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) throws Exception {
                     loading.b(false);
                 }
             });

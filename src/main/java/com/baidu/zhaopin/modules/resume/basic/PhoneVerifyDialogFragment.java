@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.resume.basic;
 
-import a.a.d.f;
+import io.reactivex.functions.Consumer;
 
 import android.arch.lifecycle.m;
 import android.arch.lifecycle.u;
@@ -130,14 +130,14 @@ public class PhoneVerifyDialogFragment extends a_2 {
 
     public void sendCode(View view) {
         final String phone = binding.phoneEditText.getPhoneText();
-        viewModel.requestSmsCode(phone).subscribe(new f<SmsSmsVerify>() {
+        viewModel.requestSmsCode(phone).subscribe(new Consumer<SmsSmsVerify>() {
             @Override
-            public void a(SmsSmsVerify smsSendData) {
+            public void accept(SmsSmsVerify smsSendData) {
                 onCodeSent();
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 if (throwable instanceof ApiException) {
                     ErrorCode code = ((ApiException)throwable).getErrorCode();
                     if (code == ErrorCode.SEND_CODE_TOO_FAST) {
@@ -188,18 +188,18 @@ public class PhoneVerifyDialogFragment extends a_2 {
     public void verifyCode(String code) {
         // Uses the number currently in the edit text, not the one the code was sent to.
         final String phone = binding.phoneEditText.getPhoneText();
-        viewModel.verifySmsCode(phone, code).subscribe(new f<SmsSmsVerify>() {
+        viewModel.verifySmsCode(phone, code).subscribe(new Consumer<SmsSmsVerify>() {
             @Override
-            public void a(SmsSmsVerify smsSendData) {
+            public void accept(SmsSmsVerify smsSendData) {
                 // Both viewModel fields receive the raw verified phone before the dialog closes.
                 viewModel.cellphoneShow.b(phone);
                 viewModel.encellphone.b(phone);
                 viewModel.updateField(27);
                 dismiss();
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 // Any failure, including network errors, is shown as a wrong code. The dialog
                 // stays open for a retry.
                 binding.tipText.setTextColor(Color.RED);

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.resume.eduexp;
 
-import a.a.d.f;
+import io.reactivex.functions.Consumer;
 
 import android.arch.lifecycle.m;
 
@@ -29,9 +29,9 @@ public class EduExpViewModel extends ResumeViewModel {
 
     // looks up the position of the currently shown entry in the saved education list
     public void findEduIndex() {
-        ((ResumeRepository) data).loadResumeUserInfo().subscribe(new f<ResumeUserInfo>() {
+        ((ResumeRepository) data).loadResumeUserInfo().subscribe(new Consumer<ResumeUserInfo>() {
             @Override
-            public void a(ResumeUserInfo resumeUserInfo) {
+            public void accept(ResumeUserInfo resumeUserInfo) {
                 // The loaded info is cached in userInfo, so the later deleteEdu and saveEdu work
                 // against this copy.
                 userInfo.b(resumeUserInfo);
@@ -53,9 +53,9 @@ public class EduExpViewModel extends ResumeViewModel {
                     }
                 }
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 // On a load failure the entry is treated as new, which hides delete and makes
                 // saveEdu append.
                 eduExpIndex.b(-1);
@@ -119,9 +119,9 @@ public class EduExpViewModel extends ResumeViewModel {
     }
 
     public void loadFirstEdu() {
-        ((ResumeRepository) data).loadResumeUserInfo().subscribe(new f<ResumeUserInfo>() {
+        ((ResumeRepository) data).loadResumeUserInfo().subscribe(new Consumer<ResumeUserInfo>() {
             @Override
-            public void a(ResumeUserInfo resumeUserInfo) {
+            public void accept(ResumeUserInfo resumeUserInfo) {
                 userInfo.b(resumeUserInfo);
                 if (userInfo.a() != null && userInfo.a().edus != null && userInfo.a().edus.size() > 0) {
                     // Shows the first saved entry and sets its index to 0, so delete is visible
@@ -136,9 +136,9 @@ public class EduExpViewModel extends ResumeViewModel {
                     desc.b(item.exp);
                 }
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 eduExpIndex.b(-1);
             }
         });

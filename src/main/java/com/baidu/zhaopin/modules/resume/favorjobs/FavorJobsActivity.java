@@ -1,11 +1,11 @@
 package com.baidu.zhaopin.modules.resume.favorjobs;
 
-import a.a.d.f;
-import a.a.d.g;
-import a.a.l;
-import a.a.n;
-import a.a.o;
-import a.a.q;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
 
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
@@ -390,21 +390,21 @@ public class FavorJobsActivity extends BaseLoadingActivity {
     private void setupSearchInput() {
         // Typing is debounced by 200 ms so that only a pause starts a search. The first emitted
         // value is skipped. switchMap drops the result of an older query once a newer one arrives.
-        com.c.a.c.a_2.a(binding.searchInput)
+        com.jakewharton.rxbinding3.widget.RxTextView.textChanges(binding.searchInput)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .skip(1)
-                .observeOn(a.a.a.b.a_2.a())
-                .switchMap(new g<CharSequence, q<List<String>>>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .switchMap(new Function<CharSequence, ObservableSource<List<String>>>() {
                     @Override
-                    public q<List<String>> a(final CharSequence charSequence) throws Exception {
+                    public ObservableSource<List<String>> apply(final CharSequence charSequence) throws Exception {
                         // Empty text returns a source that never emits, so the subscriber keeps
                         // the last results. searchResults can therefore still be used by the
                         // search key.
                         if (TextUtils.isEmpty(charSequence.toString())) {
                             binding.logoImage.setVisibility(View.GONE);
-                            return l.create(new o<List<String>>() {
+                            return Observable.create(new ObservableOnSubscribe<List<String>>() {
                                 @Override
-                                public void a(n<List<String>> e)
+                                public void subscribe(ObservableEmitter<List<String>> e)
                                         throws Exception {
                                     updateVisibility(true, true, false, false);
                                 }
@@ -438,14 +438,14 @@ public class FavorJobsActivity extends BaseLoadingActivity {
                             }
                         }
 
-                        return l.just(results);
+                        return Observable.just(results);
                     }
                 })
-                .subscribeOn(a.a.i.a_2.b())
-                .observeOn(a.a.a.b.a_2.a())
-                .subscribe(new f<List<String>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<String>>() {
                     @Override
-                    public void a(List<String> strings) throws Exception {
+                    public void accept(List<String> strings) throws Exception {
                         // An empty match shows a single placeholder row but clears searchResults.
                         // The search key then sees no results instead of selecting the
                         // placeholder.

@@ -1,8 +1,8 @@
 package com.baidu.zhaopin.modules.resume.preview;
 
-import a.a.b.b_2;
-import a.a.d.f;
-import a.a.d.g;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import android.arch.lifecycle.m;
 import android.arch.lifecycle.n;
@@ -114,14 +114,14 @@ public class ResumePreviewFragment extends StateFragment {
      * subscription goes into getCompositeDisposable() so it shares that container's disposal.
      */
     private void observeApplyResult() {
-        b_2 disposable = ApplyRequests.listen(new g<ApplyState.ApiResult<ApplyData>, Boolean>() {
+        Disposable disposable = ApplyRequests.listen(new Function<ApplyState.ApiResult<ApplyData>, Boolean>() {
             @Override
-            public Boolean a(ApplyState.ApiResult<ApplyData> result) {
+            public Boolean apply(ApplyState.ApiResult<ApplyData> result) {
                 return result.getType() == 10;
             }
-        }, new f<ApplyState.ApiResult<ApplyData>>() {
+        }, new Consumer<ApplyState.ApiResult<ApplyData>>() {
             @Override
-            public void a(ApplyState.ApiResult<ApplyData> applyDataApiResult) {
+            public void accept(ApplyState.ApiResult<ApplyData> applyDataApiResult) {
                 FragmentActivity activity = getActivity();
                 // The result can arrive after the fragment has detached or the activity has begun
                 // finishing. In both cases there is nothing to close.
@@ -131,7 +131,7 @@ public class ResumePreviewFragment extends StateFragment {
                 activity.finish();
             }
         });
-        getCompositeDisposable().a(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     @Override

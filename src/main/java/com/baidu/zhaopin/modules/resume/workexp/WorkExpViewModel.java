@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.resume.workexp;
 
-import a.a.d.f;
+import io.reactivex.functions.Consumer;
 
 import android.arch.lifecycle.m;
 
@@ -25,9 +25,9 @@ public class WorkExpViewModel extends ResumeViewModel {
     public m<Integer> workExpIndex = new m<>();
 
     public void locateCurrentExp() {
-        ((ResumeRepository) data).loadUserInfo().subscribe(new f<ResumeUserInfo>() {
+        ((ResumeRepository) data).loadUserInfo().subscribe(new Consumer<ResumeUserInfo>() {
             @Override
-            public void a(ResumeUserInfo info) {
+            public void accept(ResumeUserInfo info) {
                 userInfo.b(info);
                 // When there is no info or no list, workExpIndex is left unchanged.
                 if (userInfo.a() == null || userInfo.a().exps == null) {
@@ -50,9 +50,9 @@ public class WorkExpViewModel extends ResumeViewModel {
                     }
                 }
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 // On a load error the form is treated as a new entry (-1).
                 workExpIndex.b(-1);
             }
@@ -114,9 +114,9 @@ public class WorkExpViewModel extends ResumeViewModel {
     }
 
     public void loadFirstExp() {
-        ((ResumeRepository) data).loadUserInfo().subscribe(new f<ResumeUserInfo>() {
+        ((ResumeRepository) data).loadUserInfo().subscribe(new Consumer<ResumeUserInfo>() {
             @Override
-            public void a(ResumeUserInfo info) {
+            public void accept(ResumeUserInfo info) {
                 userInfo.b(info);
                 if (userInfo.a() == null || userInfo.a().exps == null ||
                         userInfo.a().exps.size() <= 0) {
@@ -133,9 +133,9 @@ public class WorkExpViewModel extends ResumeViewModel {
                 endTime.b(exp.endtime);
                 description.b(exp.exp);
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 workExpIndex.b(-1);
             }
         });

@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.modules.search.fragment;
 
-import a.a.d.f;
-import a.a.d.g;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import android.arch.lifecycle.n;
 import android.arch.lifecycle.o;
@@ -61,8 +61,8 @@ import com.baidu.zhaopin.modules.search.tab.list.SearchStaticTabLayout;
 import com.baidu.zhaopin.modules.search.tab.list.SearchTabLayout;
 import com.baidu.zhaopin.modules.search.toast.SearchToast;
 import com.baidu.zhaopin.modules.search.viewmodel.SearchViewModel;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.kevin.a.d_2;
 import com.kevin.loopview.BannerView;
 import com.scwang.smartrefresh.layout.a.i;
@@ -114,7 +114,7 @@ public class SearchResultFragment extends IndexTabFragment {
 
     private SearchPopSelectTab filterPanel;
     BannerView bannerView;
-    e placeholderOptions = new e().b(R.drawable.placeholder);
+    RequestOptions placeholderOptions = new RequestOptions().placeholder(R.drawable.placeholder);
     private Intent lastIntent;
 
     @Override
@@ -129,7 +129,7 @@ public class SearchResultFragment extends IndexTabFragment {
         bannerView.setImageLoader(new com.kevin.loopview.internal.b_2() {
             @Override
             public void a(ImageView imageView, String s, int position) {
-                e_2.b(imageView.getContext()).b(s).b(placeholderOptions).a(imageView);
+                Glide.with(imageView.getContext()).load(s).apply(placeholderOptions).into(imageView);
             }
         });
         final AppBarLayout appBarLayout = binding.appBarLayout;
@@ -184,23 +184,23 @@ public class SearchResultFragment extends IndexTabFragment {
                             job.isBusiness,
                             viewModel.keyword);
                     if (!TextUtils.isEmpty(job.loc)) {
-                        a.a.b.b_2 disposable = ApplyRequests.subscribeApply(
-                                new g<ApplyState.ApiResult<ApplyData>, Boolean>() {
+                        io.reactivex.disposables.Disposable disposable = ApplyRequests.subscribeApply(
+                                new Function<ApplyState.ApiResult<ApplyData>, Boolean>() {
                                     @Override
-                                    public Boolean a(ApplyState.ApiResult<ApplyData> rsp) throws Exception {
+                                    public Boolean apply(ApplyState.ApiResult<ApplyData> rsp) throws Exception {
                                         return job.loc.equals(rsp.getData().applyId);
                                     }
                                 },
-                                new f<ApplyState.ApiResult<ApplyData>>() {
+                                new Consumer<ApplyState.ApiResult<ApplyData>>() {
                                     @Override
-                                    public void a(ApplyState.ApiResult<ApplyData> rsp) throws Exception {
+                                    public void accept(ApplyState.ApiResult<ApplyData> rsp) throws Exception {
                                         if (rsp.getCode() == 10) {
                                             job.applyStatus = 2;
                                             resultAdapter.e(job);
                                         }
                                     }
                                 });
-                        getCompositeDisposable().a(disposable);
+                        getCompositeDisposable().add(disposable);
                     }
                     StatUtil.logEvent("app-social:vote_btn", "");
 
@@ -224,7 +224,7 @@ public class SearchResultFragment extends IndexTabFragment {
                 List<JobItem> retainItems = JobItemUtils
                         .retainTypeZeroItems(resultAdapter.g());
                 int index = JobItemUtils.indexOfItem(retainItems, job);
-                com.alibaba.android.arouter.c.a_2.a().a("/app/jobdetail")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/jobdetail")
                         .withString("", job.loc)
                         .withInt("is_business", job.isBusiness)
                         .withInt("isAdver", job.flagAdJob)
@@ -304,20 +304,20 @@ public class SearchResultFragment extends IndexTabFragment {
             }
         });
         showLoading();
-        com.c.a.b.a_2.a(this.getTitleBar().findViewById(R.id.search_btn))
+        com.jakewharton.rxbinding3.view.RxView.clicks(this.getTitleBar().findViewById(R.id.search_btn))
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(new f<b.d_2>() {
+                .subscribe(new Consumer<kotlin.Unit>() {
                     @Override
-                    public void a(b.d_2 o) throws Exception {
+                    public void accept(kotlin.Unit o) throws Exception {
                         StatUtil.logEvent("app-social:search", "");
                         Intent intent = MiddleSearchActivity.createIntent(getContext(),
                                 StringUtils.isEmpty(viewModel.keyword) ? null : viewModel.keyword,
                                 StringUtils.isEmpty(viewModel.keyword) ? viewModel.defaultTitle : null);
                         startActivity(intent);
                     }
-                }, new f<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
 
                     }
                 });
@@ -758,9 +758,9 @@ public class SearchResultFragment extends IndexTabFragment {
 
     private void loadMoreJobs() {
         StatUtil.logEventAlias("app-social", "");
-        viewModel.requestNextPage().subscribe(new f<SearchJobs>() {
+        viewModel.requestNextPage().subscribe(new Consumer<SearchJobs>() {
             @Override
-            public void a(SearchJobs searchJobs) throws Exception {
+            public void accept(SearchJobs searchJobs) throws Exception {
                 resultAdapter.b(searchJobs.list);
                 //如果给了推荐数据
                 if (searchJobs.recData != null && searchJobs.recData.hotList != null && searchJobs.recData.hotList.size() > 0) {
@@ -769,9 +769,9 @@ public class SearchResultFragment extends IndexTabFragment {
                     binding.refreshLayout.e(true);
                 }
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 binding.refreshLayout.e(false);
                 if (!AppNetworkUtil.isAppNetworkConnected()) {
                     ToastUtil.show(R.string.network_unavailable);
@@ -785,9 +785,9 @@ public class SearchResultFragment extends IndexTabFragment {
     private void refreshJobs() {
         StatUtil.logEventAlias("app-social", "");
         viewModel.requestFirstPage()
-                .subscribe(new f<SearchJobs>() {
+                .subscribe(new Consumer<SearchJobs>() {
                     @Override
-                    public void a(SearchJobs searchJobs) throws Exception {
+                    public void accept(SearchJobs searchJobs) throws Exception {
                         viewModel.banners.b(searchJobs.banner);
                         binding.refreshLayout.a();
                         resultAdapter.a(viewModel.buildItems(searchJobs));
@@ -803,9 +803,9 @@ public class SearchResultFragment extends IndexTabFragment {
                         }
                         binding.refreshLayout.d(true);
                     }
-                }, new f<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         binding.refreshLayout.d(false);
                         if (!AppNetworkUtil.isAppNetworkConnected()) {
                             ToastUtil.show(R.string.network_unavailable);
@@ -820,9 +820,9 @@ public class SearchResultFragment extends IndexTabFragment {
     private void reloadJobs() {
         StatUtil.logEventAlias("app-social", "");
         viewModel.requestFirstPage()
-                .subscribe(new f<SearchJobs>() {
+                .subscribe(new Consumer<SearchJobs>() {
                     @Override
-                    public void a(SearchJobs searchJobs) throws Exception {
+                    public void accept(SearchJobs searchJobs) throws Exception {
                         viewModel.banners.b(searchJobs.banner);
                         binding.refreshLayout.a();
                         resultAdapter.a(viewModel.buildItems(searchJobs));
@@ -839,9 +839,9 @@ public class SearchResultFragment extends IndexTabFragment {
                         showContent();
                         reportResultCount(searchJobs.resNum);
                     }
-                }, new f<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         binding.refreshLayout.d(false);
                         showError();
                     }

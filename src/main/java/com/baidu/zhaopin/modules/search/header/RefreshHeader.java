@@ -56,7 +56,7 @@ public class RefreshHeader extends LinearLayout implements f {
     @Override
     public void b(i layout, int height, int extendAmount) {
         // Starts the animation when the refresh begins.
-        animationView.b();
+        animationView.playAnimation();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class RefreshHeader extends LinearLayout implements f {
      */
     @Override
     public int a(i layout, boolean success) {
-        animationView.d();
+        animationView.cancelAnimation();
         return 200;
     }
 
@@ -91,16 +91,16 @@ public class RefreshHeader extends LinearLayout implements f {
         switch (newState) {
             case None:
             case PullDownToRefresh:
-                animationView.b();
+                animationView.playAnimation();
                 break;
             case Refreshing:
-                animationView.b();
+                animationView.playAnimation();
                 break;
             case ReleaseToRefresh:
-                animationView.b();
+                animationView.playAnimation();
                 break;
             default:
-                animationView.d();
+                animationView.cancelAnimation();
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.search.repository;
 
-import a.a.l;
+import io.reactivex.Observable;
 
 import com.baidu.zhaopin.common.data.BaseRepository;
 import com.baidu.zhaopin.common.net.HttpManager;
@@ -11,11 +11,11 @@ import com.baidu.zhaopin.common.net.SearchJobSelector;
  * repository.
  */
 public class JobSelectRepository extends BaseRepository {
-    public JobSelectRepository(a.a.b.a_2 lifecycleApp) {
+    public JobSelectRepository(io.reactivex.disposables.CompositeDisposable lifecycleApp) {
         super(lifecycleApp);
     }
 
-    public l<SearchJobSelector> fetchJobSelect(String query) {
+    public Observable<SearchJobSelector> fetchJobSelect(String query) {
         return HttpManager.getInstance().request(lifecycle,
                 HttpManager.getApiService().getJobSelectInfo(query));
     }

@@ -44,12 +44,12 @@ public class SearchTabPopup extends c_2 implements View.OnClickListener {
         titleView = (TextView) root.findViewById(R.id.text_base_bar_title);
         // Throttling keeps only the first tap in any 500 ms window, so double taps open one search
         // page.
-        com.c.a.b.a_2.a(titleView)
+        com.jakewharton.rxbinding3.view.RxView.clicks(titleView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(
-                        new a.a.d.f<b.d_2>() {
+                        new io.reactivex.functions.Consumer<kotlin.Unit>() {
                             @Override
-                            public void a(b.d_2 event) throws Exception {
+                            public void accept(kotlin.Unit event) throws Exception {
                                 StatUtil.logEvent("app-social:search", "全职列表-搜索框点击");
                                 String keyword = null;
                                 String hint = null;
@@ -66,9 +66,9 @@ public class SearchTabPopup extends c_2 implements View.OnClickListener {
                                 titleView.getContext().startActivity(intent);
                             }
                         },
-                        new a.a.d.f<Throwable>() {
+                        new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
                             }
                         }
                 );

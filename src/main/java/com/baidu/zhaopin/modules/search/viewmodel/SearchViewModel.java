@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.modules.search.viewmodel;
 
-import a.a.d.f;
-import a.a.l;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import android.annotation.SuppressLint;
 import android.arch.lifecycle.m;
@@ -151,9 +151,9 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
             return;
         }
         loading = true;
-        primary.fetchJobSelect(null).subscribe(new f<SearchJobSelector>() {
+        primary.fetchJobSelect(null).subscribe(new Consumer<SearchJobSelector>() {
             @Override
-            public void a(SearchJobSelector selector) throws Exception {
+            public void accept(SearchJobSelector selector) throws Exception {
                 if(selector != null) {
                     // Puts "不限" at index 0 of every job list, so jobIndex 0 in selectClassify
                     // means unrestricted.
@@ -173,9 +173,9 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
                     loading = false;
                 }
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 loading = false;
             }
         });
@@ -235,7 +235,7 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
     /**
      * 请求当前状态中第一页数据
      */
-    public l<SearchJobs> requestFirstPage() {
+    public Observable<SearchJobs> requestFirstPage() {
         // Restarts paging at offset 0. The page size is always 10 here; the pageSize field is not
         // passed.
         pageOffset = 0;
@@ -258,7 +258,7 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
     /**
      * 根据当前的分页状态，请求下一页数据
      */
-    public l<SearchJobs> requestNextPage() {
+    public Observable<SearchJobs> requestNextPage() {
         // The offset advances before the request, so successive calls fetch offsets 10, 20, 30
         // after the first page.
         pageOffset += 10;

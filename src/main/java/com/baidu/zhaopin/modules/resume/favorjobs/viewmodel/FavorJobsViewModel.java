@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.resume.favorjobs.viewmodel;
 
-import a.a.d.f;
+import io.reactivex.functions.Consumer;
 
 import android.arch.lifecycle.m;
 
@@ -20,17 +20,17 @@ public class FavorJobsViewModel extends SingleViewModel<JobSelectRepository> {
     
     public void loadJobSelector() {
         data.fetchJobSelect(null)
-                .subscribeOn(a.a.i.a_2.b())
-                .subscribe(new f<SearchJobSelector>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<SearchJobSelector>() {
                     @Override
-                    public void a(SearchJobSelector selector) throws Exception {
+                    public void accept(SearchJobSelector selector) throws Exception {
                         if (selector != null) {
                             jobSelector.a(selector);
                         }
                     }
-                }, new f<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         ToastUtil.show(R.string.network_error_tip);
                     }
                 });

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.search.tab.list;
 
-import a.a.d.f;
+import io.reactivex.functions.Consumer;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -64,9 +64,9 @@ public class DropMoreListLayout extends ConstraintLayout implements MoreSubItemA
         resetButton = findViewById(R.id.reset);
         // Reset reloads the same data, which clears both maps, then disables itself until a single
         // selection is made again.
-        f<b.d_2> clickConsumer = new f<b.d_2>() {
+        Consumer<kotlin.Unit> clickConsumer = new Consumer<kotlin.Unit>() {
             @Override
-            public void a(b.d_2 event) throws Exception {
+            public void accept(kotlin.Unit event) throws Exception {
                 setData(items);
                 if(listener != null) {
                     listener.onReset();
@@ -75,29 +75,29 @@ public class DropMoreListLayout extends ConstraintLayout implements MoreSubItemA
                 resetButton.setEnabled(false);
             }
         };
-        f<Throwable> errorConsumer = new f<Throwable>() {
+        Consumer<Throwable> errorConsumer = new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
             }
         };
 
         // throttleFirst drops repeat clicks within 50 ms; errors are swallowed so the subscription
         // stays alive.
-        com.c.a.b.a_2.a(resetButton).throttleFirst(50L, TimeUnit.MILLISECONDS).subscribe(clickConsumer, errorConsumer);
+        com.jakewharton.rxbinding3.view.RxView.clicks(resetButton).throttleFirst(50L, TimeUnit.MILLISECONDS).subscribe(clickConsumer, errorConsumer);
 
         confirmButton = findViewById(R.id.confirm);
-        com.c.a.b.a_2.a(confirmButton).throttleFirst(50L, TimeUnit.MILLISECONDS).subscribe(new f<b.d_2>() {
+        com.jakewharton.rxbinding3.view.RxView.clicks(confirmButton).throttleFirst(50L, TimeUnit.MILLISECONDS).subscribe(new Consumer<kotlin.Unit>() {
             @Override
-            public void a(b.d_2 event) throws Exception {
+            public void accept(kotlin.Unit event) throws Exception {
                 if(listener != null) {
                    // Passes the live maps, not copies, so later taps change what the receiver
                    // holds.
                    listener.onConfirm(subSinglePos, subMultiPos);
                 }
             }
-        }, new f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
             }
         });
     }

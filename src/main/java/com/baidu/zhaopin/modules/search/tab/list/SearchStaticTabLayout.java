@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.search.tab.list;
 
-import a.a.d.f;
+import io.reactivex.functions.Consumer;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import b.d_2;
+import kotlin.Unit;
 
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
@@ -56,56 +56,56 @@ public class SearchStaticTabLayout extends ConstraintLayout implements View.OnCl
         tab4Tv = findViewById(R.id.tab4_tv);
         // Throttled to 50 ms, much shorter than the popup row's 500 ms. That is only enough to
         // merge a near-double tap. Errors are swallowed by the empty consumer.
-        com.c.a.b.a_2.a(tab1Btn).
+        com.jakewharton.rxbinding3.view.RxView.clicks(tab1Btn).
                 throttleFirst(50, TimeUnit.MILLISECONDS).
-                subscribe(new f<d_2>() {
+                subscribe(new Consumer<Unit>() {
                     @Override
-                    public void a(d_2 o) throws Exception {
+                    public void accept(Unit o) throws Exception {
                         StatUtil.logEvent("app-social:filter", "全职列表-筛选组件_筛选入口");
                         onClick(tab1Btn);
                     }
-                }, new f<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 });
-        com.c.a.b.a_2.a(tab2Btn).
+        com.jakewharton.rxbinding3.view.RxView.clicks(tab2Btn).
                 throttleFirst(50, TimeUnit.MILLISECONDS).
-                subscribe(new f<d_2>() {
+                subscribe(new Consumer<Unit>() {
                     @Override
-                    public void a(d_2 o) throws Exception {
+                    public void accept(Unit o) throws Exception {
                         StatUtil.logEvent("app-social:filter", "全职列表-筛选组件_筛选入口");
                         onClick(tab2Btn);
                     }
-                }, new f<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 });
-        com.c.a.b.a_2.a(tab3Btn).
+        com.jakewharton.rxbinding3.view.RxView.clicks(tab3Btn).
                 throttleFirst(50, TimeUnit.MILLISECONDS).
-                subscribe(new f<d_2>() {
+                subscribe(new Consumer<Unit>() {
                     @Override
-                    public void a(d_2 o) throws Exception {
+                    public void accept(Unit o) throws Exception {
                         StatUtil.logEvent("app-social:filter", "全职列表-筛选组件_筛选入口");
                         onClick(tab3Btn);
                     }
-                }, new f<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 });
-        com.c.a.b.a_2.a(tab4Btn).
+        com.jakewharton.rxbinding3.view.RxView.clicks(tab4Btn).
                 throttleFirst(50, TimeUnit.MILLISECONDS).
-                subscribe(new f<d_2>() {
+                subscribe(new Consumer<Unit>() {
                     @Override
-                    public void a(d_2 o) throws Exception {
+                    public void accept(Unit o) throws Exception {
                         StatUtil.logEvent("app-social:filter", "全职列表-筛选组件_筛选入口");
                         onClick(tab4Btn);
                     }
-                }, new f<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 });
         tab1Tv.setSelected(true);
