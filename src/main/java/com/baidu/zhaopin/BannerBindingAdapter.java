@@ -19,7 +19,7 @@ import com.baidu.zhaopin.modules.jump.JumpHelper;
 import com.bumptech.glide.util.Util;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.kevin.loopview.BannerView;
-import com.kevin.loopview.internal.c_2;
+import com.kevin.loopview.internal.LoopData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,15 +38,15 @@ public class BannerBindingAdapter {
             return;
         }
 
-        final c_2 data = new c_2();
-        data.a = new ArrayList<>(itemData.size());
+        final LoopData data = new LoopData();
+        data.items = new ArrayList<>(itemData.size());
         for (int i = 0; i < itemData.size(); i++) {
             String url = itemData.get(i).url;
             // Items keep the order of itemData; each takes the img and url of the same BannerItem
             // with null in the middle slot. a_2 is an inner class, so it is created through the
             // data instance.
-            c_2.a_2 item = data.new a_2(itemData.get(i).img, null, url);
-            data.a.add(item);
+            LoopData.ItemData item = data.new ItemData(itemData.get(i).img, null, url);
+            data.items.add(item);
         }
         bannerView.setData(data);
     }

@@ -163,16 +163,16 @@ public class PermissionFragment extends Fragment implements LocationHelper.Locat
 
     private void requestPermissions(final LocationRequestCallback callback) {
         // request the location-related permissions, one result per permission
-        io.reactivex.disposables.Disposable disposable = new com.f.a.b_2(this)
-                .f(Manifest.permission.ACCESS_FINE_LOCATION,
+        io.reactivex.disposables.Disposable disposable = new com.tbruyelle.rxpermissions2.RxPermissions(this)
+                .requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_NETWORK_STATE,
                         Manifest.permission.INTERNET)
-                .subscribe(new Consumer<com.f.a.a_2>() {
+                .subscribe(new Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                     @Override
-                    public void accept(com.f.a.a_2 permission) throws Exception {
+                    public void accept(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
                         // b: granted, c: the rationale should be shown
-                        if (permission.b) {
+                        if (permission.granted) {
                             // A permission grant alone is not enough; the system location service
                             // must also be on.
                             if (LocationHelper.getInstance().isGpsEnabled()) {
@@ -191,7 +191,7 @@ public class PermissionFragment extends Fragment implements LocationHelper.Locat
                                     showLocationSettingsDialog(LOCATION_SERVICE_REQUEST_CODE, callback);
                                 }
                             }
-                        } else if (permission.c) {
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             if (callback == null) {
                                 notifyDenied();
                             } else {
@@ -219,17 +219,17 @@ public class PermissionFragment extends Fragment implements LocationHelper.Locat
      * 检查定位权限
      */
     private void verifyPermissions() {
-        io.reactivex.disposables.Disposable disposable = new com.f.a.b_2(this)
-                .f(Manifest.permission.ACCESS_FINE_LOCATION,
+        io.reactivex.disposables.Disposable disposable = new com.tbruyelle.rxpermissions2.RxPermissions(this)
+                .requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_NETWORK_STATE,
                         Manifest.permission.INTERNET)
-                .subscribe(new Consumer<com.f.a.a_2>() {
+                .subscribe(new Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                     @Override
-                    public void accept(com.f.a.a_2 permission) throws Exception {
-                        if (permission.b) {
+                    public void accept(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
+                        if (permission.granted) {
                             requestLocationUpdate();
-                        } else if (permission.c) {
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             notifyDenied();
                         } else {
                             notifyDenied();

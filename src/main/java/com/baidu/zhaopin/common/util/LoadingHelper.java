@@ -423,21 +423,21 @@ public class LoadingHelper {
                 }
 
                 // 需要询问是否允许访问手机储存权限
-                com.f.a.b_2 rxPermissions = new com.f.a.b_2((FragmentActivity) activity);
+                com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions((FragmentActivity) activity);
                 rxPermissions
-                        .e(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .doOnError(new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
                             }
                         })
-                        .subscribe(new io.reactivex.functions.Consumer<com.f.a.a_2>() {
+                        .subscribe(new io.reactivex.functions.Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                             @Override
-                            public void accept(com.f.a.a_2 permission) throws Exception {
+                            public void accept(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
                                 // Only when permission.b is true does the download start and
                                 // downloadStarted become true; otherwise the activity is finished.
-                                if (permission.b) {
+                                if (permission.granted) {
                                     // 允许权限，进行文件的下载
                                     ToastUtil.showResId(ResourceIds.StringIds.toast_start_download_new_version);
                                     ClientUpdater.getInstance(activity).startDownload(updateInfo, (String) null, false);

@@ -24,7 +24,7 @@ import com.baidu.zhaopin.R;
  * 统一显示Dialog
  */
 
-public class CommonDialog extends com.kevin.b.a_2 {
+public class CommonDialog extends com.kevin.dialog.BaseDialog {
     public static final String TAG = CommonDialog.class.getSimpleName();
 
     private TextView titleView;
@@ -41,11 +41,11 @@ public class CommonDialog extends com.kevin.b.a_2 {
      */
     public static CommonDialog newInstance(boolean cancelable, boolean canceledOnTouchOutside) {
         CommonDialog commonDialog = new CommonDialog();
-        commonDialog.c(cancelable).b(canceledOnTouchOutside)
-                .a(0.8f)
-                .e(Color.WHITE)
-                .f(DensityUtil.dp2px(4.0F))
-                .d(R.style.CommonDialog_Anim);
+        commonDialog.setCanceledBack(cancelable).setCanceledOnTouchOutside(canceledOnTouchOutside)
+                .setWidth(0.8f)
+                .setBackgroundColor(Color.WHITE)
+                .setRadius(DensityUtil.dp2px(4.0F))
+                .setAnimations(R.style.CommonDialog_Anim);
         return commonDialog;
     }
 
@@ -76,7 +76,7 @@ public class CommonDialog extends com.kevin.b.a_2 {
     }
 
     @Override
-    public View a(Context context, LayoutInflater inflater, ViewGroup container) {
+    public View createView(Context context, LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.common_dialog, container, false);
     }
 

@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.baidu.zhaopin.common.view.wheelview.WheelView;
-import com.kevin.dialog.BaseDialogFragment;
+import com.kevin.dialog.BaseDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class DateSelectorDialog extends BaseDialogFragment {
+public class DateSelectorDialog extends BaseDialog {
 
     private DateSelectorDialogBinding mBinding;
 
@@ -42,12 +42,12 @@ public class DateSelectorDialog extends BaseDialogFragment {
 
     public static DateSelectorDialog newInstance() {
         DateSelectorDialog dialog = new DateSelectorDialog();
-        dialog.setGravity(Gravity.BOTTOM).setWidthScale(1F).setCancelOutside(true).setBackgroundColor(Color.WHITE).setAnimationStyle(android.R.style.Animation_InputMethod);
+        dialog.setGravity(Gravity.BOTTOM).setWidth(1F).setCanceledOnTouchOutside(true).setBackgroundColor(Color.WHITE).setAnimations(android.R.style.Animation_InputMethod);
         return dialog;
     }
 
     @Override
-    public View createContentView(Context mContext, LayoutInflater inflater, ViewGroup container) {
+    public View createView(Context mContext, LayoutInflater inflater, ViewGroup container) {
         mBinding = DateSelectorDialogBinding.inflate(inflater, container, false);
         mBinding.setView(this);
         return mBinding.getRoot();

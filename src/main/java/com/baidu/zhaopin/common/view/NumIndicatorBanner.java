@@ -22,18 +22,18 @@ public class NumIndicatorBanner extends BannerView {
     public NumIndicatorBanner(Context context) {
         super(context);
         // Must be set before the parent inflates, because a() inflates layout b.
-        b = R.layout.layout_job_images;
+        mLoopLayoutId = R.layout.layout_job_images;
     }
 
     public NumIndicatorBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        b = R.layout.layout_job_images;
+        mLoopLayoutId = R.layout.layout_job_images;
     }
 
     @Override
-    protected void a() {
-        View view = LayoutInflater.from(getContext()).inflate(b, this, false);
-        a = view.findViewById(R.id.loop_view_pager);
+    protected void initRealView() {
+        View view = LayoutInflater.from(getContext()).inflate(mLoopLayoutId, this, false);
+        mViewPager = view.findViewById(R.id.loop_view_pager);
         indicatorView = (TextView) view.findViewById(R.id.image_indicator);
         addView(view);
     }
@@ -49,8 +49,8 @@ public class NumIndicatorBanner extends BannerView {
     }
 
     @Override
-    protected void b() {
-        a.a(new ViewPager.OnPageChangeListener() {
+    protected void setOnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -61,18 +61,18 @@ public class NumIndicatorBanner extends BannerView {
                 // The pager may report positions past the data size, as in a looping banner, so
                 // the modulo maps them back to data indices. An empty list would throw on the
                 // modulo.
-                int realPosition = position % n.a.size();
-                indicatorView.setText(String.format("%d/%d", realPosition + 1, n.a.size()));
-                e = realPosition;
-                if (p != null) {
+                int realPosition = position % mLoopData.items.size();
+                indicatorView.setText(String.format("%d/%d", realPosition + 1, mLoopData.items.size()));
+                currentPosition = realPosition;
+                if (mOnLoopListener != null) {
                     // p.a fires on the first real page and p.c on the last; p.b fires on every
                     // page.
                     if (realPosition == 0) {
-                        p.a(realPosition, position);
+                        mOnLoopListener.onLoopToStart(realPosition, position);
                     }
-                    p.b(realPosition, position);
-                    if (realPosition == n.a.size() - 1) {
-                        p.c(realPosition, position);
+                    mOnLoopListener.onLoopToNext(realPosition, position);
+                    if (realPosition == mLoopData.items.size() - 1) {
+                        mOnLoopListener.onLoopToEnd(realPosition, position);
                     }
                 }
             }

@@ -11,12 +11,12 @@ import android.view.ViewGroup;
 
 import com.baidu.zhaopin.common.util.ToastUtil;
 import com.baidu.zhaopin.common.view.wheelview.WheelView;
-import com.kevin.dialog.BaseDialogFragment;
+import com.kevin.dialog.BaseDialog;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class SelectorDialog extends BaseDialogFragment {
+public class SelectorDialog extends BaseDialog {
 
     private SelectorDialogBinding mBinding;
 
@@ -27,12 +27,12 @@ public class SelectorDialog extends BaseDialogFragment {
 
     public static SelectorDialog newInstance() {
         SelectorDialog dialog = new SelectorDialog();
-        dialog.setGravity(Gravity.BOTTOM).setWidthScale(1F).setCancelOutside(true).setBackgroundColor(Color.WHITE).setAnimationStyle(android.R.style.Animation_InputMethod);
+        dialog.setGravity(Gravity.BOTTOM).setWidth(1F).setCanceledOnTouchOutside(true).setBackgroundColor(Color.WHITE).setAnimations(android.R.style.Animation_InputMethod);
         return dialog;
     }
 
     @Override
-    public View createContentView(Context mContext, LayoutInflater inflater, ViewGroup container) {
+    public View createView(Context mContext, LayoutInflater inflater, ViewGroup container) {
         mBinding = SelectorDialogBinding.inflate(inflater, container, false);
         mBinding.setView(this);
         return mBinding.getRoot();

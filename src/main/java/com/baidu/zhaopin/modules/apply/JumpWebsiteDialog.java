@@ -26,14 +26,14 @@ public class JumpWebsiteDialog extends BaseDialog {
     public static JumpWebsiteDialog create() {
         JumpWebsiteDialog dialog = new JumpWebsiteDialog();
         // 80% of the screen width. Tapping outside cancels it, whatever withCancelable was given.
-        dialog.setWidthScale(0.8f).setOutsideCancelable(true).setBackgroundColor(Color.WHITE).setCornerRadius(DensityUtil.dp2px(4.0f)).setAnimStyle(R.style.CommonDialog_Anim);
+        dialog.setWidth(0.8f).setCanceledOnTouchOutside(true).setBackgroundColor(Color.WHITE).setRadius(DensityUtil.dp2px(4.0f)).setAnimations(R.style.CommonDialog_Anim);
         return dialog;
     }
 
     private JumpWebsiteDialogBinding binding;
 
     @Override
-    public View onCreateView(Context context, LayoutInflater inflater, ViewGroup container) {
+    public View createView(Context context, LayoutInflater inflater, ViewGroup container) {
         binding =
                 JumpWebsiteDialogBinding.inflate(inflater, container, false);
         binding.setView(this);

@@ -66,8 +66,8 @@ import com.baidu.zhaopin.modules.search.adapter.EmptySpaceItem;
 import com.baidu.zhaopin.modules.search.adapter.HotJobsItem;
 import com.baidu.zhaopin.modules.search.adapter.SearchJobItem;
 import com.baidu.zhaopin.result.ApiResult;
-import com.kevin.adapter.DelegateAdapter;
-import com.kevin.adapter.TabSelectItem;
+import com.kevin.delegationadapter.DelegationAdapter;
+import com.kevin.delegationadapter.ItemData;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -83,7 +83,7 @@ public class HomeFragment extends IndexTabFragment {
     private HomeViewModel viewModel;
     private FragmentHomeBinding binding;
     private TextView cityText;
-    private DelegateAdapter adapter;
+    private DelegationAdapter adapter;
     private ContentStateView statusLayout;
     private ApplyHelper applyHelper;
 
@@ -205,7 +205,7 @@ public class HomeFragment extends IndexTabFragment {
             }
         });
 
-        adapter = new DelegateAdapter();
+        adapter = new DelegationAdapter();
         adapter.addDelegate(new BannerDelegate());
         adapter.addDelegate(new NavigationDelegate(viewModel));
         adapter.addDelegate(new NewsDelegate(viewModel));
@@ -250,7 +250,7 @@ public class HomeFragment extends IndexTabFragment {
                                 // codes leave it unchanged.
                                 if (result.getCode() == 10) {
                                     item.applyStatus = 2;
-                                    adapter.updateItem(item);
+                                    adapter.updateDataItem(item);
                                 }
                             }
                         });
@@ -313,7 +313,7 @@ public class HomeFragment extends IndexTabFragment {
         }));
         adapter.addDelegate(new MoreDelegate());
 
-        adapter.addFooterDelegate(new AdItem());
+        adapter.setFallbackDelegate(new AdItem());
         adapter.addDelegate(new FooterDelegate(viewModel));
 
         recyclerView.setAdapter(adapter);
@@ -332,21 +332,21 @@ public class HomeFragment extends IndexTabFragment {
             @Override
             public void onChanged(@Nullable CommonHome home) {
                 tabDelegate.selectDefaultTab();
-                adapter.clear();
+                adapter.clearData();
                 // home is dereferenced without a null check. Both publishers of homeData set it
                 // only when it is non-null.
                 if (home.banner != null && home.banner.size() > 0) {
-                    adapter.addItem(new BannerData(home.banner));
+                    adapter.addDataItem(new BannerData(home.banner));
                 }
-                adapter.addItem(new NavigationData(home.navigations));
+                adapter.addDataItem(new NavigationData(home.navigations));
                 if (home.headline != null && home.headline.size() > 0) {
-                    adapter.addItem(new NewsData(home.headline));
+                    adapter.addDataItem(new NewsData(home.headline));
                 }
-                adapter.addItem(home.highQualityJob);
-                adapter.addItem(home.campusRecruitment);
-                adapter.addItem(new TabSelectItem("", "TabSelectDelegate"));
-                adapter.addItems(home.jobList);
-                adapter.addFooter(home.footerInfo);
+                adapter.addDataItem(home.highQualityJob);
+                adapter.addDataItem(home.campusRecruitment);
+                adapter.addDataItem(new ItemData("", "TabSelectDelegate"));
+                adapter.addDataItems(home.jobList);
+                adapter.addFooterItem(home.footerInfo);
             }
         });
 
@@ -359,7 +359,7 @@ public class HomeFragment extends IndexTabFragment {
         viewModel.refreshDone.observe(getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean done) {
-                binding.refreshLayout.d(done);
+                binding.refreshLayout.finishRefresh(done);
             }
         });
         // Started after the cache load, so cached content shows at once and the fresh payload

@@ -29,7 +29,7 @@ import com.baidu.zhaopin.modules.mine.adapter.MineCommonBinder;
 import com.baidu.zhaopin.modules.mine.adapter.MineResumeBinder;
 import com.baidu.zhaopin.modules.mine.model.MineItem;
 import com.baidu.zhaopin.modules.mine.model.MineTypedItem;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class MineFragment extends IndexTabFragment {
     private FragmentMineBinding binding;
     private MineViewModel viewModel;
     ArrayList<MineItem> menuItems;
-    private d_2 adapter;
+    private DelegationAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public class MineFragment extends IndexTabFragment {
                     if (!accountStatus.loggedIn) {
                         buildMenuItems();
                         if (null != adapter) {
-                            adapter.a(menuItems);
+                            adapter.setDataItems(menuItems);
                         }
                     }
                 }
@@ -92,14 +92,14 @@ public class MineFragment extends IndexTabFragment {
         // Item animations are off so replacing the whole list does not flicker.
         RecyclerViewUtil.disableItemAnimations(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new d_2();
-        adapter.a(new MineCommonBinder(getActivity()));
-        adapter.a(new MineResumeBinder());
+        adapter = new DelegationAdapter();
+        adapter.addDelegate(new MineCommonBinder(getActivity()));
+        adapter.addDelegate(new MineResumeBinder());
         recyclerView.setAdapter(adapter);
 
         // Default items show at once, before the profile arrives.
         buildMenuItems();
-        adapter.a(menuItems);
+        adapter.setDataItems(menuItems);
         viewModel.mine.a(this, new n() {
             @Override
             public void onChanged(Object commonMine) {
@@ -127,7 +127,7 @@ public class MineFragment extends IndexTabFragment {
                             commonMine.helpUrl));
                     menuItems.add(new MineItem(R.drawable.icon_unlogin, R.string.mine_un_login,
                             null));
-                    adapter.a(menuItems);
+                    adapter.setDataItems(menuItems);
 
                 }
             }

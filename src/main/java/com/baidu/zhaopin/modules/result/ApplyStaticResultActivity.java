@@ -29,7 +29,7 @@ import com.baidu.zhaopin.modules.result.adapter.ResultJobAdapter;
 import com.baidu.zhaopin.modules.result.adapter.SelectableAdapter;
 import com.baidu.zhaopin.modules.result.viewmodel.ResultViewModel;
 import com.baidu.zhaopin.modules.search.adapter.EmptySpaceItem;
-import com.kevin.adapter.DelegateAdapter;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class ApplyStaticResultActivity extends BaseLoadingActivity {
         FrameLayout layout = binding.recommendsItem.recommendsContainer;
         RecyclerView recyclerView = binding.recommendsItem.recommendsList;
 
-        DelegateAdapter adapter = new DelegateAdapter();
+        DelegationAdapter adapter = new DelegationAdapter();
         // The adapter shares the view model's selectedSet and appliedSet by reference, so
         // selections made here are what batchApply later submits, and applied rows show as
         // disabled.
@@ -104,7 +104,7 @@ public class ApplyStaticResultActivity extends BaseLoadingActivity {
         jobAdapter.setSelectListener(listener);
         jobAdapter.setDisabledSet(viewModel.appliedSet);
         adapter.addDelegate(jobAdapter);
-        adapter.addFooterDelegate(new EmptySpaceItem());
+        adapter.setFallbackDelegate(new EmptySpaceItem());
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Scrolling is left to the outer NestedScrollView; the list lays out all its rows inside
@@ -147,7 +147,7 @@ public class ApplyStaticResultActivity extends BaseLoadingActivity {
                     viewModel.backTopVisible.b(false);
                 } else {
                     pageState.showContent();
-                    adapter.setItems(jobList);
+                    adapter.setDataItems(jobList);
                     // The position check waits for the next layout so the new rows are measured;
                     // the listener removes itself after one run, so each update adds only one.
                     recyclerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -193,7 +193,7 @@ public class ApplyStaticResultActivity extends BaseLoadingActivity {
             public void onChanged(@Nullable Boolean applySuccess) {
                 // After a successful apply the rows are rebound so newly applied positions show as
                 // disabled.
-                adapter.e();
+                adapter.notifyDataSetChanged();
             }
 
         });

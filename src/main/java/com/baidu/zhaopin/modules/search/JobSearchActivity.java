@@ -56,9 +56,9 @@ import com.baidu.zhaopin.modules.search.toast.SearchToast;
 import com.baidu.zhaopin.modules.search.viewmodel.SearchViewModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.DelegationAdapter;
 import com.kevin.loopview.BannerView;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -105,7 +105,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
     private ActivitySearchResultBinding binding;
     private LayoutSearchLocationBinding locationBinding;
     private SearchViewModel viewModel;
-    private d_2 adapter;
+    private DelegationAdapter adapter;
     private ApplyHelper applyHelper;
     private SearchJobItem searchJobItem;
     private PermissionHelper permissionHelper;
@@ -139,9 +139,9 @@ public class JobSearchActivity extends BaseLoadingActivity {
         binding.setLifecycleOwner(this);
 
         bannerView = binding.bannerView;
-        bannerView.setImageLoader(new com.kevin.loopview.internal.b_2() {
+        bannerView.setImageLoader(new com.kevin.loopview.internal.ImageLoader() {
             @Override
-            public void a(ImageView view, String path, int index) {
+            public void loadImage(ImageView view, String path, int index) {
                 Glide.with(view.getContext()).load(path).apply(placeholderOptions).into(view);
             }
         });
@@ -171,15 +171,15 @@ public class JobSearchActivity extends BaseLoadingActivity {
 
         final HeaderRecyclerView recyclerView = binding.recyclerView;
 
-        adapter = new d_2();
-        adapter.a(new HotJobsRecommendItem(new SearchRecItem.OnKeywordClickListener() {
+        adapter = new DelegationAdapter();
+        adapter.addDelegate(new HotJobsRecommendItem(new SearchRecItem.OnKeywordClickListener() {
             @Override
             public void onKeywordClick(String keyword) {
                 JumpHelper.jump(JobSearchActivity.this, "zhaopin://zhaopin.baidu.com/app/social?query=" + (TextUtils.isEmpty(keyword) ? "" : keyword));
                 StatUtil.logEvent("app-social:recommend_query", "");
             }
         }));
-        adapter.a(new AdItem(new AdItem.OnAdClickListener() {
+        adapter.addDelegate(new AdItem(new AdItem.OnAdClickListener() {
             @Override
             public void onAdClick(JobItem item) {
                 StatUtil.logEvent("app-social:antouAd", "");
@@ -208,7 +208,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
                                     throws Exception {
                                     if (applyDataApiResult.getStatus() == 10) {
                                         jobItem.applyStatus = 2;
-                                        adapter.e(jobItem);
+                                        adapter.updateDataItem(jobItem);
                                     }
                                 }
                             });
@@ -230,7 +230,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
                     StatUtil.logEvent("app-social:job", "");
                 }
 
-                List<JobItem> jobList = JobItemUtils.retainTypeZeroItems(adapter.g());
+                List<JobItem> jobList = JobItemUtils.retainTypeZeroItems(adapter.getDataItems());
                 int index = JobItemUtils.indexOfItem(jobList, item);
                 ARouter.getInstance()
                     .build("/app/jobdetail")
@@ -254,17 +254,17 @@ public class JobSearchActivity extends BaseLoadingActivity {
                     .navigation(JobSearchActivity.this);
             }
         });
-        adapter.a(searchJobItem);
+        adapter.addDelegate(searchJobItem);
 
-        adapter.a(new HotJobsItem(new SearchRecItem.OnKeywordClickListener() {
+        adapter.addDelegate(new HotJobsItem(new SearchRecItem.OnKeywordClickListener() {
             @Override
             public void onKeywordClick(String keyword) {
                 StatUtil.logEvent("app-social:recommend_query", "");
                 JumpHelper.jump(JobSearchActivity.this, "zhaopin://zhaopin.baidu.com/app/social?query=" + (TextUtils.isEmpty(keyword) ? "" : keyword));
             }
         }));
-        adapter.a(new NoResultItem());
-        adapter.b(new EmptySpaceItem());
+        adapter.addDelegate(new NoResultItem());
+        adapter.setFallbackDelegate(new EmptySpaceItem());
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -286,16 +286,16 @@ public class JobSearchActivity extends BaseLoadingActivity {
             }
         });
 
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.e.d_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(i refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
 
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.e.b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(i refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadNextPage();
             }
         });
@@ -364,7 +364,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
         LinkedList<String> banners = new LinkedList<>();
         bannerView.setVisibility(View.VISIBLE);
         bannerView.setData(banners);
-        bannerView.e();
+        bannerView.startAutoLoop();
 
         final Rect visibleRect = new Rect();
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
@@ -373,20 +373,20 @@ public class JobSearchActivity extends BaseLoadingActivity {
                 if(!(bannerView.getVisibility() == View.VISIBLE)) return;
 
                 if (!bannerView.getGlobalVisibleRect(visibleRect)) {
-                    if(bannerView.i()) {
-                        bannerView.h();
+                    if(bannerView.isAutoScroll()) {
+                        bannerView.stopAutoLoop();
                     }
                 }else{
-                    if(!bannerView.i()){
-                        bannerView.e();
+                    if(!bannerView.isAutoScroll()){
+                        bannerView.startAutoLoop();
                     }
                 }
             }
         });
-        bannerView.setOnItemClickListener(new com.kevin.loopview.internal.a_2.a_3() {
+        bannerView.setOnItemClickListener(new com.kevin.loopview.internal.BaseLoopAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, com.kevin.loopview.internal.c_2.a_2 data, int position) {
-                JumpHelper.jumpWithCity(view.getContext(), data.c, true);
+            public void onItemClick(View view, com.kevin.loopview.internal.LoopData.ItemData data, int position) {
+                JumpHelper.jumpWithCity(view.getContext(), data.linkUrl, true);
             }
         });
 
@@ -427,7 +427,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
             public void onTabClick(int index) {
 
                 tabPopup.setAnchor(0, getAnchorView());
-                bannerView.h();
+                bannerView.stopAutoLoop();
                 openTab(appBarLayout, tabPopup, index);
 
                 if(viewModel.selectorData.getValue() == null) {
@@ -748,17 +748,17 @@ public class JobSearchActivity extends BaseLoadingActivity {
         viewModel.requestNextPage().subscribe(new Consumer<SearchJobs>() {
             @Override
             public void accept(SearchJobs searchJobs) throws Exception {
-                adapter.b(searchJobs.list);
+                adapter.addDataItems(searchJobs.list);
                 if (searchJobs.recData != null && searchJobs.recData.hotList != null && searchJobs.recData.hotList.size() > 0) {
-                    binding.refreshLayout.i();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.e(true);
+                    binding.refreshLayout.finishLoadMore(true);
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                binding.refreshLayout.e(false);
+                binding.refreshLayout.finishLoadMore(false);
                 if(!AppNetworkUtil.isAppNetworkConnected()){
                     ToastUtil.show(R.string.network_unavailable);
                 }else{
@@ -775,23 +775,23 @@ public class JobSearchActivity extends BaseLoadingActivity {
             @Override
             public void accept(SearchJobs searchJobs) throws Exception {
                 viewModel.banners.b(searchJobs.banner);
-                binding.refreshLayout.a();
-                adapter.a(viewModel.buildItems(searchJobs));
-                if (adapter.g().size() > 0) {
+                binding.refreshLayout.finishLoadMore();
+                adapter.setDataItems(viewModel.buildItems(searchJobs));
+                if (adapter.getDataItems().size() > 0) {
                     ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).b(0, 0);
                 }
                 showResultCount(searchJobs.resNum);
                 if (searchJobs.recData != null && searchJobs.recData.hotList != null && searchJobs.recData.hotList.size() > 0) {
-                    binding.refreshLayout.i();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.g();
+                    binding.refreshLayout.resetNoMoreData();
                 }
-                binding.refreshLayout.d(true);
+                binding.refreshLayout.finishRefresh(true);
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                binding.refreshLayout.d(false);
+                binding.refreshLayout.finishRefresh(false);
                 if(!AppNetworkUtil.isAppNetworkConnected()){
                     ToastUtil.show(R.string.network_unavailable);
                 }else{
@@ -809,10 +809,10 @@ public class JobSearchActivity extends BaseLoadingActivity {
             public void accept(final SearchJobs searchJobs) throws Exception {
                 viewModel.banners.b(searchJobs.banner);
 
-                adapter.a(viewModel.buildItems(searchJobs));
+                adapter.setDataItems(viewModel.buildItems(searchJobs));
 
                 if (searchJobs.recData != null && searchJobs.recData.hotList != null && searchJobs.recData.hotList.size() > 0) {
-                    binding.refreshLayout.i();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
                 showContentState();

@@ -18,6 +18,6 @@ public class SearchRefreshLayout extends SmartRefreshLayout {
      * Exposes the parent's d() under a readable name so callers can trigger a single refresh.
      */
     public void refreshOnce() {
-        d();
+        autoRefresh();
     }
 }

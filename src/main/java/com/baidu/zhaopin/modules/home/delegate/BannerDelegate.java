@@ -10,39 +10,39 @@ import com.baidu.zhaopin.modules.home.model.BannerData;
 import com.baidu.zhaopin.modules.jump.JumpHelper;
 import com.bumptech.glide.Glide;
 
-public class BannerDelegate extends com.kevin.a.a.a.a_2<BannerData> {
+public class BannerDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<BannerData> {
 
     @Override
-    public void a(final ViewDataBinding dataBinding, BannerData data, int index) {
+    public void setVariable(final ViewDataBinding dataBinding, BannerData data, int index) {
         // Binds the whole banner list as one variable; the layout builds the carousel from it.
         dataBinding.setVariable(13, data.banners);
     }
 
     @Override
-    public void a(com.kevin.a.a.a.b_2 holder) {
+    public void configureViewHolder(com.kevin.delegationadapter.extras.binding.BindingViewHolder holder) {
         // Runs the base setup first, then wires the carousel's loader and click handling.
-        super.a(holder);
-        ItemHomeBannerBinding binding = (ItemHomeBannerBinding) holder.y();
+        super.configureViewHolder(holder);
+        ItemHomeBannerBinding binding = (ItemHomeBannerBinding) holder.getBinding();
         // Images are loaded by Glide, keyed by the string the carousel passes for each slide.
-        binding.banner.setImageLoader(new com.kevin.loopview.internal.b_2() {
+        binding.banner.setImageLoader(new com.kevin.loopview.internal.ImageLoader() {
             @Override
-            public void a(ImageView imageView, String s, int i) {
+            public void loadImage(ImageView imageView, String s, int i) {
                 Glide.with(imageView.getContext()).load(s).into(imageView);
             }
         });
-        binding.banner.setOnItemClickListener(new com.kevin.loopview.internal.a_2.a_3() {
+        binding.banner.setOnItemClickListener(new com.kevin.loopview.internal.BaseLoopAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, com.kevin.loopview.internal.c_2.a_2 data, int position) {
+            public void onItemClick(View view, com.kevin.loopview.internal.LoopData.ItemData data, int position) {
                 // The click data can be null; such clicks are ignored.
                 if (data != null) {
-                    JumpHelper.jumpWithCity(view.getContext(), data.c, true);
+                    JumpHelper.jumpWithCity(view.getContext(), data.linkUrl, true);
                 }
             }
         });
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_home_banner;
     }
 }

@@ -9,7 +9,7 @@ import com.baidu.zhaopin.modules.home.HomeViewModel;
 /**
  * One campus recruitment card, bound with the shared HomeViewModel so its layout can call into it.
  */
-public class CampusDelegate extends com.kevin.a.a.a.a_2<CommonHome.CampusRecruitment> {
+public class CampusDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<CommonHome.CampusRecruitment> {
 
     private HomeViewModel viewModel;
 
@@ -18,14 +18,14 @@ public class CampusDelegate extends com.kevin.a.a.a.a_2<CommonHome.CampusRecruit
     }
 
     @Override
-    public void a(ViewDataBinding dataBinding, CommonHome.CampusRecruitment item, int position) {
+    public void setVariable(ViewDataBinding dataBinding, CommonHome.CampusRecruitment item, int position) {
         // Variable 13 holds the item and 29 the view model, as in the other home delegates.
         dataBinding.setVariable(13, item);
         dataBinding.setVariable(29, viewModel);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_home_campus;
     }
 }

@@ -7,21 +7,21 @@ import com.baidu.zhaopin.R;
 /**
  * Shows the empty-state layout for the marker value 1 that TabDelegate puts in its list.
  */
-public class EmptyRecommendsDelegate extends com.kevin.a.a.a.a_2<Integer> {
+public class EmptyRecommendsDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<Integer> {
 
     @Override
-    public boolean a(Integer integer, int index) {
+    public boolean isForViewType(Integer integer, int index) {
         // Integer 1 is unboxed here, so a null item would throw.
         return 1 == integer;
     }
 
     @Override
-    public void a(ViewDataBinding dataBinding, Integer integer, int index) {
+    public void setVariable(ViewDataBinding dataBinding, Integer integer, int index) {
 
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_empty_recommends;
     }
 }

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Shows the error layout for marker value 2; its retry button calls the given listener.
  */
-public class ErrorDelegate extends com.kevin.a.a.a.a_2<Integer> {
+public class ErrorDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<Integer> {
 
     private View.OnClickListener clickListener;
 
@@ -22,18 +22,18 @@ public class ErrorDelegate extends com.kevin.a.a.a.a_2<Integer> {
     }
 
     @Override
-    public boolean a(Integer integer, int index) {
+    public boolean isForViewType(Integer integer, int index) {
         return 2 == integer;
     }
 
     @Override
-    public void a(ViewDataBinding dataBinding, Integer type, int index) {
+    public void setVariable(ViewDataBinding dataBinding, Integer type, int index) {
 
     }
 
     @Override
-    public void a(com.kevin.a.a.a.b_2 holder) {
-        final LayoutMiniPageErrorBinding binding = (LayoutMiniPageErrorBinding) holder.y();
+    public void configureViewHolder(com.kevin.delegationadapter.extras.binding.BindingViewHolder holder) {
+        final LayoutMiniPageErrorBinding binding = (LayoutMiniPageErrorBinding) holder.getBinding();
         // throttleFirst(300 ms) drops taps within 300 ms of the last accepted one, so one retry is
         // not sent twice.
         com.jakewharton.rxbinding3.view.RxView.clicks(binding.baseErrorBinding.retryButton).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(new Consumer<kotlin.Unit>() {
@@ -53,7 +53,7 @@ public class ErrorDelegate extends com.kevin.a.a.a.a_2<Integer> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_mini_page_error;
     }
 }

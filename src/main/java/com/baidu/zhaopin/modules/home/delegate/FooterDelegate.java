@@ -9,7 +9,7 @@ import com.baidu.zhaopin.modules.home.HomeViewModel;
 /**
  * Footer row bound with the item and the view model.
  */
-public class FooterDelegate extends com.kevin.a.a.a.a_2<CommonHome.FooterInfo> {
+public class FooterDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<CommonHome.FooterInfo> {
 
     private HomeViewModel viewModel;
 
@@ -18,23 +18,23 @@ public class FooterDelegate extends com.kevin.a.a.a.a_2<CommonHome.FooterInfo> {
     }
 
     @Override
-    public void a(ViewDataBinding dataBinding, CommonHome.FooterInfo item, int position) {
+    public void setVariable(ViewDataBinding dataBinding, CommonHome.FooterInfo item, int position) {
         dataBinding.setVariable(13, item);
         dataBinding.setVariable(29, viewModel);
     }
 
     @Override
-    public boolean b(int index) {
+    public boolean longClickable(int index) {
         return false;
     }
 
     @Override
-    public boolean a(int index) {
+    public boolean clickable(int index) {
         return false;
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_home_footer;
     }
 }

@@ -7,22 +7,22 @@ import com.baidu.zhaopin.R;
 /**
  * Shows the loading layout for marker value 0.
  */
-public class LoadingDelegate extends com.kevin.a.a.a.a_2<Integer> {
+public class LoadingDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<Integer> {
 
     @Override
-    public boolean a(Integer integer, int index) {
+    public boolean isForViewType(Integer integer, int index) {
 
         // Unboxes the item, so a null item would throw here.
         return integer == 0;
     }
 
     @Override
-    public void a(ViewDataBinding dataBinding, Integer type, int index) {
+    public void setVariable(ViewDataBinding dataBinding, Integer type, int index) {
 
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_mini_page_loading;
     }
 }

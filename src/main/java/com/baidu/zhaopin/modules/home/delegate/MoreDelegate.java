@@ -11,22 +11,22 @@ import com.baidu.zhaopin.modules.jump.JumpHelper;
 /**
  * "View all" row; its title comes from the MoreItem and a tap jumps to its url.
  */
-public class MoreDelegate extends com.kevin.a.a.a.a_2<MoreItem> {
+public class MoreDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<MoreItem> {
 
     @Override
-    public void a(final ViewDataBinding dataBinding, final MoreItem item, int position) {
+    public void setVariable(final ViewDataBinding dataBinding, final MoreItem item, int position) {
         ((ItemHomeMoreBinding) dataBinding).moreJob.setText(item.title);
     }
 
     @Override
-    public void a(View itemView, MoreItem data, int position) {
-        super.a(itemView, data, position);
+    public void onItemClick(View itemView, MoreItem data, int position) {
+        super.onItemClick(itemView, data, position);
         // The jump runs after the base click handling.
         JumpHelper.jump(itemView.getContext(), data.url);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_home_more;
     }
 }

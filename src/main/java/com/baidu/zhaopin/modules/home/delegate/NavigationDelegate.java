@@ -9,7 +9,7 @@ import com.baidu.zhaopin.modules.home.model.NavigationData;
 /**
  * Navigation block; binds the whole navigation list and the view model as variables 13 and 29.
  */
-public class NavigationDelegate extends com.kevin.a.a.a.a_2<NavigationData> {
+public class NavigationDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<NavigationData> {
 
     private HomeViewModel viewModel;
     public NavigationDelegate(HomeViewModel viewModel){
@@ -17,13 +17,13 @@ public class NavigationDelegate extends com.kevin.a.a.a.a_2<NavigationData> {
     }
 
     @Override
-    public void a(ViewDataBinding dataBinding, NavigationData data, int position) {
+    public void setVariable(ViewDataBinding dataBinding, NavigationData data, int position) {
         dataBinding.setVariable(13, data.navigations);
         dataBinding.setVariable(29, viewModel);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_home_navigation;
     }
 }

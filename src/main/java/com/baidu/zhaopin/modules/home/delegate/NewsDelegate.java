@@ -11,7 +11,7 @@ import com.baidu.zhaopin.modules.home.model.NewsData;
 /**
  * Rotating news row bound with the news list and the view model.
  */
-public class NewsDelegate extends com.kevin.a.a.a.a_2<NewsData> {
+public class NewsDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<NewsData> {
 
     private HomeViewModel viewModel;
 
@@ -20,42 +20,42 @@ public class NewsDelegate extends com.kevin.a.a.a.a_2<NewsData> {
     }
 
     @Override
-    public void a(ViewDataBinding dataBinding, NewsData data, int position) {
+    public void setVariable(ViewDataBinding dataBinding, NewsData data, int position) {
         dataBinding.setVariable(13, data.news);
         dataBinding.setVariable(29, viewModel);
     }
 
     // Attached to window: start the news flipper
     @Override
-    public void b(RecyclerView.ViewHolder holder) {
-        super.b(holder);
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         // The holder is cast to b_2 to reach its binding; a holder of another type would throw.
-        ItemHomeNewsBinding binding = (ItemHomeNewsBinding) ((com.kevin.a.a.a.b_2) holder).y();
+        ItemHomeNewsBinding binding = (ItemHomeNewsBinding) ((com.kevin.delegationadapter.extras.binding.BindingViewHolder) holder).getBinding();
         binding.newsFlipper.startFlipping();
 
     }
 
     // Detached from window: stop the news flipper
     @Override
-    public void a(RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         // Stopping on detach keeps the flipper from running while the row is off screen.
-        super.a(holder);
-        ItemHomeNewsBinding binding = (ItemHomeNewsBinding) ((com.kevin.a.a.a.b_2) holder).y();
+        super.onViewDetachedFromWindow(holder);
+        ItemHomeNewsBinding binding = (ItemHomeNewsBinding) ((com.kevin.delegationadapter.extras.binding.BindingViewHolder) holder).getBinding();
         binding.newsFlipper.stopFlipping();
     }
 
     @Override
-    public boolean b(int index) {
+    public boolean longClickable(int index) {
         return false;
     }
 
     @Override
-    public boolean a(int index) {
+    public boolean clickable(int index) {
         return false;
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_home_news;
     }
 }

@@ -9,7 +9,7 @@ import com.baidu.zhaopin.modules.home.HomeViewModel;
 /**
  * Quality job card; binds the job and the view model as variables 13 and 29.
  */
-public class QualityJobDelegate extends com.kevin.a.a.a.a_2<CommonHome.QualityJob> {
+public class QualityJobDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<CommonHome.QualityJob> {
 
     private HomeViewModel viewModel;
 
@@ -18,13 +18,13 @@ public class QualityJobDelegate extends com.kevin.a.a.a.a_2<CommonHome.QualityJo
     }
 
     @Override
-    public void a(ViewDataBinding dataBinding, CommonHome.QualityJob qualityJob, int position) {
+    public void setVariable(ViewDataBinding dataBinding, CommonHome.QualityJob qualityJob, int position) {
         dataBinding.setVariable(13, qualityJob);
         dataBinding.setVariable(29, viewModel);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_home_youxuan;
     }
 }

@@ -24,7 +24,7 @@ import io.reactivex.functions.Consumer;
  * Tab bar of the home list; fills the shared job list with job items or a loading, empty or error
  * marker.
  */
-public class TabDelegate extends com.kevin.a.a.a.a_2<String> {
+public class TabDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<String> {
 
     /**
      * On a load error the list becomes just the marker 2, which ErrorDelegate shows.
@@ -34,11 +34,11 @@ public class TabDelegate extends com.kevin.a.a.a.a_2<String> {
         public void accept(Throwable throwable) throws Exception {
             jobs.clear();
             jobs.add(2);
-            dataCallback.a(jobs);
+            dataCallback.setDataItems(jobs);
         }
     };
 
-    private com.kevin.a.d_2 dataCallback;
+    private com.kevin.delegationadapter.DelegationAdapter dataCallback;
     private HomeViewModel viewModel;
     private TabLayout tabLayout;
 
@@ -51,7 +51,7 @@ public class TabDelegate extends com.kevin.a.a.a.a_2<String> {
      */
     private final List<MoreItem> tabItems = new ArrayList<MoreItem>(3);
 
-    public TabDelegate(final HomeViewModel viewModel, com.kevin.a.d_2 dataCallback) {
+    public TabDelegate(final HomeViewModel viewModel, com.kevin.delegationadapter.DelegationAdapter dataCallback) {
         super("TabSelectDelegate");
         this.viewModel = viewModel;
         this.dataCallback = dataCallback;
@@ -62,14 +62,14 @@ public class TabDelegate extends com.kevin.a.a.a.a_2<String> {
     }
 
     @Override
-    public void a(ViewDataBinding dataBinding, String item, int position) {
+    public void setVariable(ViewDataBinding dataBinding, String item, int position) {
 
     }
 
     @Override
-    public void a(com.kevin.a.a.a.b_2 holder) {
-        super.a(holder);
-        ItemHomeTabBinding binding = (ItemHomeTabBinding) holder.y();
+    public void configureViewHolder(com.kevin.delegationadapter.extras.binding.BindingViewHolder holder) {
+        super.configureViewHolder(holder);
+        ItemHomeTabBinding binding = (ItemHomeTabBinding) holder.getBinding();
         tabLayout = binding.tabLayout;
         // Three tabs in the order recommended, guarantee and high salary; this order fixes the tab
         // positions used everywhere.
@@ -121,13 +121,13 @@ public class TabDelegate extends com.kevin.a.a.a.a_2<String> {
         });
     }
 
-    private void loadData(com.kevin.a.d_2 dataCallback, Consumer<Throwable> errorConsumer) {
+    private void loadData(com.kevin.delegationadapter.DelegationAdapter dataCallback, Consumer<Throwable> errorConsumer) {
         // The loading marker appears only when the view model has no jobs for this tab, so cached
         // jobs are not hidden.
         if (!viewModel.hasJobs(viewModel.getSelectedTab())) {
             jobs.clear();
             jobs.add(0);
-            dataCallback.a(jobs);
+            dataCallback.setDataItems(jobs);
         }
 
         // The load always runs; its result comes back through showJobs or errorConsumer.
@@ -156,7 +156,7 @@ public class TabDelegate extends com.kevin.a.a.a.a_2<String> {
             this.jobs.clear();
             this.jobs.add(2);
         }
-        dataCallback.a(this.jobs);
+        dataCallback.setDataItems(this.jobs);
     }
 
     public void selectDefaultTab() {
@@ -168,7 +168,7 @@ public class TabDelegate extends com.kevin.a.a.a.a_2<String> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_home_tab;
     }
 }

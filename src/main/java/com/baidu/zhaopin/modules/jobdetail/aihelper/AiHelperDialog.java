@@ -24,7 +24,7 @@ import com.baidu.zhaopin.modules.jobdetail.aihelper.fragment.MatchFragment;
 import com.baidu.zhaopin.modules.jobdetail.aihelper.fragment.RecommendFragment;
 import com.baidu.zhaopin.modules.jobdetail.swipe.SwipeJobDetailActivity;
 import com.baidu.zhaopin.modules.resume.ResumeActivity;
-import com.kevin.b.a_2;
+import com.kevin.dialog.BaseDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  * recommendation page.
  */
 @SuppressLint("ValidFragment")
-public class AiHelperDialog extends a_2 {
+public class AiHelperDialog extends BaseDialog {
 
     protected LinearLayout dots;
     protected int dotDrawable;
@@ -59,9 +59,9 @@ public class AiHelperDialog extends a_2 {
 
     public static void showDialog(AbilityScore helper, int currentPage, FragmentManager fragmentManager) {
         AiHelperDialog dialog = new AiHelperDialog(helper, currentPage);
-        dialog.a(1.0f)
-                .d(true)
-                .e(0)
+        dialog.setWidth(1.0f)
+                .setDimEnabled(true)
+                .setBackgroundColor(0)
                 .show(fragmentManager, "AiHelperFragment");
     }
 
@@ -70,7 +70,7 @@ public class AiHelperDialog extends a_2 {
      * the current score and this dialog, so the pager does not add duplicates.
      */
     @Override
-    public View a(Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View createView(Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = LayoutInflater.from(context).inflate(R.layout.fragment_job_aihelper, viewGroup, false);
         dots = (LinearLayout) view.findViewById(R.id.dots);
         dotDrawable = R.drawable.selector_aihelper_dots;

@@ -24,9 +24,9 @@ import com.baidu.zhaopin.modules.jobdetail.JobDetailView;
 import com.baidu.zhaopin.modules.jobdetail.aihelper.AbilityScore;
 import com.baidu.zhaopin.modules.jobdetail.aihelper.AiHelperDialog;
 import com.baidu.zhaopin.modules.resume.ResumeActivity;
-import com.kevin.a.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
-public class AiHelperDelegate extends a_2<AbilityScore> {
+public class AiHelperDelegate extends BindingAdapterDelegate<AbilityScore> {
     private JobDetailView jobDetailHandler;
 
     public AiHelperDelegate(JobDetailView jobDetailHandler) {
@@ -34,12 +34,12 @@ public class AiHelperDelegate extends a_2<AbilityScore> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_job_detail_aihelper;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, AbilityScore model, int position) {
+    public void setVariable(ViewDataBinding viewDataBinding, AbilityScore model, int position) {
         LayoutJobDetailAihelperBinding binding= (LayoutJobDetailAihelperBinding) viewDataBinding;
         binding.setDelegate(this);
         binding.setModel(model);

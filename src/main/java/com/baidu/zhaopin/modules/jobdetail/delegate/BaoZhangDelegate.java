@@ -6,9 +6,9 @@ import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.net.JobDetailModel;
 import com.baidu.zhaopin.databinding.LayoutJobDetailBaozhangBinding;
 import com.baidu.zhaopin.modules.jobdetail.JobDetailView;
-import com.kevin.a.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
-public class BaoZhangDelegate extends a_2<JobDetailModel> {
+public class BaoZhangDelegate extends BindingAdapterDelegate<JobDetailModel> {
     private LayoutJobDetailBaozhangBinding binding;
     private JobDetailView handler;
 
@@ -21,12 +21,12 @@ public class BaoZhangDelegate extends a_2<JobDetailModel> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_job_detail_baozhang;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, JobDetailModel model, int position) {
+    public void setVariable(ViewDataBinding viewDataBinding, JobDetailModel model, int position) {
         binding = (LayoutJobDetailBaozhangBinding) viewDataBinding;
         binding.setModel(model);
         binding.setHandler(handler);

@@ -4,22 +4,22 @@ import android.databinding.ViewDataBinding;
 
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.net.JobDetailModel;
-import com.kevin.a.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 //空白占位的Delegate
-public class BlankDelegate extends a_2<JobDetailModel> {
+public class BlankDelegate extends BindingAdapterDelegate<JobDetailModel> {
 
     public BlankDelegate() {
         super("BlankDelegate");
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_job_detail_blank;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, JobDetailModel model, int position) {
+    public void setVariable(ViewDataBinding viewDataBinding, JobDetailModel model, int position) {
 
     }
 

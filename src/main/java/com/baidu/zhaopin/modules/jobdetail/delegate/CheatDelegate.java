@@ -6,10 +6,10 @@ import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.net.JobDetailModel;
 import com.baidu.zhaopin.databinding.LayoutJobDetailCheatBinding;
 import com.baidu.zhaopin.modules.jobdetail.JobDetailView;
-import com.kevin.a.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 //举报
-public class CheatDelegate extends a_2<JobDetailModel> {
+public class CheatDelegate extends BindingAdapterDelegate<JobDetailModel> {
     private LayoutJobDetailCheatBinding binding;
     private JobDetailView handler;
 
@@ -22,12 +22,12 @@ public class CheatDelegate extends a_2<JobDetailModel> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_job_detail_cheat;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, JobDetailModel model, int position) {
+    public void setVariable(ViewDataBinding viewDataBinding, JobDetailModel model, int position) {
         binding = (LayoutJobDetailCheatBinding) viewDataBinding;
         binding.setHandler(handler);
         binding.setUrl(model.jubaoUrl);

@@ -8,10 +8,10 @@ import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.net.JobDetailModel;
 import com.baidu.zhaopin.databinding.LayoutJobDetailCompanyBinding;
 import com.baidu.zhaopin.modules.jobdetail.JobDetailView;
-import com.kevin.a.a.a.a_2;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
+import com.kevin.delegationadapter.DelegationAdapter;
 
-public class CompanyDelegate extends a_2<JobDetailModel> {
+public class CompanyDelegate extends BindingAdapterDelegate<JobDetailModel> {
     private LayoutJobDetailCompanyBinding binding;
     private JobDetailView handler;
 
@@ -24,20 +24,20 @@ public class CompanyDelegate extends a_2<JobDetailModel> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_job_detail_company;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, JobDetailModel model, int position) {
+    public void setVariable(ViewDataBinding viewDataBinding, JobDetailModel model, int position) {
         binding = (LayoutJobDetailCompanyBinding) viewDataBinding;
         binding.setModel(model);
         binding.setHandler(handler);
 
-        final d_2 tabAdapter = new d_2();
+        final DelegationAdapter tabAdapter = new DelegationAdapter();
         final CompanyTabDelegate tabDelegate = new CompanyTabDelegate();
         tabDelegate.setHandler(handler);
-        tabAdapter.a(tabDelegate);
+        tabAdapter.addDelegate(tabDelegate);
 
         final LinearLayoutManager manager = new LinearLayoutManager(binding.tabList.getContext());
         manager.b(LinearLayoutManager.HORIZONTAL);
@@ -45,7 +45,7 @@ public class CompanyDelegate extends a_2<JobDetailModel> {
         binding.tabList.setAdapter(tabAdapter);
         if (model.jobInfo.companyTab != null) {
             for (int i = 0; i < model.jobInfo.companyTab.length; i++) {
-                tabAdapter.c(model.jobInfo.companyTab[i]);
+                tabAdapter.addDataItem(model.jobInfo.companyTab[i]);
             }
         }
 

@@ -6,9 +6,9 @@ import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.net.JobDetailModel;
 import com.baidu.zhaopin.databinding.LayoutJobDetailSubCompanyItemBinding;
 import com.baidu.zhaopin.modules.jobdetail.JobDetailView;
-import com.kevin.a.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
-public class CompanyTabDelegate extends a_2<JobDetailModel.CompanyTab> {
+public class CompanyTabDelegate extends BindingAdapterDelegate<JobDetailModel.CompanyTab> {
     private LayoutJobDetailSubCompanyItemBinding binding;
     private JobDetailView handler;
 
@@ -17,12 +17,12 @@ public class CompanyTabDelegate extends a_2<JobDetailModel.CompanyTab> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_job_detail_sub_company_item;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, JobDetailModel.CompanyTab model, int position) {
+    public void setVariable(ViewDataBinding viewDataBinding, JobDetailModel.CompanyTab model, int position) {
         binding = (LayoutJobDetailSubCompanyItemBinding) viewDataBinding;
         binding.setModel(model);
         binding.setHandler(handler);

@@ -11,11 +11,11 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
-import com.kevin.a.a.a.a_2;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 //保险相关
-public class InsuranceDelegate extends a_2<JobDetailModel> {
+public class InsuranceDelegate extends BindingAdapterDelegate<JobDetailModel> {
     private LayoutJobDetailInsuranceBinding binding;
     private JobDetailView handler;
 
@@ -28,12 +28,12 @@ public class InsuranceDelegate extends a_2<JobDetailModel> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_job_detail_insurance;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, JobDetailModel model, int position) {
+    public void setVariable(ViewDataBinding viewDataBinding, JobDetailModel model, int position) {
         binding = (LayoutJobDetailInsuranceBinding) viewDataBinding;
         binding.setModel(model);
         binding.setHandler(handler);
@@ -48,17 +48,17 @@ public class InsuranceDelegate extends a_2<JobDetailModel> {
 
     private FlexboxLayoutManager createFlexboxLayoutManager() {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(binding.insuranceList.getContext());
-        layoutManager.f(FlexDirection.ROW);
-        layoutManager.m(FlexWrap.WRAP);
-        layoutManager.n(JustifyContent.FLEX_START);
-        layoutManager.a(true);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        layoutManager.setAutoMeasureEnabled(true);
         return layoutManager;
     }
 
     private void bindInsuranceItems(JobDetailModel model) {
-        d_2 adapter = new d_2();
+        DelegationAdapter adapter = new DelegationAdapter();
         InsuranceDelegate2 delegate = new InsuranceDelegate2();
-        adapter.a(delegate);
+        adapter.addDelegate(delegate);
 
         FlexboxLayoutManager layoutManager = createFlexboxLayoutManager();
         binding.insuranceList.setLayoutManager(layoutManager);
@@ -69,7 +69,7 @@ public class InsuranceDelegate extends a_2<JobDetailModel> {
                 && model.rightsInfo.insuranceInfo != null
                 && model.rightsInfo.insuranceInfo.insuItems != null) {
             for (int i = 0; i < model.rightsInfo.insuranceInfo.insuItems.length; i++) {
-                adapter.c(model.rightsInfo.insuranceInfo.insuItems[i]);
+                adapter.addDataItem(model.rightsInfo.insuranceInfo.insuItems[i]);
             }
         }
     }

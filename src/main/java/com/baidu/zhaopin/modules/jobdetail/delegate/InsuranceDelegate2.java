@@ -4,15 +4,15 @@ import android.databinding.ViewDataBinding;
 
 import com.baidu.zhaopin.R;
 
-public class InsuranceDelegate2 extends com.kevin.a.a.a.a_2<String> {
+public class InsuranceDelegate2 extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<String> {
     @Override
-    public void a(ViewDataBinding binding, String insurance, int position) {
+    public void setVariable(ViewDataBinding binding, String insurance, int position) {
         // data-binding variable id of the insurance text
         binding.setVariable(28, insurance);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_sub_brief_insureance;
     }
 }

@@ -19,7 +19,7 @@ import com.baidu.zhaopin.common.app.AppContext;
 import com.baidu.zhaopin.common.net.JobDetailModel;
 import com.baidu.zhaopin.databinding.LayoutJobDetailJobDescBinding;
 import com.baidu.zhaopin.modules.jobdetail.JobDetailView;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ import java.util.List;
  * Binds the job description section of the detail page, including welfare tags, the expandable
  * description and the source notice.
  */
-public class JobDescDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
+public class JobDescDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<JobDetailModel> {
 
     private LayoutJobDetailJobDescBinding jobDescBinding;
-    private d_2 welfareAdapter;
-    private d_2 moreWelfareAdapter;
+    private DelegationAdapter welfareAdapter;
+    private DelegationAdapter moreWelfareAdapter;
     private List<String> welfareList;
     private JobDetailView handler;
 
@@ -40,13 +40,13 @@ public class JobDescDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_job_detail_job_desc;
     }
 
 
     @Override
-    public void a(ViewDataBinding binding, final JobDetailModel model, int position) {
+    public void setVariable(ViewDataBinding binding, final JobDetailModel model, int position) {
         jobDescBinding = (LayoutJobDetailJobDescBinding) binding;
         jobDescBinding.setModel(model);
         if (model.jobInfo != null) {
@@ -150,11 +150,11 @@ public class JobDescDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
      */
     public void onExpandAction(String text) {
         if (text.equals("展开全部")) {
-            jobDescBinding.expandLayout.a();
-            welfareAdapter.f(4);
+            jobDescBinding.expandLayout.expand();
+            welfareAdapter.removeDataItemAt(4);
             // welfareList.get(4) exists here because the placeholder is only added when the list
             // has more than 5 entries.
-            welfareAdapter.c(4, welfareList.get(4));
+            welfareAdapter.addDataItem(4, welfareList.get(4));
         }
     }
 
@@ -170,36 +170,36 @@ public class JobDescDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
             return;
         }
         jobDescBinding.setHasWelares(true);
-        welfareAdapter = new d_2();
+        welfareAdapter = new DelegationAdapter();
         GridLayoutManager layoutManager = new GridLayoutManager(jobDescBinding.rvVisibleWelfare.getContext(), 5);
         jobDescBinding.rvVisibleWelfare.setLayoutManager(layoutManager);
         WelfareDelegate welfareDelegate = new WelfareDelegate();
         welfareDelegate.setDelegate(this);
-        welfareAdapter.a(welfareDelegate);
+        welfareAdapter.addDelegate(welfareDelegate);
         jobDescBinding.rvVisibleWelfare.setAdapter(welfareAdapter);
         if (welfareList.size() > 5) {
             for (int i = 0; i < 5; i++) {
                 if (i == 4) {
-                    welfareAdapter.c("展开全部");
+                    welfareAdapter.addDataItem("展开全部");
                     continue;
                 }
-                welfareAdapter.c(welfareList.get(i));
+                welfareAdapter.addDataItem(welfareList.get(i));
             }
         } else {
             for (int i = 0; i < welfareList.size(); i++) {
-                welfareAdapter.c(welfareList.get(i));
+                welfareAdapter.addDataItem(welfareList.get(i));
             }
         }
         if (welfareList.size() > 5) {
-            moreWelfareAdapter = new d_2();
+            moreWelfareAdapter = new DelegationAdapter();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(jobDescBinding.rvVisibleWelfare.getContext(), 5);
             jobDescBinding.rvInvisibleWelfare.setLayoutManager(gridLayoutManager);
             // The same WelfareDelegate instance serves both adapters, so taps from either grid
             // reach this delegate.
-            moreWelfareAdapter.a(welfareDelegate);
+            moreWelfareAdapter.addDelegate(welfareDelegate);
             jobDescBinding.rvInvisibleWelfare.setAdapter(moreWelfareAdapter);
             for (int i = 5; i < welfareList.size(); i++) {
-                moreWelfareAdapter.c(welfareList.get(i));
+                moreWelfareAdapter.addDataItem(welfareList.get(i));
             }
         }
 

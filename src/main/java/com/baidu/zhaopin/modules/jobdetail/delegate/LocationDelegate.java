@@ -29,7 +29,7 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * Description:详情页【地图定位】模块
  */
-public class LocationDelegate extends com.kevin.a.a.a.a_2<JobLocationHolder> {
+public class LocationDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<JobLocationHolder> {
 
     /**
      * Static map images load with a placeholder and 6-unit rounded corners.
@@ -59,7 +59,7 @@ public class LocationDelegate extends com.kevin.a.a.a.a_2<JobLocationHolder> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_job_detail_location;
     }
 
@@ -115,9 +115,9 @@ public class LocationDelegate extends com.kevin.a.a.a.a_2<JobLocationHolder> {
      * rather than on each bind.
      */
     @Override
-    public void a(com.kevin.a.a.a.b_2 holder) {
-        super.a(holder);
-        LayoutJobDetailLocationBinding binding = (LayoutJobDetailLocationBinding) holder.y();
+    public void configureViewHolder(com.kevin.delegationadapter.extras.binding.BindingViewHolder holder) {
+        super.configureViewHolder(holder);
+        LayoutJobDetailLocationBinding binding = (LayoutJobDetailLocationBinding) holder.getBinding();
         binding.tvTitle.setBackgroundDrawable(
                 new RoundedBackgroundDrawable(0x24000000,
                         Color.TRANSPARENT, Color.WHITE, DensityUtil.dp2px(4.0F), DensityUtil.dp2px(5.0F), DensityUtil.dp2px(12.0F), false));
@@ -125,7 +125,7 @@ public class LocationDelegate extends com.kevin.a.a.a.a_2<JobLocationHolder> {
 
     @SuppressLint("DefaultLocale")
     @Override
-    public void a(ViewDataBinding binding, JobLocationHolder model, int position) {
+    public void setVariable(ViewDataBinding binding, JobLocationHolder model, int position) {
         final LayoutJobDetailLocationBinding locationBinding = (LayoutJobDetailLocationBinding) binding;
         // A null location hides the whole content block.
         if (model.location == null) {

@@ -10,7 +10,7 @@ import com.baidu.zhaopin.databinding.LayoutJobDetailRelateAdItemBinding;
  * Binds one related-job advertisement row. It is registered under the key "RelateAdDelegate",
  * which RelateDelegate uses when tagging items with itemType 1.
  */
-public class RelateAdDelegate extends com.kevin.a.a.a.a_2<JobItem> {
+public class RelateAdDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<JobItem> {
 
     private LayoutJobDetailRelateAdItemBinding binding;
 
@@ -19,12 +19,12 @@ public class RelateAdDelegate extends com.kevin.a.a.a.a_2<JobItem> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_job_detail_relate_ad_item;
     }
 
     @Override
-    public void a(ViewDataBinding binding, JobItem model, int position) {
+    public void setVariable(ViewDataBinding binding, JobItem model, int position) {
         this.binding = (LayoutJobDetailRelateAdItemBinding) binding;
         this.binding.setModel(model);
     }

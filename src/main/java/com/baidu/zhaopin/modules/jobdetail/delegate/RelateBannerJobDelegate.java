@@ -6,7 +6,7 @@ import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.databinding.LayoutJobDetailRelateBannerItemBinding;
 import com.baidu.zhaopin.modules.jobdetail.JobDetailView;
 
-public class RelateBannerJobDelegate extends com.kevin.a.a.a.a_2<String> {
+public class RelateBannerJobDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<String> {
     private LayoutJobDetailRelateBannerItemBinding binding;
 
     public void setHandler(JobDetailView handler) {
@@ -16,7 +16,7 @@ public class RelateBannerJobDelegate extends com.kevin.a.a.a.a_2<String> {
     private JobDetailView handler;
 
     @Override
-    public void a(ViewDataBinding binding, String job_item, int position) {
+    public void setVariable(ViewDataBinding binding, String job_item, int position) {
         // Keeps only the most recently bound binding; the handler must be set before binding or
         // the item gets null.
         this.binding = (LayoutJobDetailRelateBannerItemBinding) binding;
@@ -25,7 +25,7 @@ public class RelateBannerJobDelegate extends com.kevin.a.a.a.a_2<String> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_job_detail_relate_banner_item;
     }
 }

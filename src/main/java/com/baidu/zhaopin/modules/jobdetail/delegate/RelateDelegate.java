@@ -9,13 +9,13 @@ import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.net.JobDetailModel;
 import com.baidu.zhaopin.databinding.LayoutJobDetailRelateBinding;
 import com.baidu.zhaopin.modules.jobdetail.JobDetailView;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 /**
  * Holds the recommended queries grid and the related jobs list. Adapters are created once per
  * holder and refilled on each bind.
  */
-public class RelateDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
+public class RelateDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<JobDetailModel> {
 
     private LayoutJobDetailRelateBinding binding;
     private JobDetailView handler;
@@ -25,33 +25,33 @@ public class RelateDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
     }
 
     @Override
-    public void a(com.kevin.a.a.a.b_2 holder) {
-        super.a(holder);
-        binding = (LayoutJobDetailRelateBinding) holder.y();
+    public void configureViewHolder(com.kevin.delegationadapter.extras.binding.BindingViewHolder holder) {
+        super.configureViewHolder(holder);
+        binding = (LayoutJobDetailRelateBinding) holder.getBinding();
         // handler must be set before the holder is created. Child delegates capture its value at
         // this point.
         binding.setHandler(handler);
         // 推荐查询词
         RelateBannerJobDelegate relateBannerJobDelegate = new RelateBannerJobDelegate();
         relateBannerJobDelegate.setHandler(handler);
-        d_2 adapterIn = new d_2();
-        adapterIn.a(relateBannerJobDelegate);
+        DelegationAdapter adapterIn = new DelegationAdapter();
+        adapterIn.addDelegate(relateBannerJobDelegate);
         GridLayoutManager layoutManagerIn = new GridLayoutManager(binding.rvRecQuery.getContext(), 3);
         binding.rvRecQuery.setLayoutManager(layoutManagerIn);
         binding.rvRecQuery.setAdapter(adapterIn);
         // 相关职位推荐
         RelateAdDelegate relateAdDelegate = new RelateAdDelegate();
         RelateRecJobDelegate relateRecJobDelegate = new RelateRecJobDelegate();
-        d_2 adapterOut = new d_2();
-        adapterOut.a(relateAdDelegate);
-        adapterOut.a(relateRecJobDelegate);
+        DelegationAdapter adapterOut = new DelegationAdapter();
+        adapterOut.addDelegate(relateAdDelegate);
+        adapterOut.addDelegate(relateRecJobDelegate);
         relateRecJobDelegate.setHandler(handler);
         binding.rvRelationJobs.setLayoutManager(new LinearLayoutManager(binding.rvRelationJobs.getContext()));
         binding.rvRelationJobs.setAdapter(adapterOut);
     }
 
     @Override
-    public void a(ViewDataBinding binding, JobDetailModel model, int position) {
+    public void setVariable(ViewDataBinding binding, JobDetailModel model, int position) {
         this.binding = (LayoutJobDetailRelateBinding) binding;
         // The section counts as having related content if either list is non-empty. Each list's
         // visibility is then set separately.
@@ -71,12 +71,12 @@ public class RelateDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
         } else {
             binding.rvRecQuery.setVisibility(View.VISIBLE);
         }
-        d_2 adapter = (d_2) binding.rvRecQuery.getAdapter();
+        DelegationAdapter adapter = (DelegationAdapter) binding.rvRecQuery.getAdapter();
         // The old items are cleared before refilling because the adapter is reused across binds.
-        adapter.k();
-        adapter.e();
+        adapter.clearData();
+        adapter.notifyDataSetChanged();
         for (int i = 0; model.recQuerys != null && i < model.recQuerys.length; i++) {
-            adapter.c(model.recQuerys[i]);
+            adapter.addDataItem(model.recQuerys[i]);
         }
     }
 
@@ -87,26 +87,26 @@ public class RelateDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
             binding.rvRelationJobs.setVisibility(View.VISIBLE);
         }
 
-        d_2 adapter = (d_2) binding.rvRelationJobs.getAdapter();
-        adapter.k();
-        adapter.e();
+        DelegationAdapter adapter = (DelegationAdapter) binding.rvRelationJobs.getAdapter();
+        adapter.clearData();
+        adapter.notifyDataSetChanged();
         for (int i = 0; model.relationJobs != null && i < model.relationJobs.size(); i++) {
             // Items are routed by itemType: 1 goes to ads and 0 to recommended jobs. Any other
             // type is dropped.
             if (model.relationJobs.get(i).itemType == 1) {
-                adapter.c(
-                        new com.kevin.a.e(model.relationJobs.get(i), "RelateAdDelegate"));
+                adapter.addDataItem(
+                        new com.kevin.delegationadapter.ItemData(model.relationJobs.get(i), "RelateAdDelegate"));
             } else if (model.relationJobs.get(i).itemType == 0) {
                 // The key "RelateRecDelegate" must match the name that RelateRecJobDelegate
                 // registers with.
-                adapter.c(
-                        new com.kevin.a.e(model.relationJobs.get(i), "RelateRecDelegate"));
+                adapter.addDataItem(
+                        new com.kevin.delegationadapter.ItemData(model.relationJobs.get(i), "RelateRecDelegate"));
             }
         }
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_job_detail_relate;
     }
 

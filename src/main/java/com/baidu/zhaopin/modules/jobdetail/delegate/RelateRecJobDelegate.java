@@ -15,12 +15,12 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.LinkedList;
 import java.util.List;
 
-public class RelateRecJobDelegate<T> extends com.kevin.a.a.a.a_2<JobItem> {
+public class RelateRecJobDelegate<T> extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<JobItem> {
     private JobDetailView handler;
 
     public RelateRecJobDelegate() {
@@ -28,27 +28,27 @@ public class RelateRecJobDelegate<T> extends com.kevin.a.a.a.a_2<JobItem> {
     }
 
     @Override
-    public void a(final com.kevin.a.a.a.b_2 holder) {
+    public void configureViewHolder(final com.kevin.delegationadapter.extras.binding.BindingViewHolder holder) {
         // Runs once per view holder: sets up the tag list's layout, adapter and reusable tag
         // buffer so binding only has to refill them.
-        RecyclerView labelList = ((LayoutJobDetailRecJobItemBinding) holder.y()).labelList;
+        RecyclerView labelList = ((LayoutJobDetailRecJobItemBinding) holder.getBinding()).labelList;
         labelList.setNestedScrollingEnabled(false);
         // Forwards touches on the tag list to the item root, so tapping a tag still behaves like
         // tapping the whole card.
         labelList.setOnTouchListener(new RecyclerView.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return holder.y().getRoot().onTouchEvent(event);
+                return holder.getBinding().getRoot().onTouchEvent(event);
             }
         });
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(holder.a.getContext());
-        layoutManager.f(FlexDirection.ROW);
-        layoutManager.m(FlexWrap.WRAP);
-        layoutManager.n(JustifyContent.FLEX_START);
-        layoutManager.a(true);
-        d_2 adapter = new d_2(true);
-        adapter.a(new JobTagItem());
-        adapter.a(new JobImgTagItem());
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(holder.itemView.getContext());
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        layoutManager.setAutoMeasureEnabled(true);
+        DelegationAdapter adapter = new DelegationAdapter(true);
+        adapter.addDelegate(new JobTagItem());
+        adapter.addDelegate(new JobImgTagItem());
 
         labelList.setLayoutManager(layoutManager);
         labelList.setAdapter(adapter);
@@ -58,7 +58,7 @@ public class RelateRecJobDelegate<T> extends com.kevin.a.a.a.a_2<JobItem> {
     }
 
     @Override
-    public void a(ViewDataBinding binding, JobItem item, int position) {
+    public void setVariable(ViewDataBinding binding, JobItem item, int position) {
         // data-binding variable id of the job item
         binding.setVariable(13, item);
         LayoutJobDetailRecJobItemBinding recJobItemBinding = ((LayoutJobDetailRecJobItemBinding) binding);
@@ -76,7 +76,7 @@ public class RelateRecJobDelegate<T> extends com.kevin.a.a.a.a_2<JobItem> {
         } else {
             welfareList = new LinkedList<>();
         }
-        d_2 adapter = (d_2) labelList.getAdapter();
+        DelegationAdapter adapter = (DelegationAdapter) labelList.getAdapter();
         // Flag tags come first in a fixed order, then the item's own welfare entries, so flags win
         // when the list is cut.
         if (item.flagAdJob == 1) {
@@ -106,11 +106,11 @@ public class RelateRecJobDelegate<T> extends com.kevin.a.a.a.a_2<JobItem> {
         }
         // The adapter comes from the holder setup; binding before that setup would fail here on a
         // null adapter.
-        adapter.a(welfareList);
+        adapter.setDataItems(welfareList);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_job_detail_rec_job_item;
     }
 

@@ -4,23 +4,23 @@ import android.databinding.ViewDataBinding;
 
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.databinding.LayoutSubBriefSalaryBinding;
-import com.kevin.a.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 /**
  * 职位薪酬
  */
 
-public class SalaryDelegate extends a_2<String> {
+public class SalaryDelegate extends BindingAdapterDelegate<String> {
 
     private LayoutSubBriefSalaryBinding binding;
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_sub_brief_salary;
     }
 
     @Override
-    public void a(ViewDataBinding binding, String name, int position) {
+    public void setVariable(ViewDataBinding binding, String name, int position) {
         this.binding = (LayoutSubBriefSalaryBinding) binding;
         this.binding.setName(name);
         if (name.equals("")) {

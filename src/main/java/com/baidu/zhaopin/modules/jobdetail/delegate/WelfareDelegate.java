@@ -7,29 +7,23 @@ import android.view.ViewGroup;
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.databinding.LayoutJobDetailWelfareItemBinding;
 
-public class WelfareDelegate extends com.kevin.a.a.a.a_2 {
+public class WelfareDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate {
     private LayoutJobDetailWelfareItemBinding binding;
     private JobDescDelegate delegate;
 
     @Override
-    public void a(ViewDataBinding binding, Object welfare, int position) {
+    public void setVariable(ViewDataBinding binding, Object welfare, int position) {
         // Casts the untyped item to String; any other item type would throw here.
         bindName(binding, (String) welfare, position);
     }
 
     @Override
-    public RecyclerView.v b(ViewGroup parent) {
-        // Both holder factory methods share the base class's creation path.
-        return a(parent);
+    public com.kevin.delegationadapter.extras.binding.BindingViewHolder onCreateViewHolder(ViewGroup parent) {
+        return super.onCreateViewHolder(parent);
     }
 
     @Override
-    public com.kevin.a.a.a.b_2 a(ViewGroup parent) {
-        return super.a(parent);
-    }
-
-    @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_job_detail_welfare_item;
     }
 

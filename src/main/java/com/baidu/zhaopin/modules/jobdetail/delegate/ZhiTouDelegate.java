@@ -6,14 +6,14 @@ import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.net.JobDetailModel;
 import com.baidu.zhaopin.databinding.LayoutJobDetailZhitouBinding;
 
-public class ZhiTouDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
+public class ZhiTouDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<JobDetailModel> {
     private LayoutJobDetailZhitouBinding binding;
     public ZhiTouDelegate() {
         super("ZhiTouDelegate");
     }
 
     @Override
-    public void a(ViewDataBinding binding, JobDetailModel model, int position) {
+    public void setVariable(ViewDataBinding binding, JobDetailModel model, int position) {
         // Only the last bound binding is kept; the model is passed to the layout as it is,
         // including null.
         this.binding = ((LayoutJobDetailZhitouBinding)binding);
@@ -21,7 +21,7 @@ public class ZhiTouDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_job_detail_zhitou;
     }
 }

@@ -28,12 +28,12 @@ import com.baidu.zhaopin.common.util.DensityUtil;
 import com.baidu.zhaopin.common.util.Preferences;
 import com.baidu.zhaopin.databinding.FragmentRecordBinding;
 import com.baidu.zhaopin.modules.jobdetail.swipe.SwipeJobDetailActivity;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.List;
 
 @SuppressLint("ValidFragment")
-public class RecordDialogFragment extends com.kevin.b.a_2 {
+public class RecordDialogFragment extends com.kevin.dialog.BaseDialog {
     private int pageWidthDp;
     private String query;
     private List<JobDetailModel> records;
@@ -48,12 +48,12 @@ public class RecordDialogFragment extends com.kevin.b.a_2 {
      * on that call having run first.
      */
     private static DisplayMetrics displayMetrics = new DisplayMetrics();
-    private d_2 adapter;
+    private DelegationAdapter adapter;
     private FragmentRecordBinding binding;
 
     private static RecordDialogFragment newInstance(String query) {
         RecordDialogFragment fragment = new RecordDialogFragment();
-        fragment.a(1f).d(true).c(Gravity.TOP).e(Color.WHITE);
+        fragment.setWidth(1f).setDimEnabled(true).setGravity(Gravity.TOP).setBackgroundColor(Color.WHITE);
         Bundle args = new Bundle();
         args.putString("query", query);
         fragment.setArguments(args);
@@ -110,7 +110,7 @@ public class RecordDialogFragment extends com.kevin.b.a_2 {
     }
 
     @Override
-    public View a(Context context, LayoutInflater inflater, ViewGroup container) {
+    public View createView(Context context, LayoutInflater inflater, ViewGroup container) {
         binding = FragmentRecordBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.titleBar.getLayoutParams();
@@ -146,10 +146,10 @@ public class RecordDialogFragment extends com.kevin.b.a_2 {
         al snapHelper = new al();
         // The snap helper makes each swipe come to rest on a single page.
         snapHelper.a(binding.recordList);
-        adapter = new d_2();
-        adapter.a(new RecordItemDelegate(query));
+        adapter = new DelegationAdapter();
+        adapter.addDelegate(new RecordItemDelegate(query));
         binding.recordList.setAdapter(adapter);
-        adapter.a(records);
+        adapter.setDataItems(records);
         // The counter shown is 1-based.
         binding.setCurrent(1);
         binding.setTotal(records != null ? records.size() : 0);

@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Draws one saved job-detail record as a card and opens that job's detail page when tapped.
  */
-public class RecordItemDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
+public class RecordItemDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<JobDetailModel> {
     private String query;
 
     public RecordItemDelegate(String query) {
@@ -31,29 +31,29 @@ public class RecordItemDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_item_record;
     }
 
     @Override
-    public void a(final com.kevin.a.a.a.b_2 holder) {
-        RecyclerView labelList = ((LayoutItemRecordBinding) holder.y()).tagList;
+    public void configureViewHolder(final com.kevin.delegationadapter.extras.binding.BindingViewHolder holder) {
+        RecyclerView labelList = ((LayoutItemRecordBinding) holder.getBinding()).tagList;
         labelList.setNestedScrollingEnabled(false);
         // Touches on the tag list are forwarded to the card root so the card's tap handling still
         // works.
         labelList.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return holder.y().getRoot().onTouchEvent(event);
+                return holder.getBinding().getRoot().onTouchEvent(event);
             }
         });
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(holder.a.getContext());
-        layoutManager.f(FlexDirection.ROW);
-        layoutManager.m(FlexWrap.WRAP);
-        layoutManager.n(JustifyContent.FLEX_START);
-        d_2 adapter = new d_2(true);
-        adapter.a(new JobTagItem());
-        adapter.a(new JobImgTagItem());
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(holder.itemView.getContext());
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        DelegationAdapter adapter = new DelegationAdapter(true);
+        adapter.addDelegate(new JobTagItem());
+        adapter.addDelegate(new JobImgTagItem());
         labelList.setLayoutManager(layoutManager);
         labelList.setAdapter(adapter);
         // Each holder gets a reusable tag buffer that binding clears and refills.
@@ -61,7 +61,7 @@ public class RecordItemDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
     }
 
     @Override
-    public void a(ViewDataBinding binding, JobDetailModel model, int position) {
+    public void setVariable(ViewDataBinding binding, JobDetailModel model, int position) {
         LayoutItemRecordBinding recordBinding = ((LayoutItemRecordBinding) binding);
         RecyclerView labelList = recordBinding.tagList;
         List<String> welfareList;
@@ -72,7 +72,7 @@ public class RecordItemDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
         } else {
             welfareList = new LinkedList<>();
         }
-        d_2 adapter = (d_2) labelList.getAdapter();
+        DelegationAdapter adapter = (DelegationAdapter) labelList.getAdapter();
         // A record with no jobInfo gets no tags, and the tag list is hidden.
         if (model.jobInfo != null) {
             if (model.jobInfo.flagAdJob == 1) {
@@ -103,13 +103,13 @@ public class RecordItemDelegate extends com.kevin.a.a.a.a_2<JobDetailModel> {
         }
         // Hides the list when there are no tags so an empty row takes no space.
         recordBinding.tagList.setVisibility(welfareList.size() > 0 ? View.VISIBLE : View.GONE);
-        adapter.a(welfareList);
+        adapter.setDataItems(welfareList);
         recordBinding.setModel(model);
     }
 
     @Override
-    public void a(View view, JobDetailModel data, int position) {
-        super.a(view, data, position);
+    public void onItemClick(View view, JobDetailModel data, int position) {
+        super.onItemClick(view, data, position);
         // Without jobInfo there are no business or ad values to send, so the tap does nothing.
         if (data.jobInfo == null) {
             return;

@@ -12,7 +12,7 @@ import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.share.ShareManager;
 import com.baidu.zhaopin.databinding.LayoutJobShareBinding;
 
-public class ShareDialogFragment extends com.kevin.b.a_2 {
+public class ShareDialogFragment extends com.kevin.dialog.BaseDialog {
 
     private String title;
     private String desc;
@@ -26,11 +26,11 @@ public class ShareDialogFragment extends com.kevin.b.a_2 {
         ShareDialogFragment fragment = new ShareDialogFragment();
         // Bottom-anchored sheet using the CommonDialog animation style; the one-letter setters
         // come from the base class and are used as they stand.
-        fragment.a(1f)
-                .c(Gravity.BOTTOM)
-                .d(true)
-                .e(-1)
-                .d(R.style.CommonDialog_Anim);
+        fragment.setWidth(1f)
+                .setGravity(Gravity.BOTTOM)
+                .setDimEnabled(true)
+                .setBackgroundColor(-1)
+                .setAnimations(R.style.CommonDialog_Anim);
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
         bundle.putString("desc", desc);
@@ -59,7 +59,7 @@ public class ShareDialogFragment extends com.kevin.b.a_2 {
     }
 
     @Override
-    public View a(Context context, LayoutInflater inflater, ViewGroup container) {
+    public View createView(Context context, LayoutInflater inflater, ViewGroup container) {
         LayoutJobShareBinding binding = LayoutJobShareBinding.inflate(inflater, container, false);
         binding.setView(this);
         return binding.getRoot();

@@ -78,8 +78,8 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
-import com.kevin.a.d_2;
-import com.kevin.a.e;
+import com.kevin.delegationadapter.DelegationAdapter;
+import com.kevin.delegationadapter.ItemData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,8 +90,8 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 public class JobDetailFragment extends StateFragment implements JobDetailView {
 
     private JobDetailViewModel viewModel;
-    private d_2 mainAdapter;
-    private d_2 tagAdapter;
+    private DelegationAdapter mainAdapter;
+    private DelegationAdapter tagAdapter;
     private JobDetailModel jobDetail;
     private LocationDelegate locationStatus;
     private JobLocationHolder locationModel;
@@ -341,10 +341,10 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
     }
 
     private void setupRecyclers(LayoutInflater inflater) {
-        mainAdapter = new d_2();
-        tagAdapter = new d_2();
+        mainAdapter = new DelegationAdapter();
+        tagAdapter = new DelegationAdapter();
         SalaryDelegate salaryDelegate = new SalaryDelegate();
-        tagAdapter.a(salaryDelegate);
+        tagAdapter.addDelegate(salaryDelegate);
         BlankDelegate blankDelegate = new BlankDelegate();
         ZhiTouDelegate zhiTouDelegate = new ZhiTouDelegate();
         BaoZhangDelegate baoZhangDelegate = new BaoZhangDelegate();
@@ -363,18 +363,18 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
         AiHelperDelegate aiHelperDelegate = new AiHelperDelegate(this);
         locationModel = new JobLocationHolder();
         locationStatus = new LocationDelegate(this);
-        mainAdapter.a(jobAdDelegate);
-        mainAdapter.a(blankDelegate);
-        mainAdapter.a(zhiTouDelegate);
-        mainAdapter.a(baoZhangDelegate);
-        mainAdapter.a(insuranceDelegate);
-        mainAdapter.a(jobDescDelegate);
-        mainAdapter.a(companyDelegate);
-        mainAdapter.a(cheatDelegate);
-        mainAdapter.a(relateDelegate);
-        mainAdapter.a(aiHelperDelegate);
-        mainAdapter.a(locationStatus);
-        mainAdapter.b(new EmptySpaceItem());
+        mainAdapter.addDelegate(jobAdDelegate);
+        mainAdapter.addDelegate(blankDelegate);
+        mainAdapter.addDelegate(zhiTouDelegate);
+        mainAdapter.addDelegate(baoZhangDelegate);
+        mainAdapter.addDelegate(insuranceDelegate);
+        mainAdapter.addDelegate(jobDescDelegate);
+        mainAdapter.addDelegate(companyDelegate);
+        mainAdapter.addDelegate(cheatDelegate);
+        mainAdapter.addDelegate(relateDelegate);
+        mainAdapter.addDelegate(aiHelperDelegate);
+        mainAdapter.addDelegate(locationStatus);
+        mainAdapter.setFallbackDelegate(new EmptySpaceItem());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         headerBinding = LayoutJobDetailHeaderBinding.inflate(
                 inflater,
@@ -410,9 +410,9 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                 }
             }
         });
-        headerBinding.jobBanner.setImageLoader(new com.kevin.loopview.internal.b_2() {
+        headerBinding.jobBanner.setImageLoader(new com.kevin.loopview.internal.ImageLoader() {
             @Override
-            public void a(ImageView imageView, String url, int errorPlace) {
+            public void loadImage(ImageView imageView, String url, int errorPlace) {
                 GlideImageLoader.with(imageView).loadString(url).setNoAnimation()
                         .setDiskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).setPlaceholderId(errorPlace).into(imageView);
 
@@ -457,10 +457,10 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
 
     private FlexboxLayoutManager createFlexLayoutManager() {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
-        layoutManager.f(FlexDirection.ROW);
-        layoutManager.m(FlexWrap.WRAP);
-        layoutManager.n(JustifyContent.FLEX_START);
-        layoutManager.a(true);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        layoutManager.setAutoMeasureEnabled(true);
         return layoutManager;
     }
 
@@ -511,8 +511,8 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                                 }
                             }
                             showContent();
-                            mainAdapter.k();
-                            mainAdapter.e();
+                            mainAdapter.clearData();
+                            mainAdapter.notifyDataSetChanged();
                             if (jobDetailModel.isCollection == 1) {
                                 favId = jobDetailModel.favId;
                             }
@@ -525,25 +525,25 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                             jobDetail = jobDetailModel;
 
                             if (jobDetailModel.rightsInfo.isPromise.equals("1")) {
-                                mainAdapter.c(new e(jobDetailModel,
+                                mainAdapter.addDataItem(new ItemData(jobDetailModel,
                                         "BaoZhangDelegate"));
                             }
                             if (jobDetailModel.rightsInfo.isDirect.equals("1")) {
-                                mainAdapter.c(new e(jobDetailModel, ""));
+                                mainAdapter.addDataItem(new ItemData(jobDetailModel, ""));
 
                             }
                             if (jobDetailModel.rightsInfo.isInsurance == 1) {
-                                mainAdapter.c(new e(jobDetailModel,
+                                mainAdapter.addDataItem(new ItemData(jobDetailModel,
                                         "InsuranceDelegate"));
                             }
 
                             if (jobDetailModel.rightsInfo.isDirect.equals("1")
                                     || jobDetailModel.rightsInfo.isInsurance == 1) {
-                                mainAdapter.c(new e(jobDetailModel,
+                                mainAdapter.addDataItem(new ItemData(jobDetailModel,
                                         "BlankDelegate"));
                             }
                             if (jobDetailModel.jobInfo != null) {
-                                mainAdapter.c(new AbilityScore(jobDetailModel.degree,
+                                mainAdapter.addDataItem(new AbilityScore(jobDetailModel.degree,
                                         jobDetailModel.jobInfo.prospectScore,
                                         jobDetailModel.jobInfo.hotScore,
                                         jobDetailModel.jobInfo.salaryLevelScore,
@@ -551,40 +551,40 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                                         jobDetailModel.jobInfo.companyReputationScore,
                                         jobDetailModel.jobInfo.ujMatch,
                                         jobDetailModel.jobInfo.competitive));
-                                mainAdapter.c(new e(jobDetailModel,
+                                mainAdapter.addDataItem(new ItemData(jobDetailModel,
                                         "BlankDelegate"));
                             }
-                            mainAdapter.c(new e(jobDetailModel,
+                            mainAdapter.addDataItem(new ItemData(jobDetailModel,
                                     "JobDescDelegate"));
-                            mainAdapter.c(new e(jobDetailModel,
+                            mainAdapter.addDataItem(new ItemData(jobDetailModel,
                                     "BlankDelegate"));
-                            mainAdapter.c(new e(jobDetailModel,
+                            mainAdapter.addDataItem(new ItemData(jobDetailModel,
                                     "CompanyDelegate"));
-                            mainAdapter.c(new e(jobDetailModel, "BlankDelegate"));
-                            mainAdapter.c(new e(jobDetailModel, "CheatDelegate"));
-                            mainAdapter.c(new e(jobDetailModel, "BlankDelegate"));
-                            mainAdapter.c(new e(locationModel, "LocationDelegate"));
+                            mainAdapter.addDataItem(new ItemData(jobDetailModel, "BlankDelegate"));
+                            mainAdapter.addDataItem(new ItemData(jobDetailModel, "CheatDelegate"));
+                            mainAdapter.addDataItem(new ItemData(jobDetailModel, "BlankDelegate"));
+                            mainAdapter.addDataItem(new ItemData(locationModel, "LocationDelegate"));
                             if (jobDetailModel.adjob != null) {
                                 for (int i = 0; i < jobDetailModel.adjob.size(); i++) {
-                                    mainAdapter.c(jobDetailModel.adjob.get(i));
-                                    mainAdapter.c(new e(jobDetailModel,
+                                    mainAdapter.addDataItem(jobDetailModel.adjob.get(i));
+                                    mainAdapter.addDataItem(new ItemData(jobDetailModel,
                                             "BlankDelegate"));
                                 }
                             }
-                            mainAdapter.c(new e(jobDetailModel, "RelateDelegate"));
+                            mainAdapter.addDataItem(new ItemData(jobDetailModel, "RelateDelegate"));
                             if (jobDetailModel.jobInfo != null
                                     && jobDetailModel.jobInfo.jobTags != null
                                     && jobDetailModel.jobInfo.jobTags.length != 0) {
 
                                 for (int i = 0; i < jobDetailModel.jobInfo.jobTags.length; i++) {
-                                    tagAdapter.c(jobDetailModel.jobInfo.jobTags[i]);
+                                    tagAdapter.addDataItem(jobDetailModel.jobInfo.jobTags[i]);
                                 }
                                 headerBinding.personCardBinding.tagRecyclerView.setVisibility(View.VISIBLE);
                             } else {
                                 headerBinding.personCardBinding.tagRecyclerView.setVisibility(View.GONE);
                             }
                             if (flagAdJob == 1) {
-                                tagAdapter.c("");
+                                tagAdapter.addDataItem("");
                                 headerBinding.personCardBinding.tagRecyclerView.setVisibility(View.VISIBLE);
                             }
                         } else {
@@ -606,7 +606,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                                 locationStatus.setSpanCount(3);
                             }
                             locationModel.setLocation(jobDetailLocation);
-                            mainAdapter.b(locationModel,
+                            mainAdapter.updateDataItem(locationModel,
                                     "LocationDelegate");
                         }
                     }
@@ -788,7 +788,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
 
     private void callPhone(DialogInterface dialog) {
         // 申请电话的权限后才会拨打电话
-        new com.f.a.b_2(this).d(Manifest.permission.CALL_PHONE).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
+        new com.tbruyelle.rxpermissions2.RxPermissions(this).request(Manifest.permission.CALL_PHONE).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
             @Override
             @SuppressLint("MissingPermission")
             public void accept(Boolean aBoolean) {

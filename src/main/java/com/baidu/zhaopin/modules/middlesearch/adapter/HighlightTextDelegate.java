@@ -10,24 +10,24 @@ import android.view.View;
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.databinding.LayoutMidSearchTextBinding;
 import com.baidu.zhaopin.modules.middlesearch.MiddleSearchActivity;
-import com.kevin.a.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 /**
  * Renders one suggestion line and colours the first occurrence of keyword in it.
  */
-public class HighlightTextDelegate extends a_2<String> {
+public class HighlightTextDelegate extends BindingAdapterDelegate<String> {
 
     private String keyword;
     private LayoutMidSearchTextBinding binding;
     private MiddleSearchActivity activity;
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_mid_search_text;
     }
 
     @Override
-    public void a(ViewDataBinding binding, String item, int position) {
+    public void setVariable(ViewDataBinding binding, String item, int position) {
         binding.setVariable(13, item);
         binding.setVariable(5, activity);
         SpannableString spannableString = new SpannableString(item);

@@ -8,23 +8,23 @@ import com.baidu.zhaopin.databinding.ItemMiddleSearchHisTextBinding;
 import com.baidu.zhaopin.databinding.LayoutMiddleHisSearchItemBinding;
 import com.baidu.zhaopin.modules.middlesearch.MiddleSearchActivity;
 import com.baidu.zhaopin.modules.middlesearch.model.MiddleSearchModel;
-import com.kevin.a.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 /**
  * Renders the search-history row: a flow layout with one text view per string in the model's list.
  */
-public class HistorySearchDelegate extends a_2<MiddleSearchModel> {
+public class HistorySearchDelegate extends BindingAdapterDelegate<MiddleSearchModel> {
 
     private LayoutMiddleHisSearchItemBinding binding;
     private MiddleSearchActivity activity;
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_middle_his_search_item;
     }
 
     @Override
-    public void a(ViewDataBinding binding, MiddleSearchModel model, int position) {
+    public void setVariable(ViewDataBinding binding, MiddleSearchModel model, int position) {
         this.binding = (LayoutMiddleHisSearchItemBinding) binding;
         this.binding.setActivity(activity);
         // setActivity must be called before binding, or the header and each chip get a null
@@ -46,7 +46,7 @@ public class HistorySearchDelegate extends a_2<MiddleSearchModel> {
     }
 
     @Override
-    public boolean a(MiddleSearchModel model, int position) {
+    public boolean isForViewType(MiddleSearchModel model, int position) {
         return model.type == 4;
     }
 

@@ -9,33 +9,33 @@ import com.baidu.zhaopin.databinding.LayoutMiddleHotSearchItemBinding;
 import com.baidu.zhaopin.modules.middlesearch.MiddleSearchActivity;
 import com.baidu.zhaopin.modules.middlesearch.model.MiddleSearchModel;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.kevin.a.a.a.a_2;
-import com.kevin.a.a.a.b_2;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
+import com.kevin.delegationadapter.extras.binding.BindingViewHolder;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 /**
  * Renders the hot-search row as a wrapping Flexbox list of HotSearchTag chips.
  */
-public class HotSearchDelegate extends a_2<MiddleSearchModel> {
+public class HotSearchDelegate extends BindingAdapterDelegate<MiddleSearchModel> {
 
     private MiddleSearchActivity activity;
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_middle_hot_search_item;
     }
 
     @Override
-    public b_2 a(ViewGroup parent) {
-        b_2 holder = super.a(parent);
+    public BindingViewHolder onCreateViewHolder(ViewGroup parent) {
+        BindingViewHolder holder = super.onCreateViewHolder(parent);
         LayoutMiddleHotSearchItemBinding binding = (LayoutMiddleHotSearchItemBinding) holder
-                .y();
+                .getBinding();
         RecyclerView recyclerView = binding.hotList;
         FlexboxLayoutManager manager = new FlexboxLayoutManager(parent.getContext());
-        manager.f(0);
-        manager.m(1);
-        manager.n(0);
-        manager.a(true);
+        manager.setFlexDirection(0);
+        manager.setFlexWrap(1);
+        manager.setJustifyContent(0);
+        manager.setAutoMeasureEnabled(true);
         // The inner delegate copies activity now; setActivity has to run before the first holder
         // is created.
         recyclerView.setLayoutManager(manager);
@@ -44,9 +44,9 @@ public class HotSearchDelegate extends a_2<MiddleSearchModel> {
         HotSearchTextDelegate delegate = new HotSearchTextDelegate();
         delegate.setActivity(activity);
 
-        d_2 adapter = new d_2();
+        DelegationAdapter adapter = new DelegationAdapter();
 
-        adapter.a(delegate);
+        adapter.addDelegate(delegate);
 
         recyclerView.setAdapter(adapter);
 
@@ -54,9 +54,9 @@ public class HotSearchDelegate extends a_2<MiddleSearchModel> {
     }
 
     @Override
-    public void a(ViewDataBinding binding, MiddleSearchModel model, int position) {
+    public void setVariable(ViewDataBinding binding, MiddleSearchModel model, int position) {
         LayoutMiddleHotSearchItemBinding hotBinding = (LayoutMiddleHotSearchItemBinding) binding;
-        d_2 adapter = (d_2) hotBinding.hotList.getAdapter();
+        DelegationAdapter adapter = (DelegationAdapter) hotBinding.hotList.getAdapter();
         // A null list leaves the inner list unchanged; an empty list adds nothing.
         if (model.list != null) {
             for (int i = 0; i < model.list.size(); i++) {
@@ -67,13 +67,13 @@ public class HotSearchDelegate extends a_2<MiddleSearchModel> {
                 if (i < 2) {
                     tag.highlighted = true;
                 }
-                adapter.c(tag);
+                adapter.addDataItem(tag);
             }
         }
     }
 
     @Override
-    public boolean a(MiddleSearchModel model, int position) {
+    public boolean isForViewType(MiddleSearchModel model, int position) {
         // Claims only models whose type is 5.
         return model.type == 5;
     }

@@ -5,23 +5,23 @@ import android.databinding.ViewDataBinding;
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.databinding.ItemMiddleSearchHotTextBinding;
 import com.baidu.zhaopin.modules.middlesearch.MiddleSearchActivity;
-import com.kevin.a.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 /**
  * Binds one hot-search chip; the tag goes into data-binding variable 13 and the activity into the
  * binding.
  */
-public class HotSearchTextDelegate extends a_2<HotSearchTag> {
+public class HotSearchTextDelegate extends BindingAdapterDelegate<HotSearchTag> {
 
     private MiddleSearchActivity activity;
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_middle_search_hot_text;
     }
 
     @Override
-    public void a(ViewDataBinding binding, HotSearchTag item, int position) {
+    public void setVariable(ViewDataBinding binding, HotSearchTag item, int position) {
         binding.setVariable(13, item);
         ItemMiddleSearchHotTextBinding textBinding = (ItemMiddleSearchHotTextBinding) binding;
         textBinding.setActivity(activity);

@@ -18,7 +18,7 @@ public class ResultJobAdapter extends SearchJobItem<JobItem> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.layout_item_job;
     }
 
@@ -33,8 +33,8 @@ public class ResultJobAdapter extends SearchJobItem<JobItem> {
     }
 
     @Override
-    public void bindItem(ViewDataBinding binding, JobItem jobItem, int position) {
-        super.bindItem(binding, jobItem, position);
+    public void setVariable(ViewDataBinding binding, JobItem jobItem, int position) {
+        super.setVariable(binding, jobItem, position);
         // Binding variable 4 is set to true on every row, after the base binding.
         binding.setVariable(4, true);
     }

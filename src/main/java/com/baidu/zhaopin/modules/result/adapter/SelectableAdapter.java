@@ -5,13 +5,13 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.kevin.adapter.delegate.binding.BindingItemDelegate;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 /**
  * Row delegate that tracks selection by adapter position in a shared SparseIntArray; only the keys
  * matter and values are always 0.
  */
-public abstract class SelectableAdapter<T> extends BindingItemDelegate<T> {
+public abstract class SelectableAdapter<T> extends BindingAdapterDelegate<T> {
 
     private SparseIntArray selectedSet;
     private SparseIntArray disabledSet;
@@ -30,7 +30,7 @@ public abstract class SelectableAdapter<T> extends BindingItemDelegate<T> {
      * get selected from selectedSet. selectedSet must be non-null when isSelectable is true.
      */
     @Override
-    public void bindItem(ViewDataBinding binding, T t, int position) {
+    public void setVariable(ViewDataBinding binding, T t, int position) {
         if (isSelectable()) {
             if (disabledSet != null && disabledSet.indexOfKey(position) >= 0) {
                 binding.getRoot().setActivated(false);
@@ -77,7 +77,7 @@ public abstract class SelectableAdapter<T> extends BindingItemDelegate<T> {
                     v.setSelected(true);
                     // Selecting refreshes every row, while de-selecting only updates the clicked
                     // view.
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                     if (listener != null) {
                         listener.onMultiSelectChanged(position, true);
                     }
@@ -97,7 +97,7 @@ public abstract class SelectableAdapter<T> extends BindingItemDelegate<T> {
                     // select
                     selectedSet.put(position, 0);
                     v.setSelected(true);
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                     if (listener != null) {
                         listener.onSingleSelectChanged(position, true);
                     }

@@ -22,13 +22,13 @@ import com.baidu.zhaopin.common.util.DensityUtil;
 import com.baidu.zhaopin.common.util.KeyboardUtil;
 import com.baidu.zhaopin.common.view.timerview.TimerView;
 import com.baidu.zhaopin.modules.resume.ResumeViewModel;
-import com.kevin.b.a_2;
+import com.kevin.dialog.BaseDialog;
 
 /**
  * Bottom-sheet dialog that collects a phone number (step 1), then an SMS code (step 2), and writes
  * the verified number into the shared ResumeViewModel.
  */
-public class PhoneVerifyDialogFragment extends a_2 {
+public class PhoneVerifyDialogFragment extends BaseDialog {
 
     private PhoneVerifyDialogBinding binding;
     /**
@@ -49,7 +49,7 @@ public class PhoneVerifyDialogFragment extends a_2 {
 
     public static PhoneVerifyDialogFragment newInstance() {
         PhoneVerifyDialogFragment fragment = new PhoneVerifyDialogFragment();
-        fragment.a(1f).e(-1).d(android.R.style.Animation_InputMethod).c(Gravity.BOTTOM);
+        fragment.setWidth(1f).setBackgroundColor(-1).setAnimations(android.R.style.Animation_InputMethod).setGravity(Gravity.BOTTOM);
         return fragment;
     }
 
@@ -62,7 +62,7 @@ public class PhoneVerifyDialogFragment extends a_2 {
     }
 
     @Override
-    public View a(Context context, LayoutInflater inflater, ViewGroup container) {
+    public View createView(Context context, LayoutInflater inflater, ViewGroup container) {
         binding = PhoneVerifyDialogBinding.inflate(inflater, container, false);
         KeyboardUtil.showKeyboard(binding.phoneEditText);
         binding.setLifecycleOwner(this);

@@ -12,7 +12,7 @@ import com.baidu.zhaopin.modules.resume.ResumeViewModel;
 import com.baidu.zhaopin.modules.resume.eduexp.EduExpActivity;
 import com.baidu.zhaopin.modules.resume.workexp.WorkExpActivity;
 
-public class AddInfoDelegate extends com.kevin.a.a.a.a_2<String> {
+public class AddInfoDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<String> {
 
     private final ResumeViewModel viewModel;
 
@@ -22,17 +22,17 @@ public class AddInfoDelegate extends com.kevin.a.a.a.a_2<String> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_resume_item_add_info;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, String item, int position) {
+    public void setVariable(ViewDataBinding viewDataBinding, String item, int position) {
         viewDataBinding.setVariable(13, item);
     }
 
     @Override
-    public void a(View view, String item, int position) {
+    public void onItemClick(View view, String item, int position) {
         final Context context = view.getContext();
         Resources resources = context.getResources();
         ResumeUserInfo userInfo = viewModel.userInfo.a();

@@ -4,15 +4,15 @@ import android.databinding.ViewDataBinding;
 
 import com.baidu.zhaopin.R;
 
-public class DegreeDelegate extends com.kevin.a.a.a.a_2<Integer> {
+public class DegreeDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<Integer> {
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_resume_item_degree;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, Integer item, int position) {
+    public void setVariable(ViewDataBinding viewDataBinding, Integer item, int position) {
         viewDataBinding.setVariable(13, item);
     }
 

@@ -8,7 +8,7 @@ import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.modules.resume.eduexp.EduExpActivity;
 import com.baidu.zhaopin.modules.resume.model.EduList;
 
-public class EduExpDelegate extends com.kevin.a.a.a.a_2<EduList.EduEntry> {
+public class EduExpDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<EduList.EduEntry> {
 
     public void openEditor(View view, EduList.EduEntry edu) {
         Context context = view.getContext();
@@ -16,12 +16,12 @@ public class EduExpDelegate extends com.kevin.a.a.a.a_2<EduList.EduEntry> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_resume_item_edu_exp;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, EduList.EduEntry item, int position) {
+    public void setVariable(ViewDataBinding viewDataBinding, EduList.EduEntry item, int position) {
         viewDataBinding.setVariable(13, item);
         viewDataBinding.setVariable(9, this);
     }

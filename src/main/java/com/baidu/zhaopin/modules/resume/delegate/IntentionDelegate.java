@@ -10,7 +10,7 @@ import com.baidu.zhaopin.common.util.JsonUtil;
 import com.baidu.zhaopin.modules.resume.intention.IntentionActivity;
 import com.baidu.zhaopin.modules.resume.preview.ResumePreviewFragment;
 
-public class IntentionDelegate extends com.kevin.a.a.a.a_2<ResumeUserInfo.IntentionInfo> {
+public class IntentionDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<ResumeUserInfo.IntentionInfo> {
 
     private final ResumePreviewFragment presenter;
 
@@ -19,12 +19,12 @@ public class IntentionDelegate extends com.kevin.a.a.a.a_2<ResumeUserInfo.Intent
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_resume_item_intention;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, ResumeUserInfo.IntentionInfo item, int position) {
+    public void setVariable(ViewDataBinding viewDataBinding, ResumeUserInfo.IntentionInfo item, int position) {
         viewDataBinding.setVariable(13, item);
         viewDataBinding.setVariable(9, this);
     }

@@ -6,15 +6,15 @@ import android.view.View;
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.modules.jump.JumpHelper;
 
-public class PrivacyDelegate extends com.kevin.a.a.a.a_2<String> {
+public class PrivacyDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<String> {
 
     public PrivacyDelegate(){
         super("PrivacyDelegate");
     }
 
     @Override
-    public void a(com.kevin.a.a.a.b_2 holder) {
-        super.a(holder);
+    public void configureViewHolder(com.kevin.delegationadapter.extras.binding.BindingViewHolder holder) {
+        super.configureViewHolder(holder);
     }
 
     public void openUrl(View view, String url) {
@@ -22,12 +22,12 @@ public class PrivacyDelegate extends com.kevin.a.a.a.a_2<String> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_resume_item_privacy;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, String item, int position) {
+    public void setVariable(ViewDataBinding viewDataBinding, String item, int position) {
         viewDataBinding.setVariable(13, item);
         viewDataBinding.setVariable(9, this);
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.modules.resume.selfintro.SelfIntroActivity;
 
-public class SelfIntroDelegate extends com.kevin.a.a.a.a_2<String> {
+public class SelfIntroDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<String> {
 
     public SelfIntroDelegate(){
         super("SelfIntroDelegate");
@@ -24,12 +24,12 @@ public class SelfIntroDelegate extends com.kevin.a.a.a.a_2<String> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_resume_item_self_intro;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, String item, int position) {
+    public void setVariable(ViewDataBinding viewDataBinding, String item, int position) {
         viewDataBinding.setVariable(13, item);
         viewDataBinding.setVariable(9, this);
     }

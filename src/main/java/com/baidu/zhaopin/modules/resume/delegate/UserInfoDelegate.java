@@ -17,7 +17,7 @@ import com.baidu.zhaopin.modules.resume.preview.ResumePreviewFragment;
 
 import java.util.Calendar;
 
-public class UserInfoDelegate extends com.kevin.a.a.a.a_2<ResumeUserInfo> {
+public class UserInfoDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<ResumeUserInfo> {
 
     private final ResumePreviewFragment presenter;
 
@@ -27,9 +27,9 @@ public class UserInfoDelegate extends com.kevin.a.a.a.a_2<ResumeUserInfo> {
     }
 
     @Override
-    public void a(com.kevin.a.a.a.b_2 holder) {
-        super.a(holder);
-        final LayoutResumeItemUserBinding itemUserBinding = (LayoutResumeItemUserBinding) holder.y();
+    public void configureViewHolder(com.kevin.delegationadapter.extras.binding.BindingViewHolder holder) {
+        super.configureViewHolder(holder);
+        final LayoutResumeItemUserBinding itemUserBinding = (LayoutResumeItemUserBinding) holder.getBinding();
         final RoundedBackgroundDrawable bg = new RoundedBackgroundDrawable(251658240, 0, Color.WHITE, DensityUtil.dp2px(6f),
                 DensityUtil.dp2px(12f), DensityUtil.dp2px(12f), false);
         itemUserBinding.personCard.setBackgroundDrawable(bg);
@@ -42,7 +42,7 @@ public class UserInfoDelegate extends com.kevin.a.a.a.a_2<ResumeUserInfo> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_resume_item_user;
     }
 
@@ -51,7 +51,7 @@ public class UserInfoDelegate extends com.kevin.a.a.a.a_2<ResumeUserInfo> {
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, ResumeUserInfo item, int position) {
+    public void setVariable(ViewDataBinding viewDataBinding, ResumeUserInfo item, int position) {
         viewDataBinding.setVariable(13, item);
         viewDataBinding.setVariable(9, this);
         if (!TextUtils.isEmpty(item.birthday)) {

@@ -8,7 +8,7 @@ import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.modules.resume.model.WorkExpList;
 import com.baidu.zhaopin.modules.resume.workexp.WorkExpActivity;
 
-public class WorkExpDelegate extends com.kevin.a.a.a.a_2<WorkExpList.WorkExpEntry> {
+public class WorkExpDelegate extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<WorkExpList.WorkExpEntry> {
 
     public void openWorkExp(View view, WorkExpList.WorkExpEntry exp) {
         Context context = view.getContext();
@@ -16,12 +16,12 @@ public class WorkExpDelegate extends com.kevin.a.a.a.a_2<WorkExpList.WorkExpEntr
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_resume_item_work_exp;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, WorkExpList.WorkExpEntry item, int position) {
+    public void setVariable(ViewDataBinding viewDataBinding, WorkExpList.WorkExpEntry item, int position) {
         viewDataBinding.setVariable(13, item);
         viewDataBinding.setVariable(9, this);
     }

@@ -34,7 +34,7 @@ import com.baidu.zhaopin.modules.resume.favorjobs.adapter.JobCategory2Adapter;
 import com.baidu.zhaopin.modules.resume.favorjobs.adapter.SavedJobsAdapter;
 import com.baidu.zhaopin.modules.resume.favorjobs.adapter.SearchTextAdapter;
 import com.baidu.zhaopin.modules.resume.favorjobs.viewmodel.FavorJobsViewModel;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,10 +49,10 @@ public class FavorJobsActivity extends BaseLoadingActivity {
 
     private FavorJobsViewModel favorJobsViewModel;
     private MiddleSearchViewModel middleSearchViewModel;
-    private d_2 industryAdapter;
-    private d_2 jobListAdapter;
-    private d_2 selectedJobsAdapter;
-    private d_2 searchResultAdapter;
+    private DelegationAdapter industryAdapter;
+    private DelegationAdapter jobListAdapter;
+    private DelegationAdapter selectedJobsAdapter;
+    private DelegationAdapter searchResultAdapter;
     private SearchJobSelector jobsClassifier;
     /**
      * Only a placeholder: onCreate always overwrites it, with 0 when the "count" extra is missing.
@@ -104,7 +104,7 @@ public class FavorJobsActivity extends BaseLoadingActivity {
                             // matched nothing, searchResults was cleared and this branch is
                             // skipped.
                             if (searchResults.size() != 0) {
-                                searchResultAdapter.k();
+                                searchResultAdapter.clearData();
                                 updateVisibility(true, true, false, true);
                                 addSelectedJob(searchResults.get(0));
                                 clearSearchText();
@@ -141,7 +141,7 @@ public class FavorJobsActivity extends BaseLoadingActivity {
      */
     private void returnSelectedJobs() {
         Intent intent = new Intent();
-        List<Object> jobs = selectedJobsAdapter.g();
+        List<Object> jobs = selectedJobsAdapter.getDataItems();
         ArrayList<String> jobNames = new ArrayList<>();
         if ((jobs == null) || (jobs.size() == 0)) {
             ToastUtil.show(R.string.favor_job_select_toast);
@@ -156,10 +156,10 @@ public class FavorJobsActivity extends BaseLoadingActivity {
     }
 
     private void initAdapters() {
-        industryAdapter = new d_2();
-        jobListAdapter = new d_2();
-        selectedJobsAdapter = new d_2();
-        searchResultAdapter = new d_2();
+        industryAdapter = new DelegationAdapter();
+        jobListAdapter = new DelegationAdapter();
+        selectedJobsAdapter = new DelegationAdapter();
+        searchResultAdapter = new DelegationAdapter();
 
         JobCategory1Adapter jobCategory1Adapter = new JobCategory1Adapter();
         JobCategory2Adapter jobCategory2Adapter = new JobCategory2Adapter();
@@ -171,10 +171,10 @@ public class FavorJobsActivity extends BaseLoadingActivity {
         savedJobsAdapter.setActivity(this);
         jobSearchAdapter.setActivity(this);
 
-        industryAdapter.a(jobCategory1Adapter);
-        jobListAdapter.a(jobCategory2Adapter);
-        selectedJobsAdapter.a(savedJobsAdapter);
-        searchResultAdapter.a(jobSearchAdapter);
+        industryAdapter.addDelegate(jobCategory1Adapter);
+        jobListAdapter.addDelegate(jobCategory2Adapter);
+        selectedJobsAdapter.addDelegate(savedJobsAdapter);
+        searchResultAdapter.addDelegate(jobSearchAdapter);
 
         binding.cid1List.setLayoutManager(new LinearLayoutManager(this));
         binding.cid2List.setLayoutManager(new LinearLayoutManager(this));
@@ -229,7 +229,7 @@ public class FavorJobsActivity extends BaseLoadingActivity {
      */
     public void onCid1Click(View view) {
         String industry = ((TextView)view).getText().toString();
-        List<Object> items = industryAdapter.g();
+        List<Object> items = industryAdapter.getDataItems();
         for (int i = 0; i < items.size(); i++) {
             CategoryItem item = (CategoryItem)items.get(i);
             if (item.industry.equals(industry)) {
@@ -238,13 +238,13 @@ public class FavorJobsActivity extends BaseLoadingActivity {
                 item.selected = false;
             }
         }
-        industryAdapter.e();
+        industryAdapter.notifyDataSetChanged();
 
         List<String> jobItems = getJobsForIndustry(industry);
         // When the industry is unknown or has no jobs, the previous job list is left on screen
         // rather than cleared.
         if ((jobItems != null) && (jobItems.size() != 0)) {
-            jobListAdapter.a(jobItems);
+            jobListAdapter.setDataItems(jobItems);
         }
     }
 
@@ -270,20 +270,20 @@ public class FavorJobsActivity extends BaseLoadingActivity {
      * list scrolls to the new last item.
      */
     private void addSelectedJob(String job) {
-        List<Object> jobs = selectedJobsAdapter.g();
+        List<Object> jobs = selectedJobsAdapter.getDataItems();
         if ((jobs != null) && (jobs.size() != 0) && (jobs.size() < maxCount)) {
             if (!jobs.contains(job)) {
-                selectedJobsAdapter.c(job);
-                binding.searchList.c((selectedJobsAdapter.b() - 1));
+                selectedJobsAdapter.addDataItem(job);
+                binding.searchList.c((selectedJobsAdapter.getItemCount() - 1));
             }
         } else if ((jobs != null) && (jobs.size() == maxCount)) {
             ToastUtil.show(getString(R.string.favor_job_select_max_toast, maxCount));
         } else {
-            selectedJobsAdapter.c(job);
+            selectedJobsAdapter.addDataItem(job);
         }
         // Runs on every path, including refused adds, so the label always reflects the current
         // size.
-        updateSaveCount(selectedJobsAdapter.b(), maxCount);
+        updateSaveCount(selectedJobsAdapter.getItemCount(), maxCount);
     }
 
     private void updateSaveCount(int count, int max) {
@@ -296,8 +296,8 @@ public class FavorJobsActivity extends BaseLoadingActivity {
     }
 
     public void removeSelectedJob(String job) {
-        selectedJobsAdapter.d(job);
-        updateSaveCount(selectedJobsAdapter.b(), maxCount);
+        selectedJobsAdapter.removeDataItem(job);
+        updateSaveCount(selectedJobsAdapter.getItemCount(), maxCount);
     }
 
     private void hideKeyboard() {
@@ -341,7 +341,7 @@ public class FavorJobsActivity extends BaseLoadingActivity {
         // Picking a result returns to the category lists, hides the keyboard and clears the input.
         // Clearing the input sends an empty value through the search pipeline, which restores the
         // lists again.
-        searchResultAdapter.k();
+        searchResultAdapter.clearData();
         updateVisibility(true, true, false, true);
         addSelectedJob(keyword);
         clearSearchText();
@@ -383,8 +383,8 @@ public class FavorJobsActivity extends BaseLoadingActivity {
     }
 
     private void setListData(List<CategoryItem> industry, List<String> job) {
-        industryAdapter.a(industry);
-        jobListAdapter.a(job);
+        industryAdapter.setDataItems(industry);
+        jobListAdapter.setDataItems(job);
     }
 
     private void setupSearchInput() {
@@ -453,9 +453,9 @@ public class FavorJobsActivity extends BaseLoadingActivity {
                             searchResults.clear();
                             List<String> data = new ArrayList<>();
                             data.add(getString(R.string.favor_job_empty));
-                            searchResultAdapter.a(data);
+                            searchResultAdapter.setDataItems(data);
                         } else {
-                            searchResultAdapter.a(strings);
+                            searchResultAdapter.setDataItems(strings);
                             searchResults = strings;
                         }
                     }

@@ -22,13 +22,13 @@ import com.baidu.zhaopin.modules.resume.favorsections.adapter.SavedSectionsAdapt
 import com.baidu.zhaopin.modules.resume.favorsections.model.CityModel;
 import com.baidu.zhaopin.modules.resume.favorsections.model.SectionItem;
 import com.baidu.zhaopin.modules.resume.favorsections.viewmodel.FavorSectionsViewModel;
-import com.kevin.a.d_2;
-import com.kevin.b.a_2;
+import com.kevin.delegationadapter.DelegationAdapter;
+import com.kevin.dialog.BaseDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class FavorSectionsDialog extends a_2 implements ViewPager.OnPageChangeListener {
+public class FavorSectionsDialog extends BaseDialog implements ViewPager.OnPageChangeListener {
     private LayoutFavorSectionsBinding binding;
     private List<List<SectionItem>> tabSections;
     private FavorSectionsPagerAdapter pagerAdapter;
@@ -50,13 +50,13 @@ public class FavorSectionsDialog extends a_2 implements ViewPager.OnPageChangeLi
 
     private SavedSectionsAdapter sectionListAdapter;
 
-    private d_2 listAdapter;
+    private DelegationAdapter listAdapter;
 
 
     public static synchronized FavorSectionsDialog newInstance() {
         FavorSectionsDialog dialog = new FavorSectionsDialog();
-        dialog.c(true).c(Gravity.BOTTOM)
-                .a(1.0f).b(0.8f).d(true).e(-1).d(android.R.style.Animation_InputMethod);
+        dialog.setCanceledBack(true).setGravity(Gravity.BOTTOM)
+                .setWidth(1.0f).setHeight(0.8f).setDimEnabled(true).setBackgroundColor(-1).setAnimations(android.R.style.Animation_InputMethod);
         return dialog;
     }
 
@@ -79,8 +79,8 @@ public class FavorSectionsDialog extends a_2 implements ViewPager.OnPageChangeLi
     private void setupRecyclerView() {
         sectionListAdapter = new SavedSectionsAdapter();
         sectionListAdapter.setFragment(this);
-        listAdapter = new d_2();
-        listAdapter.a(sectionListAdapter);
+        listAdapter = new DelegationAdapter();
+        listAdapter.addDelegate(sectionListAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.savedList.setLayoutManager(linearLayoutManager);
         linearLayoutManager.b(0);
@@ -183,14 +183,14 @@ public class FavorSectionsDialog extends a_2 implements ViewPager.OnPageChangeLi
                 selectedSections.add(item);
                 selectedTextViews.add(headerView);
                 color = getResources().getColor(R.color.c35);
-                listAdapter.c(item);
-                binding.savedList.c(listAdapter.b());
+                listAdapter.addDataItem(item);
+                binding.savedList.c(listAdapter.getItemCount());
                 isSelected = true;
             } else {
                 selectedSections.remove(item);
                 selectedTextViews.remove(headerView);
                 color = getResources().getColor(android.R.color.black);
-                listAdapter.d(item);
+                listAdapter.removeDataItem(item);
                 isSelected = false;
             }
             headerView.setTextColor(color);
@@ -209,7 +209,7 @@ public class FavorSectionsDialog extends a_2 implements ViewPager.OnPageChangeLi
         selectedSections.clear();
         updateSaveText();
         selectedTextViews.clear();
-        listAdapter.k();
+        listAdapter.clearData();
     }
 
     private void updateSaveText() {
@@ -231,7 +231,7 @@ public class FavorSectionsDialog extends a_2 implements ViewPager.OnPageChangeLi
     }
 
     public void removeSelection(String item) {
-        listAdapter.d(item);
+        listAdapter.removeDataItem(item);
         pagerAdapter.removeGroup(sectionItems);
         selectedSections.remove(item);
         int positionToRemove = 0;
@@ -259,7 +259,7 @@ public class FavorSectionsDialog extends a_2 implements ViewPager.OnPageChangeLi
     }
 
     @Override
-    public View a(Context context, LayoutInflater inflater, ViewGroup container) {
+    public View createView(Context context, LayoutInflater inflater, ViewGroup container) {
         binding = LayoutFavorSectionsBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         binding.setFragment(this);

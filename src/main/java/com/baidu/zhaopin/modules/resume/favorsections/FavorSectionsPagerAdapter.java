@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.baidu.zhaopin.databinding.LayoutFavorCityListBinding;
 import com.baidu.zhaopin.modules.resume.favorsections.adapter.SectionItemAdapter;
 import com.baidu.zhaopin.modules.resume.favorsections.model.SectionItem;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.List;
 
@@ -81,18 +81,18 @@ public class FavorSectionsPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         LayoutFavorCityListBinding binding = LayoutFavorCityListBinding.inflate(fragment.getLayoutInflater());
-        d_2 recyclerAdapter = new d_2();
+        DelegationAdapter recyclerAdapter = new DelegationAdapter();
         // The field holds only the adapter of the page built last, since every instantiated page
         // replaces it.
         sectionAdapter = new SectionItemAdapter();
-        recyclerAdapter.a(sectionAdapter);
+        recyclerAdapter.addDelegate(sectionAdapter);
         sectionAdapter.setFragment(fragment);
         // The page index goes down to every row so a row can tell which page it sits on.
         sectionAdapter.setPosition(position);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
         binding.recyclerView.setAdapter(recyclerAdapter);
-        recyclerAdapter.a(groups.get(position));
+        recyclerAdapter.setDataItems(groups.get(position));
 
         container.addView(binding.getRoot());
         // The tag must be set, as getItemPosition casts it to int and would fail on a page without

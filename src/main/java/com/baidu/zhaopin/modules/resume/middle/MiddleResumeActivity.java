@@ -23,8 +23,8 @@ import com.baidu.zhaopin.modules.resume.delegate.TitleDelegate;
 import com.baidu.zhaopin.modules.resume.delegate.WorkExpDelegate;
 import com.baidu.zhaopin.modules.resume.model.EduList;
 import com.baidu.zhaopin.modules.resume.model.WorkExpList;
-import com.kevin.a.d_2;
-import com.kevin.a.e;
+import com.kevin.delegationadapter.DelegationAdapter;
+import com.kevin.delegationadapter.ItemData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class MiddleResumeActivity extends BaseLoadingActivity {
 
     private MiddleResumeActivityBinding binding;
 
-    d_2 adapter;
+    DelegationAdapter adapter;
 
     private ResumeViewModel viewModel;
 
@@ -99,15 +99,15 @@ public class MiddleResumeActivity extends BaseLoadingActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recycleView.setLayoutManager(layoutManager);
 
-        adapter = new d_2();
+        adapter = new DelegationAdapter();
         // Every delegate name string used in showResumeInfo has a matching delegate registered
         // here, before any list is set.
-        adapter.a(new DegreeDelegate())
-                .a(new TitleDelegate())
-                .a(new AddInfoDelegate(viewModel))
-                .a(new WorkExpDelegate())
-                .a(new EduExpDelegate())
-                .a(new SelfIntroDelegate());
+        adapter.addDelegate(new DegreeDelegate())
+                .addDelegate(new TitleDelegate())
+                .addDelegate(new AddInfoDelegate(viewModel))
+                .addDelegate(new WorkExpDelegate())
+                .addDelegate(new EduExpDelegate())
+                .addDelegate(new SelfIntroDelegate());
 
         binding.recycleView.setAdapter(adapter);
     }
@@ -123,23 +123,23 @@ public class MiddleResumeActivity extends BaseLoadingActivity {
         // education items, add-education entry, cover letter.
         list.add(Integer.valueOf(info.degree));
 
-        list.add(new e(getString(R.string.resume_work_experience), "TitleDelegate"));
+        list.add(new ItemData(getString(R.string.resume_work_experience), "TitleDelegate"));
         // A null or empty list adds nothing, but its section title and add entry are still added
         // around it.
         if (null != info.exps && info.exps.size() > 0) {
             list.addAll(new WorkExpList(info.exps).items);
         }
-        list.add(new e(getString(R.string.resume_add_work_experience), "AddInfoDelegate"));
+        list.add(new ItemData(getString(R.string.resume_add_work_experience), "AddInfoDelegate"));
 
-        list.add(new e(getString(R.string.resume_education_experience), "TitleDelegate"));
+        list.add(new ItemData(getString(R.string.resume_education_experience), "TitleDelegate"));
         if (null != info.edus && info.edus.size() > 0) {
             list.addAll(new EduList(info.edus).items);
         }
-        list.add(new e(getString(R.string.resume_add_education_experience), "AddInfoDelegate"));
+        list.add(new ItemData(getString(R.string.resume_add_education_experience), "AddInfoDelegate"));
 
         // coverLetter is passed as it is, even when null.
-        list.add(new e(info.coverLetter, "SelfIntroDelegate"));
-        adapter.a(list);
+        list.add(new ItemData(info.coverLetter, "SelfIntroDelegate"));
+        adapter.setDataItems(list);
     }
 
     public void onFinishClick(View v) {

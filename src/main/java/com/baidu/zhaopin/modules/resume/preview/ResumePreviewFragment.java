@@ -39,8 +39,8 @@ import com.baidu.zhaopin.modules.resume.delegate.UserInfoDelegate;
 import com.baidu.zhaopin.modules.resume.delegate.WorkExpDelegate;
 import com.baidu.zhaopin.modules.resume.model.EduList;
 import com.baidu.zhaopin.modules.resume.model.WorkExpList;
-import com.kevin.a.d_2;
-import com.kevin.a.e;
+import com.kevin.delegationadapter.DelegationAdapter;
+import com.kevin.delegationadapter.ItemData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class ResumePreviewFragment extends StateFragment {
     public final m<String> bottomText = new m<>();
     public final m<Integer> applyType = new m<>();
     public ResumeViewModel resumeViewModel;
-    d_2 adapter;
+    DelegationAdapter adapter;
     private ResumePreviewFragmentBinding binding;
 
     @Override
@@ -176,15 +176,15 @@ public class ResumePreviewFragment extends StateFragment {
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter = new d_2();
-        adapter.a(new UserInfoDelegate(this))// 个人信息项
-                .a(new TitleDelegate())//标题项
-                .a(new IntentionDelegate(this))//求职意向
-                .a(new AddInfoDelegate(resumeViewModel))//添加项
-                .a(new WorkExpDelegate())//求职经历
-                .a(new EduExpDelegate())//教育经历
-                .a(new SelfIntroDelegate())//自我介绍
-                .a(new PrivacyDelegate());//免责声明
+        adapter = new DelegationAdapter();
+        adapter.addDelegate(new UserInfoDelegate(this))// 个人信息项
+                .addDelegate(new TitleDelegate())//标题项
+                .addDelegate(new IntentionDelegate(this))//求职意向
+                .addDelegate(new AddInfoDelegate(resumeViewModel))//添加项
+                .addDelegate(new WorkExpDelegate())//求职经历
+                .addDelegate(new EduExpDelegate())//教育经历
+                .addDelegate(new SelfIntroDelegate())//自我介绍
+                .addDelegate(new PrivacyDelegate());//免责声明
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -195,29 +195,29 @@ public class ResumePreviewFragment extends StateFragment {
     private void bindResumeInfo(ResumeUserInfo resumeUserInfo) {
         List list = new ArrayList<>();
         //UserInfo放在list的头部,使得该item在position 0
-        list.add(new e(resumeUserInfo, "UserInfoDelegate"));
+        list.add(new ItemData(resumeUserInfo, "UserInfoDelegate"));
         //求职意向
         list.add(resumeUserInfo.intentionInfo);
         //'工作经历'标题
-        list.add(new e(getString(R.string.resume_work_experience), "TitleDelegate"));
+        list.add(new ItemData(getString(R.string.resume_work_experience), "TitleDelegate"));
         //具体的工作经历item
         if (resumeUserInfo.exps != null && resumeUserInfo.exps.size() > 0) {
             list.addAll(new WorkExpList(resumeUserInfo.exps).items);
         }
         //添加工作经历项
-        list.add(new e(getString(R.string.resume_add_work_experience), "AddInfoDelegate"));
+        list.add(new ItemData(getString(R.string.resume_add_work_experience), "AddInfoDelegate"));
         //'教育经历'标题
-        list.add(new e(getString(R.string.resume_education_experience), "TitleDelegate"));
+        list.add(new ItemData(getString(R.string.resume_education_experience), "TitleDelegate"));
         //具体的教育经历item
         if (resumeUserInfo.edus != null && resumeUserInfo.edus.size() > 0) {
             list.addAll(new EduList(resumeUserInfo.edus).items);
         }
-        list.add(new e(getString(R.string.resume_add_education_experience), "AddInfoDelegate"));
+        list.add(new ItemData(getString(R.string.resume_add_education_experience), "AddInfoDelegate"));
         //自我介绍item
-        list.add(new e(resumeUserInfo.coverLetter, "SelfIntroDelegate"));
+        list.add(new ItemData(resumeUserInfo.coverLetter, "SelfIntroDelegate"));
         //免责声明
-        list.add(new e("https://jobs.example/m/aqlink?zp_fr=sp", "PrivacyDelegate"));
-        adapter.a(list);
+        list.add(new ItemData("https://jobs.example/m/aqlink?zp_fr=sp", "PrivacyDelegate"));
+        adapter.setDataItems(list);
     }
 
     /**

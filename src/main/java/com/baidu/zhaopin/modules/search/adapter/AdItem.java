@@ -25,7 +25,7 @@ public class AdItem<T> extends SelectableAdapter<JobItem> {
     }
 
     @Override
-    public boolean a(JobItem data, int position) {
+    public boolean isForViewType(JobItem data, int position) {
         // Claims only rows whose itemType is 1.
         if (data.itemType == 1) {
             return true;
@@ -34,14 +34,14 @@ public class AdItem<T> extends SelectableAdapter<JobItem> {
     }
 
     @Override
-    public void a(ViewDataBinding binding, JobItem data, int position) {
-        super.a(binding, data, position);
+    public void setVariable(ViewDataBinding binding, JobItem data, int position) {
+        super.setVariable(binding, data, position);
         binding.setVariable(13, data);
     }
 
     @Override
-    public void a(View v, JobItem data, int position) {
-        super.a(v, data, position);
+    public void onItemClick(View v, JobItem data, int position) {
+        super.onItemClick(v, data, position);
         // The jump always happens, and the listener is told after it.
         JumpHelper.jump(v.getContext(), data.url);
         if (listener != null) {
@@ -50,7 +50,7 @@ public class AdItem<T> extends SelectableAdapter<JobItem> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_item_ad;
     }
 

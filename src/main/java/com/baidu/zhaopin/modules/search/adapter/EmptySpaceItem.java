@@ -5,25 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.kevin.a.b_2;
+import com.kevin.delegationadapter.AdapterDelegate;
 
 /**
  * A placeholder row that takes up no space, since its view is created GONE.
  */
-public class EmptySpaceItem extends b_2<Object, RecyclerView.v> {
+public class EmptySpaceItem extends AdapterDelegate<Object, RecyclerView.ViewHolder> {
 
     @Override
-    public RecyclerView.v b(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         TextView textView = new TextView(parent.getContext());
         textView.setVisibility(View.GONE);
         textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         // An anonymous subclass is needed because the holder class is abstract.
-        return new RecyclerView.v(textView) {};
+        return new RecyclerView.ViewHolder(textView) {};
     }
 
     @Override
-    public void a(RecyclerView.v holder, int position, Object item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
 
     }
 }

@@ -10,8 +10,8 @@ import com.baidu.zhaopin.common.util.DensityUtil;
 import com.baidu.zhaopin.databinding.LayoutHotjobsRecommendBinding;
 import com.baidu.zhaopin.modules.result.adapter.SelectableAdapter;
 import com.baidu.zhaopin.modules.search.tab.GridSpacingDecoration;
-import com.kevin.a.a.a.b_2;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.extras.binding.BindingViewHolder;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 /**
  * Handles rows whose itemType is 2, showing their list as a three-column grid of keywords.
@@ -28,7 +28,7 @@ public class HotJobsItem<T> extends SelectableAdapter<JobItem> {
     }
 
     @Override
-    public boolean a(JobItem data, int position) {
+    public boolean isForViewType(JobItem data, int position) {
         if (data.itemType == 2) {
             return true;
         }
@@ -36,27 +36,27 @@ public class HotJobsItem<T> extends SelectableAdapter<JobItem> {
     }
 
     @Override
-    public void a(b_2 holder) {
-        GridLayoutManager layoutManager = new GridLayoutManager(holder.a.getContext(), 3);
-        RecyclerView recyclerView = ((LayoutHotjobsRecommendBinding) holder.y()).recyclerView;
+    public void configureViewHolder(BindingViewHolder holder) {
+        GridLayoutManager layoutManager = new GridLayoutManager(holder.itemView.getContext(), 3);
+        RecyclerView recyclerView = ((LayoutHotjobsRecommendBinding) holder.getBinding()).recyclerView;
         // This is added once per holder, and the 3 must agree with the grid span.
         recyclerView.a(new GridSpacingDecoration(DensityUtil.dp(8.0F), 3));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(layoutManager);
         // Unlike HotJobsRecommendItem, the adapter here is built without the true flag.
-        d_2 adapter = new d_2();
-        adapter.a(new SearchRecItem(listener));
+        DelegationAdapter adapter = new DelegationAdapter();
+        adapter.addDelegate(new SearchRecItem(listener));
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void a(ViewDataBinding binding, JobItem data, int position) {
-        super.a(binding, data, position);
-        ((d_2) ((LayoutHotjobsRecommendBinding) binding).recyclerView.getAdapter()).a(data.list);
+    public void setVariable(ViewDataBinding binding, JobItem data, int position) {
+        super.setVariable(binding, data, position);
+        ((DelegationAdapter) ((LayoutHotjobsRecommendBinding) binding).recyclerView.getAdapter()).setDataItems(data.list);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_hotjobs_recommend;
     }
 }

@@ -10,14 +10,14 @@ import com.baidu.zhaopin.common.util.DensityUtil;
 import com.baidu.zhaopin.databinding.LayoutHotjobsRecommendBinding;
 import com.baidu.zhaopin.modules.search.model.TagSection;
 import com.baidu.zhaopin.modules.search.tab.GridSpacingDecoration;
-import com.kevin.a.a.a.a_2;
-import com.kevin.a.a.a.b_2;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
+import com.kevin.delegationadapter.extras.binding.BindingViewHolder;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 /**
  * A grid section of keywords, with a header whose look depends on TagSection.type.
  */
-public class HotJobsRecommendItem extends a_2<TagSection> {
+public class HotJobsRecommendItem extends BindingAdapterDelegate<TagSection> {
 
     private SearchRecItem.OnKeywordClickListener listener;
 
@@ -26,31 +26,31 @@ public class HotJobsRecommendItem extends a_2<TagSection> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_hotjobs_recommend;
     }
 
     @Override
-    public void a(b_2 holder) {
+    public void configureViewHolder(BindingViewHolder holder) {
         // The span of 3 here must match the column count passed to the spacing decoration.
-        GridLayoutManager layoutManager = new GridLayoutManager(holder.a.getContext(), 3);
-        RecyclerView recyclerView = ((LayoutHotjobsRecommendBinding)holder.y()).recyclerView;
+        GridLayoutManager layoutManager = new GridLayoutManager(holder.itemView.getContext(), 3);
+        RecyclerView recyclerView = ((LayoutHotjobsRecommendBinding)holder.getBinding()).recyclerView;
         // The decoration is added only here, in holder setup, so rebinding does not stack spacing.
         recyclerView.a(new GridSpacingDecoration( DensityUtil.dp(8.0F),3));
         // Keeps the inner grid from taking part in the outer list's nested scrolling.
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(layoutManager);
-        d_2 adapter = new d_2(true);
+        DelegationAdapter adapter = new DelegationAdapter(true);
         // The listener is handed to every keyword cell, and with none the cells fall back to
         // jumping.
-        adapter.a(new SearchRecItem(listener));
+        adapter.addDelegate(new SearchRecItem(listener));
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void a(ViewDataBinding binding, TagSection data, int position) {
+    public void setVariable(ViewDataBinding binding, TagSection data, int position) {
         LayoutHotjobsRecommendBinding dataBinding = (LayoutHotjobsRecommendBinding)binding;
-        ((d_2)dataBinding.recyclerView.getAdapter()).a(data.tags);
+        ((DelegationAdapter)dataBinding.recyclerView.getAdapter()).setDataItems(data.tags);
         // Type 1 shows the no-data view, type 0 shows the title as a tip, and anything else hides
         // both.
         if(data.type == 1){

@@ -4,30 +4,30 @@ import android.databinding.ViewDataBinding;
 
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.databinding.ItemJobImgtagBinding;
-import com.kevin.a.a.a.a_2;
-import com.kevin.a.a.a.b_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
+import com.kevin.delegationadapter.extras.binding.BindingViewHolder;
 
 /**
  * Renders only the 求职保 tag, with its own layout and view type 9.
  */
-public class JobImgTagItem extends a_2<String> {
+public class JobImgTagItem extends BindingAdapterDelegate<String> {
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_job_imgtag;
     }
 
     @Override
-    public int b() {
+    public int getItemViewType() {
         return 9;
     }
 
     @Override
-    public void a(b_2 holder) {
-        super.a(holder);
+    public void configureViewHolder(BindingViewHolder holder) {
+        super.configureViewHolder(holder);
     }
 
     @Override
-    public boolean a(String data, int position) {
+    public boolean isForViewType(String data, int position) {
         if("求职保".equals((String) data)){
             return  true;
         }
@@ -35,17 +35,17 @@ public class JobImgTagItem extends a_2<String> {
     }
 
     @Override
-    public boolean a(int position) {
+    public boolean clickable(int position) {
         return false;
     }
 
     @Override
-    public boolean b(int position) {
+    public boolean longClickable(int position) {
         return false;
     }
 
     @Override
-    public void a(ViewDataBinding binding, String data, int position) {
+    public void setVariable(ViewDataBinding binding, String data, int position) {
         ItemJobImgtagBinding tagBinding = (ItemJobImgtagBinding) binding;
         // Always uses the same blue style and ignores the tag text.
         tagBinding.tagText.setBackgroundResource(R.drawable.shape_direct_tag);

@@ -4,32 +4,32 @@ import android.databinding.ViewDataBinding;
 
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.databinding.ItemJobTagBinding;
-import com.kevin.a.a.a.a_2;
-import com.kevin.a.a.a.b_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
+import com.kevin.delegationadapter.extras.binding.BindingViewHolder;
 
 /**
  * Renders plain job tags in the tag list. 求职保 is left to JobImgTagItem.
  */
-public class JobTagItem extends a_2<String> {
+public class JobTagItem extends BindingAdapterDelegate<String> {
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_job_tag;
     }
 
     @Override
-    public int b() {
+    public int getItemViewType() {
         // View type 8 must differ from JobImgTagItem's 9 so the two layouts are never recycled
         // into each other.
         return 8;
     }
 
     @Override
-    public void a(b_2 holder) {
-        super.a(holder);
+    public void configureViewHolder(BindingViewHolder holder) {
+        super.configureViewHolder(holder);
     }
 
     @Override
-    public boolean a(String data, int position) {
+    public boolean isForViewType(String data, int position) {
         // Must stay the exact opposite of JobImgTagItem's check, so each tag is matched by exactly
         // one item.
         if("求职保".equals((String) data)){
@@ -39,17 +39,17 @@ public class JobTagItem extends a_2<String> {
     }
 
     @Override
-    public boolean a(int position) {
+    public boolean clickable(int position) {
         return false;
     }
 
     @Override
-    public boolean b(int position) {
+    public boolean longClickable(int position) {
         return false;
     }
 
     @Override
-    public void a(ViewDataBinding binding, String data, int position) {
+    public void setVariable(ViewDataBinding binding, String data, int position) {
         ItemJobTagBinding tagBinding = (ItemJobTagBinding) binding;
         // Highlighted tags get their own style, and welfare strings fall through to the grey
         // default.

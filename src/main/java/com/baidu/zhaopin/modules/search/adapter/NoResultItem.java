@@ -12,14 +12,14 @@ import com.baidu.zhaopin.modules.search.model.SearchTip;
 public class NoResultItem<T> extends SelectableAdapter<SearchTip> {
 
     @Override
-    public void a(ViewDataBinding binding, SearchTip data, int position) {
+    public void setVariable(ViewDataBinding binding, SearchTip data, int position) {
         // Binding variable 13 is the data id shared with the other items.
         binding.setVariable(13, data);
     }
 
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_search_no_result;
     }
 

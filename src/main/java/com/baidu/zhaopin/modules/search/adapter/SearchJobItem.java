@@ -11,8 +11,8 @@ import com.baidu.zhaopin.common.net.JobItem;
 import com.baidu.zhaopin.databinding.LayoutItemJobBinding;
 import com.baidu.zhaopin.modules.result.adapter.SelectableAdapter;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.kevin.a.a.a.b_2;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.extras.binding.BindingViewHolder;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class SearchJobItem<T> extends SelectableAdapter<JobItem> {
 
     }
 
-    public SearchJobItem(RecyclerView.a_2 adapter, SparseIntArray disabledSet) {
+    public SearchJobItem(RecyclerView.Adapter adapter, SparseIntArray disabledSet) {
         super(adapter, disabledSet);
     }
 
@@ -43,7 +43,7 @@ public class SearchJobItem<T> extends SelectableAdapter<JobItem> {
     private boolean expanded = false;
 
     @Override
-    public boolean a(JobItem data, int position) {
+    public boolean isForViewType(JobItem data, int position) {
         // Claims only rows whose itemType is 0.
         if (data.itemType == 0) {
             return true;
@@ -52,24 +52,24 @@ public class SearchJobItem<T> extends SelectableAdapter<JobItem> {
     }
 
     @Override
-    public void a(final b_2 holder) {
-        RecyclerView tagList = ((LayoutItemJobBinding) holder.y()).tagList;
+    public void configureViewHolder(final BindingViewHolder holder) {
+        RecyclerView tagList = ((LayoutItemJobBinding) holder.getBinding()).tagList;
         tagList.setNestedScrollingEnabled(false);
         // Passes touches on the tag list to the row root, so tapping the tags still acts on the
         // row.
         tagList.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return holder.y().getRoot().onTouchEvent(event);
+                return holder.getBinding().getRoot().onTouchEvent(event);
             }
         });
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(holder.a.getContext());
-        layoutManager.f(0);
-        layoutManager.m(1);
-        layoutManager.n(0);
-        d_2 adapter = new d_2(true);
-        adapter.a(new JobTagItem());
-        adapter.a(new JobImgTagItem());
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(holder.itemView.getContext());
+        layoutManager.setFlexDirection(0);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setJustifyContent(0);
+        DelegationAdapter adapter = new DelegationAdapter(true);
+        adapter.addDelegate(new JobTagItem());
+        adapter.addDelegate(new JobImgTagItem());
         tagList.setLayoutManager(layoutManager);
         tagList.setAdapter(adapter);
         // A LinkedList is stored in the tag so binding can reuse one list per holder instead of
@@ -78,8 +78,8 @@ public class SearchJobItem<T> extends SelectableAdapter<JobItem> {
     }
 
     @Override
-    public void a(ViewDataBinding binding, JobItem data, int position) {
-        super.a(binding, data, position);
+    public void setVariable(ViewDataBinding binding, JobItem data, int position) {
+        super.setVariable(binding, data, position);
         binding.setVariable(13, data);
         // Exposes this item to the layout through variable 1, for isExpanded and notifyJobClick.
         binding.setVariable(1, this);
@@ -94,7 +94,7 @@ public class SearchJobItem<T> extends SelectableAdapter<JobItem> {
         } else {
             tagData = new LinkedList<>();
         }
-        d_2 adapter = (d_2) tagList.getAdapter();
+        DelegationAdapter adapter = (DelegationAdapter) tagList.getAdapter();
         // The order here sets the display order: flag tags first, then welfare tags.
         if (data.flagAdJob == 1) {
             tagData.add("急聘");
@@ -122,7 +122,7 @@ public class SearchJobItem<T> extends SelectableAdapter<JobItem> {
         }
         // Hides the list when there are no tags, so it leaves no empty gap.
         itemBinding.tagList.setVisibility(tagData.size() > 0 ? View.VISIBLE : View.GONE);
-        adapter.a(tagData);
+        adapter.setDataItems(tagData);
         String applyTxt = buttonText(data);
         itemBinding.applyButton.setText(applyTxt);
 
@@ -155,8 +155,8 @@ public class SearchJobItem<T> extends SelectableAdapter<JobItem> {
      * The row click goes to onApplyClick, while onJobClick is reached only through notifyJobClick.
      */
     @Override
-    public void a(View v, JobItem data, int position) {
-        super.a(v, data, position);
+    public void onItemClick(View v, JobItem data, int position) {
+        super.onItemClick(v, data, position);
         if (listener != null) {
             listener.onApplyClick(data);
 
@@ -171,7 +171,7 @@ public class SearchJobItem<T> extends SelectableAdapter<JobItem> {
 
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_item_job;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.modules.jump.JumpHelper;
-import com.kevin.a.a.a.a_2;
-import com.kevin.a.a.a.b_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
+import com.kevin.delegationadapter.extras.binding.BindingViewHolder;
 
-public class SearchRecItem extends a_2<String> {
+public class SearchRecItem extends BindingAdapterDelegate<String> {
 
     /**
      * When a listener is set it replaces the default jump, so the host can handle the keyword
@@ -32,26 +32,26 @@ public class SearchRecItem extends a_2<String> {
 
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_search_rec_subitem;
     }
 
     @Override
-    public void a(b_2 holder) {
+    public void configureViewHolder(BindingViewHolder holder) {
 
 
-        super.a(holder);
+        super.configureViewHolder(holder);
     }
 
     @Override
-    public void a(ViewDataBinding binding, String data, int position) {
+    public void setVariable(ViewDataBinding binding, String data, int position) {
         // Binding variable 13 is the same id the sibling items use for their data.
         binding.setVariable(13, data);
     }
 
     @Override
-    public void a(View v, String data, int position) {
-        super.a(v, data, position);
+    public void onItemClick(View v, String data, int position) {
+        super.onItemClick(v, data, position);
         if (listener != null) {
             listener.onKeywordClick(data);
         } else {

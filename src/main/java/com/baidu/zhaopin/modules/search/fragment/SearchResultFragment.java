@@ -63,9 +63,9 @@ import com.baidu.zhaopin.modules.search.toast.SearchToast;
 import com.baidu.zhaopin.modules.search.viewmodel.SearchViewModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.DelegationAdapter;
 import com.kevin.loopview.BannerView;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class SearchResultFragment extends IndexTabFragment {
 
     private ActivitySearchResultBinding binding;
 
-    private d_2 resultAdapter;
+    private DelegationAdapter resultAdapter;
     private SearchViewModel viewModel;
     private ApplyHelper applyHelper;
     private LayoutSearchLocationBinding locationBinding;
@@ -126,9 +126,9 @@ public class SearchResultFragment extends IndexTabFragment {
         binding.setLifecycleOwner(this);
         binding.coordinatorLayout.setBackgroundDrawable(null);
         bannerView = binding.bannerView;
-        bannerView.setImageLoader(new com.kevin.loopview.internal.b_2() {
+        bannerView.setImageLoader(new com.kevin.loopview.internal.ImageLoader() {
             @Override
-            public void a(ImageView imageView, String s, int position) {
+            public void loadImage(ImageView imageView, String s, int position) {
                 Glide.with(imageView.getContext()).load(s).apply(placeholderOptions).into(imageView);
             }
         });
@@ -155,8 +155,8 @@ public class SearchResultFragment extends IndexTabFragment {
         tabLayout.setListener(filterPanel);
         HeaderRecyclerView recyclerView = binding.recyclerView;
 
-        resultAdapter = new d_2();
-        resultAdapter.a(new HotJobsRecommendItem(new SearchRecItem.OnKeywordClickListener() {
+        resultAdapter = new DelegationAdapter();
+        resultAdapter.addDelegate(new HotJobsRecommendItem(new SearchRecItem.OnKeywordClickListener() {
             @Override
             public void a(String keyword) {
                 searchByKeyword(keyword);
@@ -164,7 +164,7 @@ public class SearchResultFragment extends IndexTabFragment {
 
             }
         }));
-        resultAdapter.a(new AdItem(new AdItem.OnAdClickListener() {
+        resultAdapter.addDelegate(new AdItem(new AdItem.OnAdClickListener() {
             @Override
             public void a(JobItem item) {
                 StatUtil.logEvent("app-social:antouAd", "");
@@ -196,7 +196,7 @@ public class SearchResultFragment extends IndexTabFragment {
                                     public void accept(ApplyState.ApiResult<ApplyData> rsp) throws Exception {
                                         if (rsp.getCode() == 10) {
                                             job.applyStatus = 2;
-                                            resultAdapter.e(job);
+                                            resultAdapter.updateDataItem(job);
                                         }
                                     }
                                 });
@@ -222,7 +222,7 @@ public class SearchResultFragment extends IndexTabFragment {
                     StatUtil.logEvent("app-social:job", "");
                 }
                 List<JobItem> retainItems = JobItemUtils
-                        .retainTypeZeroItems(resultAdapter.g());
+                        .retainTypeZeroItems(resultAdapter.getDataItems());
                 int index = JobItemUtils.indexOfItem(retainItems, job);
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/jobdetail")
                         .withString("", job.loc)
@@ -245,8 +245,8 @@ public class SearchResultFragment extends IndexTabFragment {
                         .navigation(getActivity());
             }
         });
-        resultAdapter.a(jobAdapter);
-        resultAdapter.a(new HotJobsItem(new SearchRecItem.OnKeywordClickListener() {
+        resultAdapter.addDelegate(jobAdapter);
+        resultAdapter.addDelegate(new HotJobsItem(new SearchRecItem.OnKeywordClickListener() {
             @Override
             public void a(String keyword) {
                 StatUtil.logEvent("app-social:recommend_query", "");
@@ -254,8 +254,8 @@ public class SearchResultFragment extends IndexTabFragment {
                 searchByKeyword(keyword);
             }
         }));
-        resultAdapter.a(new NoResultItem());
-        resultAdapter.b(new EmptySpaceItem());
+        resultAdapter.addDelegate(new NoResultItem());
+        resultAdapter.setFallbackDelegate(new EmptySpaceItem());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         locationBinding = LayoutSearchLocationBinding.inflate(getLayoutInflater(), recyclerView, false);
         recyclerView.addHeaderView(locationBinding.getRoot());
@@ -291,15 +291,15 @@ public class SearchResultFragment extends IndexTabFragment {
             }
         });
 
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.e.d_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(i refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshJobs();
             }
         });
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.e.b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(i refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMoreJobs();
             }
         });
@@ -348,7 +348,7 @@ public class SearchResultFragment extends IndexTabFragment {
         List<String> banners = new LinkedList<>();
         bannerView.setVisibility(View.VISIBLE);
         bannerView.setData(banners);
-        bannerView.e();
+        bannerView.startAutoLoop();
 
         final Rect rect = new Rect();
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
@@ -356,21 +356,21 @@ public class SearchResultFragment extends IndexTabFragment {
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 if (bannerView.getVisibility() == View.VISIBLE) {
                     if (!bannerView.getGlobalVisibleRect(rect)) {
-                        if (bannerView.i()) {
-                            bannerView.h();
+                        if (bannerView.isAutoScroll()) {
+                            bannerView.stopAutoLoop();
                         }
                     } else {
-                        if (!bannerView.i()) {
-                            bannerView.e();
+                        if (!bannerView.isAutoScroll()) {
+                            bannerView.startAutoLoop();
                         }
                     }
                 }
             }
         });
-        bannerView.setOnItemClickListener(new com.kevin.loopview.internal.a_2.a_3() {
+        bannerView.setOnItemClickListener(new com.kevin.loopview.internal.BaseLoopAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, com.kevin.loopview.internal.c_2.a_2 banner, int position) {
-                JumpHelper.jumpWithCity(view.getContext(), banner.c, true);
+            public void onItemClick(View view, com.kevin.loopview.internal.LoopData.ItemData banner, int position) {
+                JumpHelper.jumpWithCity(view.getContext(), banner.linkUrl, true);
             }
         });
         filterPanel.getTabLayout().setOnFourTabListClickListener(new SearchTabLayout.OnTabSelectListener() {
@@ -408,7 +408,7 @@ public class SearchResultFragment extends IndexTabFragment {
             @Override
             public void a(int position) {
                 filterPanel.setPopupOffset(0, getStatusBarHeight());
-                bannerView.h();
+                bannerView.stopAutoLoop();
                 collapseAndOpenTab(appBarLayout, filterPanel, position);
                 if (viewModel.selectorLiveData.a() == null) {
                     viewModel.loadSelector();
@@ -761,18 +761,18 @@ public class SearchResultFragment extends IndexTabFragment {
         viewModel.requestNextPage().subscribe(new Consumer<SearchJobs>() {
             @Override
             public void accept(SearchJobs searchJobs) throws Exception {
-                resultAdapter.b(searchJobs.list);
+                resultAdapter.addDataItems(searchJobs.list);
                 //如果给了推荐数据
                 if (searchJobs.recData != null && searchJobs.recData.hotList != null && searchJobs.recData.hotList.size() > 0) {
-                    binding.refreshLayout.i();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.e(true);
+                    binding.refreshLayout.finishLoadMore(true);
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                binding.refreshLayout.e(false);
+                binding.refreshLayout.finishLoadMore(false);
                 if (!AppNetworkUtil.isAppNetworkConnected()) {
                     ToastUtil.show(R.string.network_unavailable);
                 } else if (throwable instanceof ApiException) {
@@ -789,24 +789,24 @@ public class SearchResultFragment extends IndexTabFragment {
                     @Override
                     public void accept(SearchJobs searchJobs) throws Exception {
                         viewModel.banners.b(searchJobs.banner);
-                        binding.refreshLayout.a();
-                        resultAdapter.a(viewModel.buildItems(searchJobs));
-                        if (resultAdapter.g().size() > 0) {
+                        binding.refreshLayout.finishLoadMore();
+                        resultAdapter.setDataItems(viewModel.buildItems(searchJobs));
+                        if (resultAdapter.getDataItems().size() > 0) {
                             ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).b(0, 0);
                         }
                         reportResultCount(searchJobs.resNum);
                         //如果给了推荐数据
                         if (searchJobs.recData != null && searchJobs.recData.hotList != null && searchJobs.recData.hotList.size() > 0) {
-                            binding.refreshLayout.i();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            binding.refreshLayout.g();
+                            binding.refreshLayout.resetNoMoreData();
                         }
-                        binding.refreshLayout.d(true);
+                        binding.refreshLayout.finishRefresh(true);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        binding.refreshLayout.d(false);
+                        binding.refreshLayout.finishRefresh(false);
                         if (!AppNetworkUtil.isAppNetworkConnected()) {
                             ToastUtil.show(R.string.network_unavailable);
                         } else if (throwable instanceof ApiException) {
@@ -824,25 +824,25 @@ public class SearchResultFragment extends IndexTabFragment {
                     @Override
                     public void accept(SearchJobs searchJobs) throws Exception {
                         viewModel.banners.b(searchJobs.banner);
-                        binding.refreshLayout.a();
-                        resultAdapter.a(viewModel.buildItems(searchJobs));
-                        if (resultAdapter.g().size() > 0) {
+                        binding.refreshLayout.finishLoadMore();
+                        resultAdapter.setDataItems(viewModel.buildItems(searchJobs));
+                        if (resultAdapter.getDataItems().size() > 0) {
                             ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).b(0, 0);
                         }
                         //如果给了推荐数据
                         if (searchJobs.recData != null && searchJobs.recData.hotList != null && searchJobs.recData.hotList.size() > 0) {
-                            binding.refreshLayout.i();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            binding.refreshLayout.g();
+                            binding.refreshLayout.resetNoMoreData();
                         }
-                        binding.refreshLayout.d(true);
+                        binding.refreshLayout.finishRefresh(true);
                         showContent();
                         reportResultCount(searchJobs.resNum);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        binding.refreshLayout.d(false);
+                        binding.refreshLayout.finishRefresh(false);
                         showError();
                     }
                 });

@@ -10,16 +10,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.baidu.zhaopin.R;
-import com.scwang.smartrefresh.layout.a.e;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * 列表加载更多底部
  */
-public class LoadMoreFooter extends LinearLayout implements e {
+public class LoadMoreFooter extends LinearLayout implements RefreshFooter {
 
     private ProgressBar progressBar;
     private TextView stateText;
@@ -41,7 +41,7 @@ public class LoadMoreFooter extends LinearLayout implements e {
      * reports that the footer handled it.
      */
     @Override
-    public boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         if (noMoreData) {
             progressBar.setVisibility(View.GONE);
             stateText.setVisibility(View.VISIBLE);
@@ -58,8 +58,8 @@ public class LoadMoreFooter extends LinearLayout implements e {
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -68,12 +68,12 @@ public class LoadMoreFooter extends LinearLayout implements e {
     }
 
     @Override
-    public void a(float percent, int offset, int footerHeight) {
+    public void onHorizontalDrag(float percent, int offset, int footerHeight) {
 
     }
 
     @Override
-    public void a(h layout, int height, int extendAmount) {
+    public void onInitialized(RefreshKernel layout, int height, int extendAmount) {
 
     }
 
@@ -81,12 +81,12 @@ public class LoadMoreFooter extends LinearLayout implements e {
      * Spinner animates only while loading; the finish callback below stops it.
      */
     @Override
-    public void b(i layout, int height, int extendAmount) {
+    public void onStartAnimator(RefreshLayout layout, int height, int extendAmount) {
         progressBar.setIndeterminate(true);
     }
 
     @Override
-    public void a(i layout, int height, int extendAmount) {
+    public void onReleased(RefreshLayout layout, int height, int extendAmount) {
 
     }
 
@@ -95,13 +95,13 @@ public class LoadMoreFooter extends LinearLayout implements e {
      * footer.
      */
     @Override
-    public int a(i layout, boolean success) {
+    public int onFinish(RefreshLayout layout, boolean success) {
         progressBar.setIndeterminate(false);
         return 200;
     }
 
     @Override
-    public void a(i layout, b_2 oldState, b_2 newState) {
+    public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
 
     }
 
@@ -109,12 +109,12 @@ public class LoadMoreFooter extends LinearLayout implements e {
      * False means this footer does not support horizontal drag.
      */
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int headerHeight,
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight,
                   int extendHeight) {
 
     }

@@ -9,16 +9,15 @@ import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.baidu.zhaopin.R;
-import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * refresh header
  */
-public class RefreshHeader extends LinearLayout implements f {
+public class RefreshHeader extends LinearLayout implements com.scwang.smartrefresh.layout.api.RefreshHeader {
 
     private LottieAnimationView animationView;
 
@@ -34,7 +33,7 @@ public class RefreshHeader extends LinearLayout implements f {
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
@@ -44,8 +43,8 @@ public class RefreshHeader extends LinearLayout implements f {
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -54,18 +53,18 @@ public class RefreshHeader extends LinearLayout implements f {
     }
 
     @Override
-    public void b(i layout, int height, int extendAmount) {
+    public void onStartAnimator(RefreshLayout layout, int height, int extendAmount) {
         // Starts the animation when the refresh begins.
         animationView.playAnimation();
     }
 
     @Override
-    public void a(float percent, int offset, int headerHeight) {
+    public void onHorizontalDrag(float percent, int offset, int headerHeight) {
 
     }
 
     @Override
-    public void a(h layout, int height, int extendAmount) {
+    public void onInitialized(RefreshKernel layout, int height, int extendAmount) {
 
     }
 
@@ -73,19 +72,19 @@ public class RefreshHeader extends LinearLayout implements f {
      * Stops the animation and asks the layout to wait 200 milliseconds before closing the header.
      */
     @Override
-    public int a(i layout, boolean success) {
+    public int onFinish(RefreshLayout layout, boolean success) {
         animationView.cancelAnimation();
         return 200;
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int headerHeight,
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight,
                   int extendHeight) {
 
     }
 
     @Override
-    public void a(i layout, b_2 oldState, b_2 newState) {
+    public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
         // The pull, release and refreshing states all keep the animation running; any other state,
         // such as finishing, stops it.
         switch (newState) {
@@ -106,7 +105,7 @@ public class RefreshHeader extends LinearLayout implements f {
     }
 
     @Override
-    public void a(i layout, int height, int extendAmount) {
+    public void onReleased(RefreshLayout layout, int height, int extendAmount) {
 
     }
 }

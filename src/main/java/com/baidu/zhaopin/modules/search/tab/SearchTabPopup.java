@@ -17,13 +17,13 @@ import com.baidu.zhaopin.modules.search.viewmodel.SearchViewModel;
 
 import java.util.concurrent.TimeUnit;
 
-import razerdp.a.c_2;
+import razerdp.basepopup.BasePopupWindow;
 
 /**
  * 弹出框
  */
 @Instrumented
-public class SearchTabPopup extends c_2 implements View.OnClickListener {
+public class SearchTabPopup extends BasePopupWindow implements View.OnClickListener {
 
     private SearchTabLayout tabLayout;
     private TextView titleView;
@@ -39,8 +39,8 @@ public class SearchTabPopup extends c_2 implements View.OnClickListener {
      * dismiss behaviour.
      */
     @Override
-    public View b() {
-        final View root = b(getLayoutId());
+    public View onCreateContentView() {
+        final View root = createPopupById(getLayoutId());
         titleView = (TextView) root.findViewById(R.id.text_base_bar_title);
         // Throttling keeps only the first tap in any 500 ms window, so double taps open one search
         // page.
@@ -81,12 +81,12 @@ public class SearchTabPopup extends c_2 implements View.OnClickListener {
         tabLayout.setOnDisappearListener(new SearchTabLayout.OnDismissListener() {
             @Override
             public void onDisappear() {
-                q();
+                dismiss();
             }
         });
 
         // Any popup dismissal clears the open tab selection so it is not shown on the next open.
-        a(new c_2.e() {
+        setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 tabLayout.clearSelection();
@@ -116,7 +116,7 @@ public class SearchTabPopup extends c_2 implements View.OnClickListener {
         XrayTraceInstrument.enterViewOnClick(this, v);
         if (v.getId() == R.id.btn_back) {
             // Back only works when the popup's context is an Activity.
-            final Context context = k();
+            final Context context = getContext();
             if (context != null && context instanceof Activity) {
                 ((Activity) context).onBackPressed();
             }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import com.baidu.zhaopin.common.util.CanvasTextUtil;
 import com.baidu.zhaopin.modules.jobdetail.aihelper.AbilityScore;
 import com.frasker.radarview.RadarView;
-import com.frasker.radarview.b_2;
+import com.frasker.radarview.RadarData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,57 +27,57 @@ public class AiRadarView extends RadarView {
     public AiRadarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         scorePaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-        scorePaint.setTextSize(b(context, 28));
+        scorePaint.setTextSize(sp2px(context, 28));
         scorePaint.setColor(Color.BLACK);
         labelPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-        labelPaint.setTextSize(b(context, 12));
+        labelPaint.setTextSize(sp2px(context, 12));
         labelPaint.setColor(0xff666666);
     }
 
     public void setModel(AbilityScore model) {
         this.model = model;
         if (model != null) {
-            List<b_2> dataList = new ArrayList<>();
+            List<RadarData> dataList = new ArrayList<>();
             score = model.getTotalScore();
             float value = Math.min(20, Math.max(0, model.experienceScore));
-            b_2 experienceScore = new b_2("", value / 20);
+            RadarData experienceScore = new RadarData("", value / 20);
             dataList.add(experienceScore);
             float salaryScore = Math.min(20, Math.max(0, model.salaryScore));
-            b_2 salaryScoreChart = new b_2("", salaryScore / 20);
+            RadarData salaryScoreChart = new RadarData("", salaryScore / 20);
             dataList.add(salaryScoreChart);
             float skillScore = Math.min(20, Math.max(0, model.skillScore));
-            b_2 skillScoreChart = new b_2("", skillScore / 20);
+            RadarData skillScoreChart = new RadarData("", skillScore / 20);
             dataList.add(skillScoreChart);
             float educationScore = Math.min(20, Math.max(0, model.educationScore));
-            b_2 educationScorechart = new b_2("", educationScore / 20);
+            RadarData educationScorechart = new RadarData("", educationScore / 20);
             dataList.add(educationScorechart);
             float cultureScore = Math.min(20, Math.max(0, model.cultureScore));
-            b_2 cultureScorechart = new b_2("", cultureScore / 20);
+            RadarData cultureScorechart = new RadarData("", cultureScore / 20);
             dataList.add(cultureScorechart);
             setDataList(dataList);
         }
     }
 
     @Override
-    protected void a(Canvas canvas) {
-        super.a(canvas);
+    protected void drawRadar(Canvas canvas) {
+        super.drawRadar(canvas);
         int value = (int) score;
         CanvasTextUtil.drawTextCenter(canvas, String.valueOf(value), 0, 0, scorePaint);
     }
 
     @Override
-    protected void a(Canvas canvas, float[] px, float[] py, List<b_2> dataList) {
+    protected void drawTitles(Canvas canvas, float[] px, float[] py, List<RadarData> dataList) {
         for (int i = 0; i < dataList.size(); i++) {
             if (i == 0) {
-                CanvasTextUtil.drawTextStart(canvas, dataList.get(i).a(), px[i] + a(getContext(), 6), py[i] + a(getContext(), 8), labelPaint);
+                CanvasTextUtil.drawTextStart(canvas, dataList.get(i).getTitle(), px[i] + dip2px(getContext(), 6), py[i] + dip2px(getContext(), 8), labelPaint);
             } else if (i == 1) {
-                CanvasTextUtil.drawTextStart(canvas, dataList.get(i).a(), px[i] + a(getContext(), 6.2f), py[i] - a(getContext(), 4), labelPaint);
+                CanvasTextUtil.drawTextStart(canvas, dataList.get(i).getTitle(), px[i] + dip2px(getContext(), 6.2f), py[i] - dip2px(getContext(), 4), labelPaint);
             } else if (i == 2) {
-                CanvasTextUtil.drawTextCenter(canvas, dataList.get(i).a(), px[i], py[i] - a(getContext(), 12), labelPaint);
+                CanvasTextUtil.drawTextCenter(canvas, dataList.get(i).getTitle(), px[i], py[i] - dip2px(getContext(), 12), labelPaint);
             } else if (i == 3) {
-                CanvasTextUtil.drawTextEnd(canvas, dataList.get(i).a(), px[i] - a(getContext(), 6.2f), py[i] - a(getContext(), 4), labelPaint);
+                CanvasTextUtil.drawTextEnd(canvas, dataList.get(i).getTitle(), px[i] - dip2px(getContext(), 6.2f), py[i] - dip2px(getContext(), 4), labelPaint);
             } else if (i == 4) {
-                CanvasTextUtil.drawTextEnd(canvas, dataList.get(i).a(), px[i] - a(getContext(), 6), py[i] + a(getContext(), 8), labelPaint);
+                CanvasTextUtil.drawTextEnd(canvas, dataList.get(i).getTitle(), px[i] - dip2px(getContext(), 6), py[i] + dip2px(getContext(), 8), labelPaint);
             }
         }
     }

@@ -4,13 +4,13 @@ import android.databinding.ViewDataBinding;
 
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.modules.resume.favorjobs.FavorJobsActivity;
-import com.kevin.a.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
-public class SavedJobsAdapter extends a_2<String> {
+public class SavedJobsAdapter extends BindingAdapterDelegate<String> {
     private FavorJobsActivity activity;
 
     @Override
-    public void a(ViewDataBinding binding, String item, int position) {
+    public void setVariable(ViewDataBinding binding, String item, int position) {
         binding.setVariable(28, item);
         binding.setVariable(5, activity);
     }
@@ -20,7 +20,7 @@ public class SavedJobsAdapter extends a_2<String> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_favor_jobs_saved;
     }
 

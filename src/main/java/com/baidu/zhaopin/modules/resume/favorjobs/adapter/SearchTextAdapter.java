@@ -9,9 +9,9 @@ import android.text.style.ForegroundColorSpan;
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.databinding.LayoutFavorJobSearchTextBinding;
 import com.baidu.zhaopin.modules.resume.favorjobs.FavorJobsActivity;
-import com.kevin.a.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
-public class SearchTextAdapter extends a_2<String> {
+public class SearchTextAdapter extends BindingAdapterDelegate<String> {
     private FavorJobsActivity activity;
     private LayoutFavorJobSearchTextBinding binding;
     private String keyword;
@@ -21,7 +21,7 @@ public class SearchTextAdapter extends a_2<String> {
     }
 
     @Override
-    public void a(ViewDataBinding _binding, String item, int position) {
+    public void setVariable(ViewDataBinding _binding, String item, int position) {
         _binding.setVariable(13, item);
         _binding.setVariable(5, activity);
         final SpannableString spannableString = new SpannableString(item);
@@ -37,7 +37,7 @@ public class SearchTextAdapter extends a_2<String> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_favor_job_search_text;
     }
 

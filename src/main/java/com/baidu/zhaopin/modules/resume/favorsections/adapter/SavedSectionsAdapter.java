@@ -4,13 +4,13 @@ import android.databinding.ViewDataBinding;
 
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.modules.resume.favorsections.FavorSectionsDialog;
-import com.kevin.a.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 /**
  * Rows show plain saved strings; setFragment must be called before binding or the dialog variable
  * is null.
  */
-public class SavedSectionsAdapter extends a_2<String> {
+public class SavedSectionsAdapter extends BindingAdapterDelegate<String> {
 
     private FavorSectionsDialog fragment;
 
@@ -20,7 +20,7 @@ public class SavedSectionsAdapter extends a_2<String> {
 
     // Raw numbers are the layout's data binding variable ids
     @Override
-    public void a(ViewDataBinding binding, String object, int position) {
+    public void setVariable(ViewDataBinding binding, String object, int position) {
         // Variable ids 28 and 25 match those used by the section rows, so both layouts share the
         // same variable names.
         binding.setVariable(28, object);
@@ -32,7 +32,7 @@ public class SavedSectionsAdapter extends a_2<String> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_favor_sections_saved;
     }
 }

@@ -5,13 +5,13 @@ import android.databinding.ViewDataBinding;
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.modules.resume.favorsections.FavorSectionsDialog;
 import com.baidu.zhaopin.modules.resume.favorsections.model.SectionItem;
-import com.kevin.a.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 /**
  * Each row gets its name, the dialog and the page index taken from setPosition, not the row
  * position passed in.
  */
-public class SectionItemAdapter extends a_2<SectionItem> {
+public class SectionItemAdapter extends BindingAdapterDelegate<SectionItem> {
 
     private FavorSectionsDialog fragment;
     private int position;
@@ -26,7 +26,7 @@ public class SectionItemAdapter extends a_2<SectionItem> {
 
     // Raw numbers are the layout's data binding variable ids
     @Override
-    public void a(ViewDataBinding binding, SectionItem object, int position) {
+    public void setVariable(ViewDataBinding binding, SectionItem object, int position) {
         binding.setVariable(28, object.name);
         binding.setVariable(25, fragment);
         // Uses the page index set by the pager, not the row position parameter.
@@ -34,17 +34,17 @@ public class SectionItemAdapter extends a_2<SectionItem> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_favor_sections_item;
     }
 
     @Override
-    public boolean a(int viewType) {
+    public boolean clickable(int viewType) {
         return false;
     }
 
     @Override
-    public boolean b(int viewType) {
+    public boolean longClickable(int viewType) {
         return false;
     }
 }

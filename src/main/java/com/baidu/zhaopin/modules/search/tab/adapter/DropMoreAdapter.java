@@ -13,16 +13,16 @@ import com.baidu.zhaopin.common.net.SearchJobSelector;
 import com.baidu.zhaopin.databinding.LayoutTabmoreItemBinding;
 import com.baidu.zhaopin.modules.search.tab.GridSpacingDecoration;
 import com.baidu.zhaopin.modules.search.tab.list.DropMoreListLayout;
-import com.kevin.a.a.a.a_2;
-import com.kevin.a.a.a.b_2;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
+import com.kevin.delegationadapter.extras.binding.BindingViewHolder;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.Set;
 
 /**
  * 更多item的selection状态集中管理
  */
-public class DropMoreAdapter extends a_2 {
+public class DropMoreAdapter extends BindingAdapterDelegate {
     private SparseIntArray subSinglePos;
     private SparseArray<Set<Integer>> subMultiPos;
     private DropMoreListLayout moreListLayout;
@@ -38,24 +38,24 @@ public class DropMoreAdapter extends a_2 {
      * the view tag so bind can reach it when the holder is reused.
      */
     @Override
-    public void a(b_2 holder) {
-        super.a(holder);
-        RecyclerView idList = ((LayoutTabmoreItemBinding) holder.y()).recyclerView;
-        GridLayoutManager gm = new GridLayoutManager(holder.a.getContext(), 3);
+    public void configureViewHolder(BindingViewHolder holder) {
+        super.configureViewHolder(holder);
+        RecyclerView idList = ((LayoutTabmoreItemBinding) holder.getBinding()).recyclerView;
+        GridLayoutManager gm = new GridLayoutManager(holder.itemView.getContext(), 3);
         idList.a(new GridSpacingDecoration(DensityUtil.dpToPx(8.0F), 3));
         // The sub-grid sits inside the outer vertical list, so it must not scroll on its own.
         idList.setNestedScrollingEnabled(false);
         idList.setLayoutManager(gm);
         RecyclerViewUtil.disableItemAnimations(idList);
-        d_2 adapter = new d_2(true);
+        DelegationAdapter adapter = new DelegationAdapter(true);
         MoreSubItemAdapter subAdapter = new MoreSubItemAdapter(adapter, subSinglePos, subMultiPos);
-        adapter.a(subAdapter);
+        adapter.addDelegate(subAdapter);
         idList.setTag(subAdapter);
         idList.setAdapter(adapter);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_tabmore_item;
     }
 
@@ -64,12 +64,12 @@ public class DropMoreAdapter extends a_2 {
      * clean.
      */
     @Override
-    public void c(RecyclerView.v holder) {
-        restoreScroll((b_2) holder);
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        restoreScroll((BindingViewHolder) holder);
     }
 
     @Override
-    public void a(ViewDataBinding binding, Object data, int i) {
+    public void setVariable(ViewDataBinding binding, Object data, int i) {
         bindItem(binding, (SearchJobSelector.MoreItemData) data, i);
     }
 
@@ -84,12 +84,12 @@ public class DropMoreAdapter extends a_2 {
             itemAdapter1.setListener(moreListLayout);
         }
         itemAdapter1.setPosition(position);
-        ((d_2) itemBinding.recyclerView.getAdapter()).a(data.options);
+        ((DelegationAdapter) itemBinding.recyclerView.getAdapter()).setDataItems(data.options);
     }
 
-    public void restoreScroll(b_2 holder) {
-        super.c(holder);
-        RecyclerView recyclerView = ((LayoutTabmoreItemBinding) holder.y()).recyclerView;
+    public void restoreScroll(BindingViewHolder holder) {
+        super.onViewRecycled(holder);
+        RecyclerView recyclerView = ((LayoutTabmoreItemBinding) holder.getBinding()).recyclerView;
         recyclerView.getLayoutManager().c(RecyclerViewUtil.getRecycler(recyclerView));
     }
 }

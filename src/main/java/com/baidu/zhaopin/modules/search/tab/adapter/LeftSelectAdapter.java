@@ -11,12 +11,12 @@ import com.baidu.zhaopin.databinding.ItemDropLeftSelectBinding;
  */
 public class LeftSelectAdapter extends SelectAdapter<String> {
 
-    public LeftSelectAdapter(RecyclerView.a_2 adapter, int selectedPosition) {
+    public LeftSelectAdapter(RecyclerView.Adapter adapter, int selectedPosition) {
         super(adapter, selectedPosition);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_drop_left_select;
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.net.SearchJobSelector;
 import com.baidu.zhaopin.databinding.ItemDropmoreSubitemBinding;
-import com.kevin.a.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -18,8 +18,8 @@ import java.util.Set;
  * Binds one option of a "more" group. Selection state lives in the shared maps passed in, keyed by
  * the group position set through setPosition, so every sub-list reads and writes the same maps.
  */
-public class MoreSubItemAdapter extends a_2<SearchJobSelector.MoreSubData> {
-    private RecyclerView.a_2 adapter;
+public class MoreSubItemAdapter extends BindingAdapterDelegate<SearchJobSelector.MoreSubData> {
+    private RecyclerView.Adapter adapter;
     private SparseIntArray singleSelections;
     private SparseArray<Set<Integer>> multiSelections;
     /**
@@ -31,7 +31,7 @@ public class MoreSubItemAdapter extends a_2<SearchJobSelector.MoreSubData> {
      */
     private boolean multiSelect = false;
 
-    public MoreSubItemAdapter(RecyclerView.a_2 adapter, SparseIntArray singleSelections, SparseArray<Set<Integer>> multiSelections) {
+    public MoreSubItemAdapter(RecyclerView.Adapter adapter, SparseIntArray singleSelections, SparseArray<Set<Integer>> multiSelections) {
         this.adapter = adapter;
         this.singleSelections = singleSelections;
         this.multiSelections = multiSelections;
@@ -42,12 +42,12 @@ public class MoreSubItemAdapter extends a_2<SearchJobSelector.MoreSubData> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_dropmore_subitem;
     }
 
     @Override
-    public void a(ViewDataBinding binding, SearchJobSelector.MoreSubData data, int i) {
+    public void setVariable(ViewDataBinding binding, SearchJobSelector.MoreSubData data, int i) {
         binding.setVariable(13, data);
         if(multiSelect) {
             Set<Integer> set = multiSelections.get(position);
@@ -67,9 +67,9 @@ public class MoreSubItemAdapter extends a_2<SearchJobSelector.MoreSubData> {
     }
 
     @Override
-    public void a(View view, SearchJobSelector.MoreSubData data, int i) {
+    public void onItemClick(View view, SearchJobSelector.MoreSubData data, int i) {
         // Tapping the chosen item again deselects it; tapping another item replaces the choice.
-        super.a(view, data, i);
+        super.onItemClick(view, data, i);
         if(multiSelect) {
             Set<Integer> set = multiSelections.get(position);
             // A fresh set is only stored in the map on add, so removing from an absent set leaves
@@ -88,7 +88,7 @@ public class MoreSubItemAdapter extends a_2<SearchJobSelector.MoreSubData> {
             }else {
                 set.add(i);
                 multiSelections.put(position, set);
-                adapter.e();
+                adapter.notifyDataSetChanged();
                 if(listener != null) {
                     listener.onMultiSelected(position, set, true);
                 }
@@ -104,7 +104,7 @@ public class MoreSubItemAdapter extends a_2<SearchJobSelector.MoreSubData> {
                 }
             }else {
                 singleSelections.put(position, i);
-                adapter.e();
+                adapter.notifyDataSetChanged();
                 if(listener != null) {
                     listener.onSingleSelected(position, i, true);
                 }
@@ -113,7 +113,7 @@ public class MoreSubItemAdapter extends a_2<SearchJobSelector.MoreSubData> {
     }
 
     @Override
-    public int b() {
+    public int getItemViewType() {
         return 3;
     }
 

@@ -6,21 +6,21 @@ import android.view.View;
 
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.databinding.ItemDropSelectBinding;
-import com.kevin.a.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 /**
  * Single-choice list that tracks one selected index; -1 means none.
  */
-public class SelectAdapter<T> extends a_2<String> {
-    private RecyclerView.a_2 adapter;
+public class SelectAdapter<T> extends BindingAdapterDelegate<String> {
+    private RecyclerView.Adapter adapter;
     private ItemSelectListener listener;
     private int selectedPosition = -1;
 
-    public SelectAdapter(RecyclerView.a_2 adapter) {
+    public SelectAdapter(RecyclerView.Adapter adapter) {
         this(adapter, -1);
     }
 
-    public SelectAdapter(RecyclerView.a_2 adapter, int defaultPosition) {
+    public SelectAdapter(RecyclerView.Adapter adapter, int defaultPosition) {
         this.adapter = adapter;
         this.selectedPosition = defaultPosition;
     }
@@ -34,12 +34,12 @@ public class SelectAdapter<T> extends a_2<String> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_drop_select;
     }
 
     @Override
-    public void a(ViewDataBinding binding, String data, int i) {
+    public void setVariable(ViewDataBinding binding, String data, int i) {
         binding.setVariable(13, data);
         if(selectedPosition == i) {
             bindSelected(binding, true);
@@ -49,8 +49,8 @@ public class SelectAdapter<T> extends a_2<String> {
     }
 
     @Override
-    public void a(View view, String data, int i) {
-        super.a(view, data, i);
+    public void onItemClick(View view, String data, int i) {
+        super.onItemClick(view, data, i);
         // A repeat tap either clears the selection or, when deselect is disallowed, reports a
         // selection again.
         if(selectedPosition == i){
@@ -68,7 +68,7 @@ public class SelectAdapter<T> extends a_2<String> {
         }else {
             selectedPosition = i;
             // Refreshes every row so the previously selected row is drawn unselected.
-            adapter.e();
+            adapter.notifyDataSetChanged();
             if(listener != null) {
                 listener.onItemSelected(i, true);
             }
@@ -88,7 +88,7 @@ public class SelectAdapter<T> extends a_2<String> {
     }
 
     @Override
-    public int b() {
+    public int getItemViewType() {
         return 2;
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.modules.search.tab.adapter.LeftSelectAdapter;
 import com.baidu.zhaopin.modules.search.tab.adapter.SelectAdapter;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.List;
 
@@ -24,8 +24,8 @@ public class DropDoubleListLayout extends ConstraintLayout {
     private RecyclerView rightList;
     private List<String> leftItems;
     private List<List<String>> rightItems;
-    private d_2 leftAdapter;
-    private d_2 rightAdapter;
+    private DelegationAdapter leftAdapter;
+    private DelegationAdapter rightAdapter;
     private LeftSelectAdapter leftSelectAdapter;
     private SelectAdapter rightSelectAdapter;
 
@@ -64,9 +64,9 @@ public class DropDoubleListLayout extends ConstraintLayout {
         if(right.size() > rightPos) {
             rightSelectAdapter.setPosition(rightPos);
         }
-        leftAdapter.a(leftItems);
+        leftAdapter.setDataItems(leftItems);
         if(right.size() > leftPos) {
-            rightAdapter.a(right.get(leftPos));
+            rightAdapter.setDataItems(right.get(leftPos));
             // Scrolls the right list to the top once, after layout, so the scroll acts on the new
             // items, then removes itself.
             rightList.addOnLayoutChangeListener(new OnLayoutChangeListener() {
@@ -87,11 +87,11 @@ public class DropDoubleListLayout extends ConstraintLayout {
      */
     public void selectPositions(int leftPos, int rightPos) {
         leftSelectAdapter.setPosition(leftPos);
-        leftAdapter.e();
+        leftAdapter.notifyDataSetChanged();
         leftList.getLayoutManager().e(leftPos);
         rightSelectAdapter.setPosition(rightPos);
         if(rightItems != null && rightItems .size() > leftPos) {
-            rightAdapter.a(rightItems.get(leftPos));
+            rightAdapter.setDataItems(rightItems.get(leftPos));
             rightList.getLayoutManager().e(rightPos);
         }
     }
@@ -100,7 +100,7 @@ public class DropDoubleListLayout extends ConstraintLayout {
         leftList = findViewById(R.id.list_left);
         rightList = findViewById(R.id.list_right);
 
-        leftAdapter = new d_2();
+        leftAdapter = new DelegationAdapter();
         leftSelectAdapter = new LeftSelectAdapter(leftAdapter, 0);
         leftSelectAdapter.setListener(new SelectAdapter.ItemSelectListener() {
             @Override
@@ -109,22 +109,22 @@ public class DropDoubleListLayout extends ConstraintLayout {
                 // from the top.
                 rightSelectAdapter.setPosition(-1);
                 // Assumes rightItems was set and holds an entry for every left index.
-                rightAdapter.a(rightItems.get(position));
+                rightAdapter.setDataItems(rightItems.get(position));
                 if(rightList.getLayoutManager().E() > 0) {
                     rightList.getLayoutManager().e(0);
                 }
             }
         });
-        leftAdapter.a(leftSelectAdapter);
+        leftAdapter.addDelegate(leftSelectAdapter);
         LinearLayoutManager lm = new LinearLayoutManager(context);
         leftList.setLayoutManager(lm);
         DropSingleListLayout.disableItemAnimations(leftList);
         leftList.setAdapter(leftAdapter);
         if(leftItems != null) {
-            leftAdapter.a(leftItems);
+            leftAdapter.setDataItems(leftItems);
         }
 
-        rightAdapter = new d_2(true);
+        rightAdapter = new DelegationAdapter(true);
         rightSelectAdapter = new SelectAdapter(rightAdapter);
         rightSelectAdapter.setListener(new SelectAdapter.ItemSelectListener() {
             @Override
@@ -136,7 +136,7 @@ public class DropDoubleListLayout extends ConstraintLayout {
                 }
             }
         });
-        rightAdapter.a(rightSelectAdapter);
+        rightAdapter.addDelegate(rightSelectAdapter);
         LinearLayoutManager rightLm = new LinearLayoutManager(context);
         rightList.setLayoutManager(rightLm);
         DropSingleListLayout.disableItemAnimations(rightList);
@@ -145,7 +145,7 @@ public class DropDoubleListLayout extends ConstraintLayout {
         // nothing then.
         int defRight = rightSelectAdapter.getSelectedPosition();
         if(rightItems != null && rightItems.size() > defRight) {
-            rightAdapter.a(rightItems.get(defRight));
+            rightAdapter.setDataItems(rightItems.get(defRight));
         }
     }
 

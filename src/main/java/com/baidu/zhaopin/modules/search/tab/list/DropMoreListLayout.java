@@ -18,7 +18,7 @@ import com.baidu.zhaopin.common.util.RecyclerViewUtil;
 import com.baidu.zhaopin.common.net.SearchJobSelector;
 import com.baidu.zhaopin.modules.search.tab.adapter.DropMoreAdapter;
 import com.baidu.zhaopin.modules.search.tab.adapter.MoreSubItemAdapter;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.List;
 import java.util.Set;
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class DropMoreListLayout extends ConstraintLayout implements MoreSubItemAdapter.SelectionListener {
     private RecyclerView list;
-    private d_2 adapter;
+    private DelegationAdapter adapter;
     private TextView resetButton;
     private TextView confirmButton;
     private DropMoreClickListener listener;
@@ -49,14 +49,14 @@ public class DropMoreListLayout extends ConstraintLayout implements MoreSubItemA
     }
 
     public void refresh() {
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 
     @SuppressLint("CheckResult")
     private void initViews(Context context) {
         list = findViewById(R.id.list);
-        adapter = new d_2();
-        adapter.a(new DropMoreAdapter(this, subSinglePos, subMultiPos));
+        adapter = new DelegationAdapter();
+        adapter.addDelegate(new DropMoreAdapter(this, subSinglePos, subMultiPos));
         RecyclerViewUtil.disableItemAnimations(list);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
@@ -121,7 +121,7 @@ public class DropMoreListLayout extends ConstraintLayout implements MoreSubItemA
         items = data;
         subSinglePos.clear();
         subMultiPos.clear();
-        adapter.a(data);
+        adapter.setDataItems(data);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class DropMoreListLayout extends ConstraintLayout implements MoreSubItemA
     public void clearAll() {
         subSinglePos.clear();
         subMultiPos.clear();
-        adapter.e();
+        adapter.notifyDataSetChanged();
         if(list.getLayoutManager().E() > 0) {
             list.getLayoutManager().e(0);
         }

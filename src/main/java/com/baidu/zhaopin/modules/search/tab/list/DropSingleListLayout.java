@@ -10,14 +10,14 @@ import android.view.LayoutInflater;
 
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.modules.search.tab.adapter.SelectAdapter;
-import com.kevin.a.d_2;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.List;
 
 public class DropSingleListLayout extends ConstraintLayout {
 
     private RecyclerView list;
-    private d_2 adapter;
+    private DelegationAdapter adapter;
     private List<String> items;
     private SelectAdapter selectAdapter;
 
@@ -33,9 +33,9 @@ public class DropSingleListLayout extends ConstraintLayout {
 
     private void initViews(Context context) {
         list = findViewById(R.id.list);
-        adapter = new d_2(true);
+        adapter = new DelegationAdapter(true);
         selectAdapter = new SelectAdapter(adapter);
-        adapter.a(selectAdapter);
+        adapter.addDelegate(selectAdapter);
 
         LinearLayoutManager lm = new LinearLayoutManager(context);
         list.setLayoutManager(lm);
@@ -45,7 +45,7 @@ public class DropSingleListLayout extends ConstraintLayout {
 
     public void setSelectPosition(int position) {
         selectAdapter.setPosition(position);
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 
     public void setOnSingleClickListener(SelectAdapter.ItemSelectListener listener) {
@@ -76,7 +76,7 @@ public class DropSingleListLayout extends ConstraintLayout {
         if(items.size() > position) {
             selectAdapter.setPosition(position);
         }
-        adapter.a(items);
+        adapter.setDataItems(items);
     }
 
     /**
