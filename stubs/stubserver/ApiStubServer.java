@@ -1196,7 +1196,12 @@ public final class ApiStubServer {
                 java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
                 fileName = m.find() ? m.group(1) : "file";
                 m = java.util.regex.Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(head);
-                fileType = m.find() ? m.group(1) : "application/octet-stream";
+                fileType = m.find() ? m.group(1) : "";
+                if (!fileType.startsWith("image/")) {
+                    // The app sends its photo as multipart/form-data; the bytes tell the kind.
+                    fileType = content.startsWith("\u00ff\u00d8") ? "image/jpeg"
+                            : content.startsWith("\u0089PNG") ? "image/png" : "application/octet-stream";
+                }
             }
         }
         if (!"1".equals(type)) {
