@@ -110,7 +110,7 @@ public class AccountManager {
     }
 
     public boolean isLoggedIn() {
-        return SapiAccountManager.getInstance().isLoggedIn();
+        return SapiAccountManager.getInstance().isLogin();
     }
     
     
@@ -169,7 +169,7 @@ public class AccountManager {
     private static void notifyStateChanged() {
         for (int i = 0; i < instance.stateListeners.size(); i++) {
             instance.stateListeners.get(i).onStateChanged(
-                    SapiAccountManager.getInstance().isLoggedIn(),
+                    SapiAccountManager.getInstance().isLogin(),
                     SapiAccountManager.getInstance().getSession());
         }
     }
