@@ -35,7 +35,7 @@ import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.activity.BaseActivity;
 import com.baidu.zhaopin.common.activity.web.WebActivity;
 import com.baidu.zhaopin.common.fragment.StateFragment;
-import com.baidu.zhaopin.common.constants.PreferenceKey;
+import com.baidu.zhaopin.common.setting.SettingKey;
 import com.baidu.zhaopin.common.manager.AccountManager;
 import com.baidu.zhaopin.common.util.DensityUtil;
 import com.baidu.zhaopin.common.util.Preferences;
@@ -256,7 +256,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
             return;
         }
         List<JobDetailModel> jobList = Preferences.getInstance()
-                .getList(PreferenceKey.HISTORY_JOB_RECORDS,
+                .getList(SettingKey.HISTORY_JOB_RECORDS,
                         JobDetailModel.class);
         if (jobList != null) {
             if (!jobList.isEmpty() && viewModel.jobDetailLiveData.getValue().loc.equals(
@@ -281,7 +281,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
         }
         jobList.add(0, viewModel.jobDetailLiveData.getValue());
         Preferences.getInstance()
-                .putList(PreferenceKey.HISTORY_JOB_RECORDS, jobList,
+                .putList(SettingKey.HISTORY_JOB_RECORDS, jobList,
                         JobDetailModel.class);
     }
 
