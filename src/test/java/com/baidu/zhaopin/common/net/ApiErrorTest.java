@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.baidu.sapi2.SapiAccount;
+import com.baidu.sapi2.SapiAccountManager;
 import com.baidu.sapi2.stub.LoginActivity;
 import com.baidu.zhaopin.common.manager.AccountManager;
 import com.baidu.zhaopinlib.ResourceIds;
@@ -32,10 +34,16 @@ public class ApiErrorTest extends ApiTestBase {
     }
 
     @Test
-    public void userEndpointWithoutLoginIs3004AndOpensSignIn() {
+    public void unknownTokenIs3004AndClearsTheLoginAndOpensSignIn() {
+        signIn(ApiStubServer.USER);
+        SapiAccount expired = AccountManager.getInstance().getSession();
+        expired.bduss = "expired";
+        SapiAccountManager.getInstance().setSession(expired);
+
         ApiException e = failure(HttpManager.getApiService().getMineInfo());
 
         assertEquals(ErrorCode.USER_NOT_LOGIN, e.getErrorCode());
+        assertFalse(AccountManager.getInstance().isLoggedIn());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -48,6 +56,7 @@ public class ApiErrorTest extends ApiTestBase {
         assertEquals("职位不存在或已下线", e.getErrorMessage());
         TextView text = ShadowToast.getLatestToast().getView().findViewById(ResourceIds.ViewIds.msg);
         assertEquals("职位不存在或已下线", text.getText().toString());
+        assertEquals("the reason is toasted once", 1, ShadowToast.shownToastCount());
     }
 
     @Test
