@@ -283,7 +283,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         if ((dirtyFlags & 0x64L) != 0) {
             // The banner data and the container's visibility are set together, so the container is
             // never visible while holding stale data.
-            BannerBindingAdapter.setBannerData(this.bannerView, modelBannerData);
+            BannerBindingAdapter.bindBannerItemData(this.bannerView, modelBannerData);
             this.mboundView1.setVisibility(mboundView1Visibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {

@@ -190,7 +190,7 @@ public class ItemApplyEducationcardBindingImpl extends ItemApplyEducationcardBin
 
                 if (viewModel != null) {
                     // read viewModel.fixEduIntro
-                    viewModelFixEduIntro = viewModel.fixEduIntro;
+                    viewModelFixEduIntro = viewModel.eduExpEmpty;
                 }
                 // This also runs when the model or field is null, which drops any registration
                 // held in slot 0.

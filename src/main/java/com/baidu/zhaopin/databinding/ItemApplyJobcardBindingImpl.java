@@ -178,7 +178,7 @@ public class ItemApplyJobcardBindingImpl extends ItemApplyJobcardBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.fixJobIntro
-                    viewModelFixJobIntro = viewModel.fixJobIntro;
+                    viewModelFixJobIntro = viewModel.experienceEmpty;
                 }
                 // A null field here unregisters slot 0.
                 updateLiveDataRegistration(0, viewModelFixJobIntro);

@@ -158,7 +158,7 @@ public class ItemApplyRecommendsBindingImpl extends ItemApplyRecommendsBinding  
 
                 if (viewModel != null) {
                     // read viewModel.isRefreshing
-                    viewModelIsRefreshing = viewModel.isRefreshing;
+                    viewModelIsRefreshing = viewModel.loading;
 
                     // One listener instance is reused across passes and repointed at the current
                     // view model. With a null view model the listener passed on stays null.

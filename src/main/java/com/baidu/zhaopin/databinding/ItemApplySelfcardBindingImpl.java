@@ -172,7 +172,7 @@ public class ItemApplySelfcardBindingImpl extends ItemApplySelfcardBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.fixSelfIntro
-                    viewModelFixSelfIntro = viewModel.fixSelfIntro;
+                    viewModelFixSelfIntro = viewModel.selfIntroEmpty;
                 }
             // Registering null drops the old observation. A null source or null value is then read
             // as false.

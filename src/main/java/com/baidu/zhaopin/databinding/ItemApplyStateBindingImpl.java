@@ -173,7 +173,7 @@ public class ItemApplyStateBindingImpl extends ItemApplyStateBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.applyInfo
-                        viewModelApplyInfo = viewModel.applyInfo;
+                        viewModelApplyInfo = viewModel.feedback;
                     }
                 // Slot 0. Registering null drops the old observation when the view model is gone
                 // or replaced.
@@ -325,7 +325,7 @@ public class ItemApplyStateBindingImpl extends ItemApplyStateBinding implements 
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelApplyInfo = viewModel.applyInfo;
+            viewModelApplyInfo = viewModel.feedback;
             viewModelApplyInfoJavaLangObjectNull = (viewModelApplyInfo) != (null);
             if (viewModelApplyInfoJavaLangObjectNull) {
 

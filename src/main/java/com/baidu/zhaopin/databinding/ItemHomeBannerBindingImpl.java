@@ -103,7 +103,7 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 // Called with whatever the model holds, including null; handling of null is left
                 // to setBanners.
-                com.baidu.zhaopin.BannerBindingAdapter.setBanners(this.banner, model);
+                com.baidu.zhaopin.BannerBindingAdapter.bindBannerItemData(this.banner, model);
         }
     }
 

@@ -657,16 +657,16 @@ public class ItemHomeNavigationBindingImpl extends ItemHomeNavigationBinding imp
             TextViewBindingAdapter.setText(this.navigationText10, modelModel9TextOrDefault);
             // The same built-in drawable is given as both drawable arguments, and it is used again
             // when the entry has no img.
-            BannerBindingAdapter.setImage(this.navigationIcon1, modelModel0Img, getDrawableFromResource(navigationIcon1, R.drawable.home_icon_resume), getDrawableFromResource(navigationIcon1, R.drawable.home_icon_resume));
-            BannerBindingAdapter.setImage(this.navigationIcon2, modelModel1Img, getDrawableFromResource(navigationIcon2, R.drawable.home_icon_recommend), getDrawableFromResource(navigationIcon2, R.drawable.home_icon_recommend));
-            BannerBindingAdapter.setImage(this.navigationIcon3, modelModel2Img, getDrawableFromResource(navigationIcon3, R.drawable.home_icon_jianzhi), getDrawableFromResource(navigationIcon3, R.drawable.home_icon_jianzhi));
-            BannerBindingAdapter.setImage(this.navigationIcon4, modelModel3Img, getDrawableFromResource(navigationIcon4, R.drawable.home_icon_campus), getDrawableFromResource(navigationIcon4, R.drawable.home_icon_campus));
-            BannerBindingAdapter.setImage(this.navigationIcon5, modelModel4Img, getDrawableFromResource(navigationIcon5, R.drawable.home_icon_jobfair), getDrawableFromResource(navigationIcon5, R.drawable.home_icon_jobfair));
-            BannerBindingAdapter.setImage(this.navigationIcon6, modelModel5Img, getDrawableFromResource(navigationIcon6, R.drawable.home_icon_charts), getDrawableFromResource(navigationIcon6, R.drawable.home_icon_charts));
-            BannerBindingAdapter.setImage(this.navigationIcon7, modelModel6Img, getDrawableFromResource(navigationIcon7, R.drawable.home_icon_information), getDrawableFromResource(navigationIcon7, R.drawable.home_icon_information));
-            BannerBindingAdapter.setImage(this.navigationIcon8, modelModel7Img, getDrawableFromResource(navigationIcon8, R.drawable.home_icon_experience), getDrawableFromResource(navigationIcon8, R.drawable.home_icon_experience));
-            BannerBindingAdapter.setImage(this.navigationIcon9, modelModel8Img, getDrawableFromResource(navigationIcon9, R.drawable.home_icon_zhibo), getDrawableFromResource(navigationIcon9, R.drawable.home_icon_zhibo));
-            BannerBindingAdapter.setImage(this.navigationIcon10, modelModel9Img, getDrawableFromResource(navigationIcon10, R.drawable.home_icon_video), getDrawableFromResource(navigationIcon10, R.drawable.home_icon_video));
+            BannerBindingAdapter.loadImage(this.navigationIcon1, modelModel0Img, getDrawableFromResource(navigationIcon1, R.drawable.home_icon_resume), getDrawableFromResource(navigationIcon1, R.drawable.home_icon_resume));
+            BannerBindingAdapter.loadImage(this.navigationIcon2, modelModel1Img, getDrawableFromResource(navigationIcon2, R.drawable.home_icon_recommend), getDrawableFromResource(navigationIcon2, R.drawable.home_icon_recommend));
+            BannerBindingAdapter.loadImage(this.navigationIcon3, modelModel2Img, getDrawableFromResource(navigationIcon3, R.drawable.home_icon_jianzhi), getDrawableFromResource(navigationIcon3, R.drawable.home_icon_jianzhi));
+            BannerBindingAdapter.loadImage(this.navigationIcon4, modelModel3Img, getDrawableFromResource(navigationIcon4, R.drawable.home_icon_campus), getDrawableFromResource(navigationIcon4, R.drawable.home_icon_campus));
+            BannerBindingAdapter.loadImage(this.navigationIcon5, modelModel4Img, getDrawableFromResource(navigationIcon5, R.drawable.home_icon_jobfair), getDrawableFromResource(navigationIcon5, R.drawable.home_icon_jobfair));
+            BannerBindingAdapter.loadImage(this.navigationIcon6, modelModel5Img, getDrawableFromResource(navigationIcon6, R.drawable.home_icon_charts), getDrawableFromResource(navigationIcon6, R.drawable.home_icon_charts));
+            BannerBindingAdapter.loadImage(this.navigationIcon7, modelModel6Img, getDrawableFromResource(navigationIcon7, R.drawable.home_icon_information), getDrawableFromResource(navigationIcon7, R.drawable.home_icon_information));
+            BannerBindingAdapter.loadImage(this.navigationIcon8, modelModel7Img, getDrawableFromResource(navigationIcon8, R.drawable.home_icon_experience), getDrawableFromResource(navigationIcon8, R.drawable.home_icon_experience));
+            BannerBindingAdapter.loadImage(this.navigationIcon9, modelModel8Img, getDrawableFromResource(navigationIcon9, R.drawable.home_icon_zhibo), getDrawableFromResource(navigationIcon9, R.drawable.home_icon_zhibo));
+            BannerBindingAdapter.loadImage(this.navigationIcon10, modelModel9Img, getDrawableFromResource(navigationIcon10, R.drawable.home_icon_video), getDrawableFromResource(navigationIcon10, R.drawable.home_icon_video));
             // Each badge gets its text and visibility in the same pass, so a badge with an empty
             // tag is hidden rather than shown blank.
             TextViewBindingAdapter.setText(this.mboundView10, modelModel4Tag);

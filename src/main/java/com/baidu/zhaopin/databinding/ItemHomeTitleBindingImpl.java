@@ -186,7 +186,7 @@ public class ItemHomeTitleBindingImpl extends ItemHomeTitleBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.home
-                    viewModelHome = viewModel.home;
+                    viewModelHome = viewModel.homeData;
                 }
 
             // Moves the slot 0 registration to the current home object, or to none when viewModel

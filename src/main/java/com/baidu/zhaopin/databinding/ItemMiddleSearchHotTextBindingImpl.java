@@ -132,7 +132,7 @@ public class ItemMiddleSearchHotTextBindingImpl extends ItemMiddleSearchHotTextB
                     // read model.text
                     modelText = model.text;
                     // read model.isHighlighted
-                    modelIsHighlighted = model.isHighlighted;
+                    modelIsHighlighted = model.highlighted;
                 }
             // The extra 0x10L/0x8L bits only record which branch was taken; nothing below reads
             // them.

@@ -282,7 +282,7 @@ public class LayoutItemJobBindingImpl extends LayoutItemJobBinding implements Ca
 
                 // read TextUtils.isEmpty(model.commonname)
                 modelCommonnameIsEmpty = TextUtils.isEmpty(modelCommonname);
-                startTime = StringUtils.formatTime(modelStartTimeStamp);
+                startTime = StringUtils.formatDate(modelStartTimeStamp);
                 // read model.hasVideo == 1
                 boolean modelHasVideoInt1 = modelHasVideo == 1;
                 // read model.city + model.district

@@ -103,7 +103,7 @@ public class CheckActivity extends BaseLoadingActivity {
         if (mineRepository == null) {
             mineRepository = new MineRepository(getLifecycleProvider());
         }
-        mineRepository.getMine().subscribe(new Consumer<CommonMine>() {
+        mineRepository.fetchCommonMine().subscribe(new Consumer<CommonMine>() {
             @Override
             public void accept(CommonMine mine) throws Exception {
                 // The fetched degree is cached in MineDegreeStore before routing so later screens

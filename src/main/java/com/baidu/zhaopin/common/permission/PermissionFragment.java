@@ -335,7 +335,7 @@ public class PermissionFragment extends Fragment implements LocationHelper.Locat
     }
 
     @Override
-    public void onLocationReceived(boolean success, LocationHelper.Location location) {
+    public void onLocationUpdated(boolean success, LocationHelper.Location location) {
         // A one-shot request: it unregisters first, so a later update does not notify again.
         LocationHelper.getInstance().removeLocationListener(this);
         notifyLocationResult(success, location);

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.baidu.zhaopin.common.share.qq.QQSharePlatform;
 import com.baidu.zhaopin.common.share.wechat.WeChatSharePlatform;
 import com.baidu.zhaopin.common.share.weibo.WeiboSharePlatform;
-import com.baidu.zhaopin.common.util.DensityUtil;
+import com.baidu.zhaopin.common.util.StringUtils;
 import com.baidu.zhaopin.common.util.ToastUtil;
 
 /**
@@ -79,7 +79,7 @@ public class ShareManager {
      */
     public void copyLink(FragmentActivity activity, String link) {
         if (!TextUtils.isEmpty(link)) {
-            DensityUtil.copyToClipboard(activity, link);
+            StringUtils.copyToClipboard(activity, link);
             ToastUtil.show("链接复制成功");
         }
     }

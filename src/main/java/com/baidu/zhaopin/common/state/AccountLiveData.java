@@ -39,7 +39,7 @@ public class AccountLiveData extends LiveData<AccountLiveData.AccountStatus> {
 
     private final AccountManager.AccountListener accountListener = new AccountManager.AccountListener() {
         @Override
-        public void onAccountChanged(boolean loggedIn, SapiAccount account) {
+        public void onStateChanged(boolean loggedIn, SapiAccount account) {
             // The shared status is updated in place before it is published, so any earlier
             // reference also sees the new values.
             status.update(loggedIn, account);

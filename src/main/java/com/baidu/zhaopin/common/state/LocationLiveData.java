@@ -17,7 +17,7 @@ public class LocationLiveData extends LiveData<String> {
 
     private final LocationHelper.LocationTextListener listener = new LocationHelper.LocationTextListener() {
         @Override
-        public void onLocationTextChanged(String text) {
+        public void onCityChanged(String text) {
             // publish the new text to the observers
             LocationLiveData.this.a(text);
         }

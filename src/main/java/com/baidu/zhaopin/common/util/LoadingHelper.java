@@ -200,7 +200,7 @@ public class LoadingHelper {
         notificationBuilder.b(true)
                 .a(context.getString(ResourceIds.StringIds.app_name))
                 .c(context.getString(ResourceIds.StringIds.start_download, context.getString(ResourceIds.StringIds.app_name)))
-                .a(AppContext.application.getCurrentActivity())
+                .a(AppContext.application.getApplicationInfo().icon)
 
                 .b(context.getString(ResourceIds.StringIds.notification_downloading))
                 .a(System.currentTimeMillis())
@@ -285,7 +285,7 @@ public class LoadingHelper {
         x.b_2 failBuilder;
         failBuilder = new x.b_2(context)
                 .c(context.getString(ResourceIds.StringIds.app_download_failure, "示例应用"))
-                .a(AppContext.application.getCurrentActivity())
+                .a(AppContext.application.getApplicationInfo().icon)
 
                 .a(context.getString(ResourceIds.StringIds.download_failure))
                 .b(context.getString(ResourceIds.StringIds.try_update_in_browser, "示例应用"))

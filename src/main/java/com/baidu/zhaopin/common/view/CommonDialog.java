@@ -44,7 +44,7 @@ public class CommonDialog extends com.kevin.dialog.BaseDialog {
         commonDialog.setCanceledBack(cancelable).setCanceledOnTouchOutside(canceledOnTouchOutside)
                 .setWidth(0.8f)
                 .setBackgroundColor(Color.WHITE)
-                .setRadius(DensityUtil.dp2px(4.0F))
+                .setRadius(DensityUtil.dpToPx(4.0F))
                 .setAnimations(R.style.CommonDialog_Anim);
         return commonDialog;
     }

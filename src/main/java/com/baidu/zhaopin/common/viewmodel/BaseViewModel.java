@@ -53,7 +53,7 @@ public class BaseViewModel extends ViewModel {
         state.b(ContentStateView.ListUiState.ERROR);
     }
 
-    public void showNormal() {
+    public void showContent() {
         state.b(ContentStateView.ListUiState.NORMAL);
     }
 

@@ -25,7 +25,7 @@ import com.baidu.zhaopin.common.app.AppContext;
 import com.baidu.zhaopin.common.data.ApplyRepository;
 import com.baidu.zhaopin.common.manager.AccountManager;
 import com.baidu.zhaopin.common.net.ApplyFeedback;
-import com.baidu.zhaopin.common.util.DensityUtil;
+import com.baidu.zhaopin.common.util.StringUtils;
 import com.baidu.zhaopin.common.util.ToastUtil;
 import com.baidu.zhaopin.common.view.CommonDialog;
 import com.baidu.zhaopin.modules.jump.JumpHelper;
@@ -250,7 +250,7 @@ public class ApplyFragment extends Fragment {
                 () {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                DensityUtil.copyToClipboard(AppContext.application, ApplyData.getInstance().emailAddress);
+                StringUtils.copyToClipboard(AppContext.application, ApplyData.getInstance().emailAddress);
                 ToastUtil.show("已复制到粘贴板");
                 dialog.dismiss();
             }
@@ -409,10 +409,10 @@ public class ApplyFragment extends Fragment {
      * Track code 10 marks success and 11 marks failure.
      */
     private void trackApplySuccess() {
-        ApplyRequests.track(ApplyData.getInstance(), 10);
+        ApplyRequests.emit(ApplyData.getInstance(), 10);
     }
 
     private void trackApplyFailure() {
-        ApplyRequests.track(ApplyData.getInstance(), 11);
+        ApplyRequests.emit(ApplyData.getInstance(), 11);
     }
 }

@@ -26,7 +26,7 @@ public class JumpWebsiteDialog extends BaseDialog {
     public static JumpWebsiteDialog create() {
         JumpWebsiteDialog dialog = new JumpWebsiteDialog();
         // 80% of the screen width. Tapping outside cancels it, whatever withCancelable was given.
-        dialog.setWidth(0.8f).setCanceledOnTouchOutside(true).setBackgroundColor(Color.WHITE).setRadius(DensityUtil.dp2px(4.0f)).setAnimations(R.style.CommonDialog_Anim);
+        dialog.setWidth(0.8f).setCanceledOnTouchOutside(true).setBackgroundColor(Color.WHITE).setRadius(DensityUtil.dpToPx(4.0f)).setAnimations(R.style.CommonDialog_Anim);
         return dialog;
     }
 

@@ -65,7 +65,7 @@ import com.baidu.zhaopin.modules.search.adapter.AdItem;
 import com.baidu.zhaopin.modules.search.adapter.EmptySpaceItem;
 import com.baidu.zhaopin.modules.search.adapter.HotJobsItem;
 import com.baidu.zhaopin.modules.search.adapter.SearchJobItem;
-import com.baidu.zhaopin.result.ApiResult;
+import com.baidu.zhaopin.ApplyState.ApiResult;
 import com.kevin.delegationadapter.DelegationAdapter;
 import com.kevin.delegationadapter.ItemData;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -238,10 +238,10 @@ public class HomeFragment extends IndexTabFragment {
                     // Watching the apply result needs a non-empty loc, because results are matched
                     // by comparing item.loc to the applyId.
                     if (!TextUtils.isEmpty(item.loc)) {
-                        Disposable disposable = ApplyRequests.subscribeApplyResult(new Function<ApiResult<ApplyData>, Boolean>() {
+                        Disposable disposable = ApplyRequests.listen(new Function<ApiResult<ApplyData>, Boolean>() {
                             @Override
                             public Boolean apply(ApiResult<ApplyData> result) throws Exception {
-                                return item.loc.equals(result.getData().applyId);
+                                return item.loc.equals(result.getPayload().applyId);
                             }
                         }, new Consumer<ApiResult<ApplyData>>() {
                             @Override

@@ -202,7 +202,7 @@ public class IndexActivity extends BaseLoadingActivity implements TabLayout.OnTa
 
 
         loadingHelper = new LoadingHelper();
-        loadingHelper.show(this, true);
+        loadingHelper.checkUpdate(this, true);
 
         // Reloads news on every resume, so the news tab badge refreshes each time the screen
         // returns.
@@ -241,7 +241,7 @@ public class IndexActivity extends BaseLoadingActivity implements TabLayout.OnTa
     protected void onDestroy() {
         super.onDestroy();
         if (loadingHelper != null) {
-            loadingHelper.dismiss(this);
+            loadingHelper.cancelUpdate(this);
         }
     }
 

@@ -26,8 +26,8 @@ public class IndexViewModel extends SingleViewModel<NewsRepository> {
         data = new NewsRepository(this.getDisposables());
         // Both account keys are read once, when the view model is built; later preference changes
         // are not picked up.
-        systemAccounts.put("system_account_1", Preferences.getInstance().getString("system_account_1"));
-        systemAccounts.put("system_account_2", Preferences.getInstance().getString("system_account_2"));
+        systemAccounts.put("system_account_1", Preferences.getInstance().getRawString("system_account_1"));
+        systemAccounts.put("system_account_2", Preferences.getInstance().getRawString("system_account_2"));
     }
 
     public void loadNews() {

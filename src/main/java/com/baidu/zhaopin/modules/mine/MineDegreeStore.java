@@ -32,7 +32,7 @@ public class MineDegreeStore implements AccountManager.AccountListener {
     }
 
     @Override
-    public void onLoginStateChanged(boolean loggedIn, SapiAccount account) {
+    public void onStateChanged(boolean loggedIn, SapiAccount account) {
         if (!loggedIn) {
             setDegree(-1);
         }

@@ -29,7 +29,7 @@ public class MineViewModel extends SingleViewModel<MineRepository> {
     public void loadMine() {
         // Stores degree before publishing so readers of MineDegreeStore see it when observers
         // fire.
-        data.fetchMine().subscribe(new Consumer<CommonMine>() {
+        data.fetchCommonMine().subscribe(new Consumer<CommonMine>() {
             @Override
             public void accept(CommonMine commonMine) throws Exception {
                 if (commonMine != null) {

@@ -709,7 +709,7 @@ public class BasicResumeFragmentBindingImpl extends BasicResumeFragmentBinding i
             if (warningTipFlags != 0L) {
                 MutableLiveData<Boolean> viewWarningTip;
                 if (view != null) {
-                    viewWarningTip = view.warningTip;
+                    viewWarningTip = view.pendingSubmit;
                 } else {
                     viewWarningTip = null;
                 }
@@ -764,7 +764,7 @@ public class BasicResumeFragmentBindingImpl extends BasicResumeFragmentBinding i
             if (formApplyFlags != 0L) {
                 MutableLiveData<Boolean> viewFormApply;
                 if (view != null) {
-                    viewFormApply = view.formApply;
+                    viewFormApply = view.fromApply;
                 } else {
                     viewFormApply = null;
                 }
@@ -786,7 +786,7 @@ public class BasicResumeFragmentBindingImpl extends BasicResumeFragmentBinding i
             if ((dirtyFlags & 0x500008L) != 0L) {
                 MutableLiveData<String> viewTitle;
                 if (view != null) {
-                    viewTitle = view.title;
+                    viewTitle = view.pageTitle;
                 } else {
                     viewTitle = null;
                 }
@@ -801,7 +801,7 @@ public class BasicResumeFragmentBindingImpl extends BasicResumeFragmentBinding i
             }
             if ((dirtyFlags & 0x500800L) != 0L) {
                 if (view != null) {
-                    viewIsEdit = view.isEdit;
+                    viewIsEdit = view.isEditMode;
                 } else {
                     viewIsEdit = null;
                 }
@@ -841,7 +841,7 @@ public class BasicResumeFragmentBindingImpl extends BasicResumeFragmentBinding i
             if (isHomeFlags != 0L) {
                 MutableLiveData<Boolean> viewIsHome;
                 if (view != null) {
-                    viewIsHome = view.isHome;
+                    viewIsHome = view.isEditingFlag;
                 } else {
                     viewIsHome = null;
                 }
@@ -1216,7 +1216,7 @@ public class BasicResumeFragmentBindingImpl extends BasicResumeFragmentBinding i
         if ((dirtyFlags & 0x100000000L) != 0L) {
             MutableLiveData<String> viewBottom;
             if (view != null) {
-                viewBottom = view.bottom;
+                viewBottom = view.bottomText;
             } else {
                 viewBottom = null;
             }
@@ -1251,7 +1251,7 @@ public class BasicResumeFragmentBindingImpl extends BasicResumeFragmentBinding i
         String editSaveText;
         if (notFormApplyFlags != 0L) {
             if (view != null) {
-                viewIsEdit = view.isEdit;
+                viewIsEdit = view.isEditMode;
             }
             updateLiveDataRegistration(11, viewIsEdit);
             // If isEdit LiveData is still null, this falls back to the value already read in the
@@ -1489,13 +1489,13 @@ public class BasicResumeFragmentBindingImpl extends BasicResumeFragmentBinding i
             case 4: {
                 com.baidu.zhaopin.modules.resume.basic.BasicResumeFragment view = mView;
                 if (view != null) {
-                    MutableLiveData<java.lang.Boolean> viewFormApply = view.formApply;
+                    MutableLiveData<java.lang.Boolean> viewFormApply = view.fromApply;
                     if (viewFormApply != null) {
                         java.lang.Boolean formApply = viewFormApply.getValue();
                         MutableLiveData<java.lang.Integer> viewApplyType = view.applyType;
                         if (viewApplyType != null) {
                             java.lang.Integer applyType = viewApplyType.getValue();
-                            MutableLiveData<java.lang.Boolean> viewIsEdit = view.isEdit;
+                            MutableLiveData<java.lang.Boolean> viewIsEdit = view.isEditMode;
                             if (viewIsEdit != null) {
                                 java.lang.Boolean isEdit = viewIsEdit.getValue();
                                 // formApply, applyType and isEdit are unboxed here. A null value

@@ -61,7 +61,7 @@ public class ResumeViewModel extends SingleViewModel<ResumeRepository> {
         if(loaded) {
             return;
         }
-        data.getUserInfo()
+        data.loadResumeUserInfo()
             .subscribe(new Consumer<ResumeUserInfo>() {
                 @Override
                 public void accept(ResumeUserInfo resumeUserInfo) {

@@ -36,7 +36,7 @@ import com.baidu.zhaopin.common.util.ToastUtil;
 import com.baidu.zhaopin.common.view.HeaderRecyclerView;
 import com.baidu.zhaopin.databinding.ActivitySearchResultBinding;
 import com.baidu.zhaopin.databinding.LayoutSearchLocationBinding;
-import com.baidu.zhaopin.event.ApiResult;
+import com.baidu.zhaopin.ApplyState.ApiResult;
 import com.baidu.zhaopin.modules.apply.ApplyData;
 import com.baidu.zhaopin.modules.apply.ApplyHelper;
 import com.baidu.zhaopin.modules.jobdetail.JobItemUtils;
@@ -152,7 +152,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
         tabPopup.setBackgroundColor(0x59000000);
         tabPopup.setFocusable(true);
         tabPopup.setTitle(viewModel.defaultTitle);
-        viewModel.selectorData.observe(this, new Observer() {
+        viewModel.selectorLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleSelector((SearchJobSelector) o);
@@ -190,23 +190,23 @@ public class JobSearchActivity extends BaseLoadingActivity {
             @Override
             public void onJobClick(final JobItem jobItem) {
                 if (jobItem.applyStatus == 1) {
-                    applyHelper.submitApply(jobItem.loc,
+                    applyHelper.submitBasicApply(jobItem.loc,
                         jobItem.newResume != null ? jobItem.newResume.site : null,
                         jobItem.newResume != null ? jobItem.newResume.postid : null,
                         jobItem.flagAdJob, jobItem.source, jobItem.isBusiness, viewModel.keyword);
                     if (!TextUtils.isEmpty(jobItem.loc)) {
                         Disposable disposable = ApplyRequests
-                            .subscribe(new Function<ApiResult<ApplyData>, Boolean>() {
+                            .listen(new Function<ApiResult<ApplyData>, Boolean>() {
                                 @Override
                                 public Boolean apply(ApiResult<ApplyData> applyDataApiResult)
                                     throws Exception {
-                                    return jobItem.loc.equals(applyDataApiResult.getData().applyId);
+                                    return jobItem.loc.equals(applyDataApiResult.getPayload().applyId);
                                 }
                             }, new Consumer<ApiResult<ApplyData>>() {
                                 @Override
                                 public void accept(ApiResult<ApplyData> applyDataApiResult)
                                     throws Exception {
-                                    if (applyDataApiResult.getStatus() == 10) {
+                                    if (applyDataApiResult.getCode() == 10) {
                                         jobItem.applyStatus = 2;
                                         adapter.updateDataItem(jobItem);
                                     }
@@ -430,7 +430,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
                 bannerView.stopAutoLoop();
                 openTab(appBarLayout, tabPopup, index);
 
-                if(viewModel.selectorData.getValue() == null) {
+                if(viewModel.selectorLiveData.getValue() == null) {
                     viewModel.loadSelector();
                 }
             }

@@ -19,7 +19,7 @@ public class RoundedCornersCrop extends BitmapTransformation {
      * The radius is given in dp and stored in pixels, converted once at construction.
      */
     public RoundedCornersCrop(float radius) {
-        this.radius = DensityUtil.dp2px(radius);
+        this.radius = DensityUtil.dpToPx(radius);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class AiHelperDialog extends BaseDialog {
         dots = (LinearLayout) view.findViewById(R.id.dots);
         dotDrawable = R.drawable.selector_aihelper_dots;
         // 5dp of margin on each side of every page indicator dot.
-        dotMargin = DensityUtil.dipToPx(5.0f);
+        dotMargin = DensityUtil.dpToPx(5.0f);
         viewPager = (ViewPager) view.findViewById(R.id.viewpager);
         // A limit of 2 keeps all three pages alive, so each page's start animation runs once
         // rather than on every swipe back.

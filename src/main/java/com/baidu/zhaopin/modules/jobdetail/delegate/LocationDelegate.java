@@ -120,7 +120,7 @@ public class LocationDelegate extends com.kevin.delegationadapter.extras.binding
         LayoutJobDetailLocationBinding binding = (LayoutJobDetailLocationBinding) holder.getBinding();
         binding.tvTitle.setBackgroundDrawable(
                 new RoundedBackgroundDrawable(0x24000000,
-                        Color.TRANSPARENT, Color.WHITE, DensityUtil.dp2px(4.0F), DensityUtil.dp2px(5.0F), DensityUtil.dp2px(12.0F), false));
+                        Color.TRANSPARENT, Color.WHITE, DensityUtil.dpToPx(4.0F), DensityUtil.dpToPx(5.0F), DensityUtil.dpToPx(12.0F), false));
     }
 
     @SuppressLint("DefaultLocale")

@@ -126,10 +126,10 @@ public class RecordDialogFragment extends com.kevin.dialog.BaseDialog {
         pageWidthDp = (int) (context.getResources().getDimension(R.dimen.job_record_width) / displayMetrics.density);
         // Equal side padding centres one page; for example, a 360dp screen with 300dp pages gives
         // 30dp padding on each side.
-        int padding = DensityUtil.dp2px(screenWidth / 2f - pageWidthDp / 2f);
+        int padding = DensityUtil.dpToPx(screenWidth / 2f - pageWidthDp / 2f);
 
         ViewCompat.setPaddingRelative(binding.recordList, padding, 0, padding, 0);
-        itemWidth = DensityUtil.dp2px(pageWidthDp);
+        itemWidth = DensityUtil.dpToPx(pageWidthDp);
         binding.recordList.setNestedScrollingEnabled(false);
         // Adds up the horizontal offset from each dx, since RecyclerView does not report an
         // absolute scroll position here.

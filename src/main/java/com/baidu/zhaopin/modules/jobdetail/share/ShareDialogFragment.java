@@ -55,7 +55,7 @@ public class ShareDialogFragment extends com.kevin.dialog.BaseDialog {
         }
         // Runs on every creation so the share SDKs are ready before any button handler below can
         // fire.
-        ShareManager.getInstance().init2(getContext());
+        ShareManager.getInstance().init(getContext());
     }
 
     @Override

@@ -50,7 +50,7 @@ import com.baidu.zhaopin.common.view.CommonDialog;
 import com.baidu.zhaopin.common.view.drawable.RoundedBackgroundDrawable;
 import com.baidu.zhaopin.databinding.FragmentJobDetailBinding;
 import com.baidu.zhaopin.databinding.LayoutJobDetailHeaderBinding;
-import com.baidu.zhaopin.model.ApiResult;
+import com.baidu.zhaopin.ApplyState.ApiResult;
 import com.baidu.zhaopin.modules.apply.ApplyData;
 import com.baidu.zhaopin.modules.apply.ApplyHelper;
 import com.baidu.zhaopin.modules.jobdetail.JobDetailView;
@@ -153,29 +153,29 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                                         binding.recyclerView.computeVerticalScrollOffset());
                     }
                 }
-                if (!binding.videoView.d() && binding.videoView.getDuration() > 0 && needResumeVideo) {
+                if (!binding.videoView.isPlaying() && binding.videoView.getDuration() > 0 && needResumeVideo) {
                     needResumeVideo =false;
                     binding.videoView.setAutoPlay(true);
                     //恢复视频
-                    binding.videoView.e();
+                    binding.videoView.start();
                 }
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             public void onResume() {
-                if (!binding.videoView.d() && binding.videoView.getDuration() > 0 && needResumeVideo) {
+                if (!binding.videoView.isPlaying() && binding.videoView.getDuration() > 0 && needResumeVideo) {
                     needResumeVideo = false;
                     binding.videoView.setAutoPlay(true);
                     //恢复视频
-                    binding.videoView.e();
+                    binding.videoView.start();
                 }
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             public void onPause() {
-                if (binding.videoView.d()) {
+                if (binding.videoView.isPlaying()) {
                     needResumeVideo = true;
-                    binding.videoView.h();
+                    binding.videoView.pause();
                 }
                 binding.videoView.setAutoPlay(false);
             }
@@ -184,9 +184,9 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
             public void onStop() {
                 StatService.onPageEnd(getActivity(), "");
                 saveHistory();
-                if (binding.videoView.d()) {
+                if (binding.videoView.isPlaying()) {
                     needResumeVideo = true;
-                    binding.videoView.h();
+                    binding.videoView.pause();
                 }
                 binding.videoView.setAutoPlay(false);
             }
@@ -194,7 +194,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
         //设置全屏宽高比
         binding.videoView.setRatio(2);
         binding.videoView.setScaleType(3);
-        binding.videoView.setOnVideoPlayerListener(new com.github.pelvotor.ijk.c.c_2() {
+        binding.videoView.setOnVideoPlayerListener(new com.github.pelvotor.ijk.listener.PlayerEventListener() {
             @Override
             public void onPrepared(IMediaPlayer mp) {
 
@@ -226,12 +226,12 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
             }
 
             @Override
-            public boolean a() {
+            public boolean onBackClicked() {
                 return false;
             }
 
             @Override
-            public void a(boolean fullscreen) {
+            public void onOrientationChanged(boolean fullscreen) {
                 if (!fullscreen) {//退出全屏
                     exitFullScreen();
                     BaseActivity activity = (BaseActivity) getActivity();
@@ -387,9 +387,9 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
         headerBinding.setView(this);
         headerBinding.personCardBinding.cardContainer.setBackgroundDrawable(
                 new RoundedBackgroundDrawable(0x0F << 24, 0, 0xFFFFFFFF,
-                        DensityUtil.dp2px(6.0f),
-                        DensityUtil.dp2px(12.0f),
-                        DensityUtil.dp2px(12.0f), false));
+                        DensityUtil.dpToPx(6.0f),
+                        DensityUtil.dpToPx(12.0f),
+                        DensityUtil.dpToPx(12.0f), false));
         // 顶部图片或视频选择器的事件监听
         headerBinding.btnGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -423,7 +423,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (binding.videoView.i()) {
+                if (binding.videoView.isFullscreen()) {
                     return;
                 }
                 FrameLayout.LayoutParams videoLayout =
@@ -631,7 +631,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
 
     private LocationHelper.LocationCallback locationCallback = new LocationHelper.LocationCallback() {
         @Override
-        public void onLocationResult(boolean success, LocationHelper.Location location) {
+        public void onLocationUpdated(boolean success, LocationHelper.Location location) {
             if (!success) {
                 locationStatus.setSpanCount(1);
             }
@@ -921,11 +921,11 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
 
     private void markApplied(final TextView view, final String loc) {
         addDisposable(ApplyRequests
-                .subscribe(new io.reactivex.functions.Function<ApiResult<ApplyData>, Boolean>() {
+                .listenOn(new io.reactivex.functions.Function<ApiResult<ApplyData>, Boolean>() {
                     @Override
                     public Boolean apply(
                             ApiResult<ApplyData> applyDataApiResult) {
-                        return applyDataApiResult.getData().loc.equals(loc);
+                        return applyDataApiResult.getPayload().applyId.equals(loc);
                     }
                 }, new io.reactivex.functions.Consumer<ApiResult<ApplyData>>() {
                     @Override
@@ -968,7 +968,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
             String shareUrl = "https://zhaopin.baidu.com/m/szzw?query="
                     + (query != null ? query : "")
                     + ""
-                    + StringUtils.encode(jobDetail.jobInfo.loc)
+                    + StringUtils.urlEncode(jobDetail.jobInfo.loc)
                     + "&is_business=" + jobDetail.jobInfo.isBusiness + "&isAdver="
                     + jobDetail.isAdver + "&zp_fr=android_share";
             ShareDialogFragment.show(getFragmentManager(), jobDetail.jobInfo.title,
@@ -1027,7 +1027,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
     public void stopVideo() {
 
         //关闭视频播放
-        binding.videoView.g();
+        binding.videoView.release();
         binding.videoView.setVisibility(View.GONE);
     }
 

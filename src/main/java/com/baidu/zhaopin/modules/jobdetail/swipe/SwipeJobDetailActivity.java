@@ -179,7 +179,7 @@ public class SwipeJobDetailActivity extends BaseLoadingActivity implements Recor
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ShareManager.getInstance().onActivityResult2(this, requestCode, resultCode, data);
+        ShareManager.getInstance().onActivityResult(this, requestCode, resultCode, data);
         // Request code 22 hides the loading state of the current job page once the result returns.
         if (requestCode == 22) {
             JobDetailFragment fragment = pagerAdapter.getCurrentFragment();

@@ -10,7 +10,7 @@ import com.baidu.zhaopin.common.net.JobDetailLocation;
 import com.baidu.zhaopin.common.net.JobDetailModel;
 import com.baidu.zhaopin.common.util.ToastUtil;
 import com.baidu.zhaopin.common.viewmodel.SingleViewModel;
-import com.baidu.zhaopin.modules.jobdetail.repository.JobDetailRepository;
+import com.baidu.zhaopin.modules.jobdetail.data.JobDetailRepository;
 
 public class JobDetailViewModel extends SingleViewModel<JobDetailRepository> {
 

@@ -154,7 +154,7 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
                 // made on.
                 locList.add(jobList.a().get(selectedSet.keyAt(i)).loc);
             }
-            String locString = StringUtils.listToString(locList);
+            String locString = StringUtils.join(locList);
             data.batchApply(locString)
                     .subscribe(new Consumer<ApplyBatchResult>() {
                         @Override

@@ -113,7 +113,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
     private void observeApplyResult() {
         // The function is the filter: it returns true only for result code 10, and only then does
         // the consumer run.
-        Disposable disp = ApplyRequests.subscribe(new Function<ApplyState.ApiResult<ApplyData>, Boolean>() {
+        Disposable disp = ApplyRequests.listen(new Function<ApplyState.ApiResult<ApplyData>, Boolean>() {
             @Override
             public Boolean apply(
                     ApplyState.ApiResult<ApplyData> result) throws
@@ -391,7 +391,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
         if (requestCode == 22 && resultCode == 23) {
             ArrayList<String> result = data.getStringArrayListExtra("result_data");
             // Picked jobs are joined with " / ", so ["A", "B"] becomes "A / B".
-            String intension = StringUtils.join(result, " / ");
+            String intension = StringUtils.joinWithSeparator(result, " / ");
             viewModel.intention.b(intension);
 
             viewModel.updateField(34);
@@ -436,7 +436,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
                         viewModel.jobCity.b(city);
                         // Areas use the same " / " join as the job intention, so ["X", "Y"]
                         // becomes "X / Y".
-                        String area = StringUtils.join(jobAreas, " / ");
+                        String area = StringUtils.joinWithSeparator(jobAreas, " / ");
                         viewModel.jobArea.b(area);
 
                         viewModel.updateField(30);

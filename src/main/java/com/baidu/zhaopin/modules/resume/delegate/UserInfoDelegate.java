@@ -30,15 +30,15 @@ public class UserInfoDelegate extends com.kevin.delegationadapter.extras.binding
     public void configureViewHolder(com.kevin.delegationadapter.extras.binding.BindingViewHolder holder) {
         super.configureViewHolder(holder);
         final LayoutResumeItemUserBinding itemUserBinding = (LayoutResumeItemUserBinding) holder.getBinding();
-        final RoundedBackgroundDrawable bg = new RoundedBackgroundDrawable(251658240, 0, Color.WHITE, DensityUtil.dp2px(6f),
-                DensityUtil.dp2px(12f), DensityUtil.dp2px(12f), false);
+        final RoundedBackgroundDrawable bg = new RoundedBackgroundDrawable(251658240, 0, Color.WHITE, DensityUtil.dpToPx(6f),
+                DensityUtil.dpToPx(12f), DensityUtil.dpToPx(12f), false);
         itemUserBinding.personCard.setBackgroundDrawable(bg);
     }
 
     public void openBasicEdit(View view) {
         final Context context= view.getContext();
         context.startActivity(EditBasicResumeActivity
-                .createIntent(context, JsonUtil.serialize(presenter.viewModel.userInfo.a())));
+                .createIntent(context, JsonUtil.serialize(presenter.resumeViewModel.userInfo.a())));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class UserInfoDelegate extends com.kevin.delegationadapter.extras.binding
     }
 
     public void onEdit(View view){
-        presenter.edit(view);
+        openBasicEdit(view);
     }
 
     @Override

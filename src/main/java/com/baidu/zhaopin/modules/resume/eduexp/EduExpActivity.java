@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.baidu.mobstat.StatService;
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.activity.BaseLoadingActivity;
-import com.baidu.zhaopin.common.util.ClickUtil;
+import com.baidu.zhaopin.common.util.KeyboardUtil;
 import com.baidu.zhaopin.common.util.StatUtil;
 import com.baidu.zhaopin.common.util.ToastUtil;
 import com.baidu.zhaopin.common.view.CommonDialog;
@@ -81,7 +81,7 @@ public class EduExpActivity extends BaseLoadingActivity {
         viewModel = ViewModelProviders.of(this).get(EduExpViewModel.class);
         // Index -1 is set before either lookup below runs, so it holds until loadFirstEdu or
         // findEduIndex replaces it.
-        viewModel.eduIndex.b(-1);
+        viewModel.eduExpIndex.b(-1);
 
         binding.setLifecycleOwner(this);
         binding.setView(this);
@@ -92,18 +92,18 @@ public class EduExpActivity extends BaseLoadingActivity {
         // When the intent is present, every field is copied from its extras, including nulls for
         // extras that were not supplied. openType becomes -1 when its extra is absent.
         if (getIntent() != null) {
-            viewModel.name2.b(getIntent().getStringExtra("EXTRA_NAME"));
-            viewModel.education2.b(getIntent().getStringExtra("EXTRA_EDUCATION"));
+            viewModel.name.b(getIntent().getStringExtra("EXTRA_NAME"));
+            viewModel.education.b(getIntent().getStringExtra("EXTRA_EDUCATION"));
             viewModel.startTime.b(getIntent().getStringExtra("EXTRA_START_TIME"));
             viewModel.endTime.b(getIntent().getStringExtra("EXTRA_END_TIME"));
             viewModel.prof.b(getIntent().getStringExtra("EXTRA_PROF"));
-            viewModel.exp.b(getIntent().getStringExtra("EXTRA_DESC"));
+            viewModel.desc.b(getIntent().getStringExtra("EXTRA_DESC"));
             openType = getIntent().getIntExtra("OPEN_TYPE", -1);
         }
 
         // An empty name means a new entry: the keyboard is forced open for typing the school. An
         // existing entry keeps the keyboard hidden.
-        if (TextUtils.isEmpty(viewModel.name2.a())) {
+        if (TextUtils.isEmpty(viewModel.name.a())) {
             setPageTitle(R.string.edu_exp_title_add);
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE |
                     WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -121,7 +121,7 @@ public class EduExpActivity extends BaseLoadingActivity {
             viewModel.findEduIndex();
         }
 
-        viewModel.saveResult.a(this, new Observer() {
+        viewModel.applyType.a(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleResult((Integer) o);
@@ -160,9 +160,9 @@ public class EduExpActivity extends BaseLoadingActivity {
      * The keyboard is hidden before the picker appears, so the dialog is not covered.
      */
     public void onEducationClick(View v) {
-        ClickUtil.hideKeyboard(binding.formLayout);
+        KeyboardUtil.hideKeyboard(binding.formLayout);
         final String[] items = getResources().getStringArray(R.array.education_list);
-        String selectedItem = viewModel.education2.a();
+        String selectedItem = viewModel.education.a();
         // With no education chosen yet, the picker preselects the sixth entry of education_list.
         // The array must therefore hold at least six items.
         selectedItem = TextUtils.isEmpty(selectedItem) ? items[5] : selectedItem;
@@ -173,13 +173,13 @@ public class EduExpActivity extends BaseLoadingActivity {
                 .showDialog(this, new SelectorDialog.SelectedListener() {
                     @Override
                     public void onItemSelected(String item) {
-                        viewModel.education2.b(item);
+                        viewModel.education.b(item);
                     }
                 });
     }
 
     public void onStartTimeClick(View v) {
-        ClickUtil.hideKeyboard(binding.formLayout);
+        KeyboardUtil.hideKeyboard(binding.formLayout);
         DateSelectorDialog.newInstance()
                 .setTitle("选择入学时间")
                 .showDialog(this, new DateSelectorDialog.DateSelectedListener() {
@@ -196,7 +196,7 @@ public class EduExpActivity extends BaseLoadingActivity {
      * setEndYear.
      */
     public void onEndTimeClick(View v) {
-        ClickUtil.hideKeyboard(binding.formLayout);
+        KeyboardUtil.hideKeyboard(binding.formLayout);
         final DateSelectorDialog dialog = DateSelectorDialog.newInstance();
         dialog.setTitle("选择毕业时间")
                 .setEndYear(Calendar.getInstance().get(Calendar.YEAR) + 1)
@@ -239,9 +239,9 @@ public class EduExpActivity extends BaseLoadingActivity {
      */
     public void onSaveClick(View v) {
         StatUtil.logEvent("app-resume_edu:submit_btn", "简历页-教育经历-底部提交");
-        if (!validateRequired(viewModel.name2, "请输入学校名称")) {
+        if (!validateRequired(viewModel.name, "请输入学校名称")) {
             saveFailed.b(true);
-        } else if (!validateRequired(viewModel.education2, "请选择获得学历")) {
+        } else if (!validateRequired(viewModel.education, "请选择获得学历")) {
             saveFailed.b(true);
         } else if (!validateRequired(viewModel.startTime, "请选择入学时间")) {
             saveFailed.b(true);

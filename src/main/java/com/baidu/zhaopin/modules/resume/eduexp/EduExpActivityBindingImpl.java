@@ -429,7 +429,7 @@ public class EduExpActivityBindingImpl extends EduExpActivityBinding  {
                 MutableLiveData<Boolean> viewWarningTip;
                 if (view != null) {
                     // read view.warningTip
-                    viewWarningTip = view.warningTip;
+                    viewWarningTip = view.saveFailed;
                 } else {
                     viewWarningTip = null;
                 }

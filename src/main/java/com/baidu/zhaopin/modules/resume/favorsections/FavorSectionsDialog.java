@@ -71,7 +71,7 @@ public class FavorSectionsDialog extends BaseDialog implements ViewPager.OnPageC
         super.onViewCreated(view, savedInstanceState);
         viewModel = ViewModelProviders.of(this).get(FavorSectionsViewModel.class);
         final String json = FileUtil.readAssetText(getActivity(), "all_city.json");
-        viewModel.loadCities(json);
+        viewModel.parseCities(json);
         observeCities();
         setupRecyclerView();
     }

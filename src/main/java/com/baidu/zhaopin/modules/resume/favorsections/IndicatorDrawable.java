@@ -17,16 +17,16 @@ import java.lang.reflect.Field;
  */
 public class IndicatorDrawable extends Drawable {
 
-    private static final int indicatorWidth = DensityUtil.dp2px(28);
-    private static final int indicatorHeight = DensityUtil.dp2px(1.5f);
-    private static final int cornerRadius = DensityUtil.dp2px(0);
+    private static final int indicatorWidth = DensityUtil.dpToPx(28);
+    private static final int indicatorHeight = DensityUtil.dpToPx(1.5f);
+    private static final int cornerRadius = DensityUtil.dpToPx(0);
 
     private Paint paint;
     private View anchor;
     private int indicatorOffset;
 
     public IndicatorDrawable(View anchor, int indicatorOffset) {
-        this.indicatorOffset = DensityUtil.dp2px(indicatorOffset);
+        this.indicatorOffset = DensityUtil.dpToPx(indicatorOffset);
         this.anchor = anchor;
         paint = new Paint();
         paint.setColor(0xFF333333);

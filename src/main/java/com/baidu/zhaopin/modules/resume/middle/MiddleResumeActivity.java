@@ -69,7 +69,7 @@ public class MiddleResumeActivity extends BaseLoadingActivity {
         setupRecyclerView();
 
         // A null user info is ignored, so the list already shown stays in place.
-        viewModel.resumeInfo.a(this, new Observer<ResumeUserInfo>() {
+        viewModel.userInfo.a(this, new Observer<ResumeUserInfo>() {
 
             @Override
             public void onChanged(ResumeUserInfo resumeUserInfo) {

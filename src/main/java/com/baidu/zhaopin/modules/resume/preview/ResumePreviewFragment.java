@@ -117,7 +117,7 @@ public class ResumePreviewFragment extends StateFragment {
         Disposable disposable = ApplyRequests.listen(new Function<ApplyState.ApiResult<ApplyData>, Boolean>() {
             @Override
             public Boolean apply(ApplyState.ApiResult<ApplyData> result) {
-                return result.getType() == 10;
+                return result.getCode() == 10;
             }
         }, new Consumer<ApplyState.ApiResult<ApplyData>>() {
             @Override

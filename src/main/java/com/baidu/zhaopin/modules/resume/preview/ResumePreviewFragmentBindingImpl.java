@@ -210,7 +210,7 @@ public class ResumePreviewFragmentBindingImpl extends ResumePreviewFragmentBindi
         if ((dirtyFlags & 0x5bL) != 0) {
             if ((dirtyFlags & 0x59L) != 0) {
                 if (view != null) {
-                    viewFromApply = view.fromApply;
+                    viewFromApply = view.isFromApply;
                 }
                 // A null value still goes through registration under id 0, replacing whatever was
                 // watched there before.
@@ -234,7 +234,7 @@ public class ResumePreviewFragmentBindingImpl extends ResumePreviewFragmentBindi
             }
             if ((dirtyFlags & 0x52L) != 0) {
                 if (view != null) {
-                    viewIsHome = view.isHome;
+                    viewIsHome = view.isDefaultResume;
                 }
                 updateLiveDataRegistration(1, viewIsHome);
                 viewIsHomeGet = ViewDataBinding.safeUnbox(viewIsHome != null ? viewIsHome.getValue() : null);
@@ -250,7 +250,7 @@ public class ResumePreviewFragmentBindingImpl extends ResumePreviewFragmentBindi
         }
         if ((dirtyFlags & 0x64L) != 0) {
             if (viewModel != null) {
-                viewModelResumeInfo = viewModel.resumeInfo;
+                viewModelResumeInfo = viewModel.userInfo;
             }
             updateLiveDataRegistration(2, viewModelResumeInfo);
             if (viewModelResumeInfo != null) {
@@ -276,7 +276,7 @@ public class ResumePreviewFragmentBindingImpl extends ResumePreviewFragmentBindi
         // bottom is read and watched only while fromApply is true.
         if ((dirtyFlags & 0x400L) != 0) {
             if (view != null) {
-                viewBottom = view.bottom;
+                viewBottom = view.bottomText;
             }
             updateLiveDataRegistration(3, viewBottom);
             if (viewBottom != null) {

@@ -75,7 +75,7 @@ public class WorkExpActivity extends BaseLoadingActivity {
         binding = WorkExpActivityBinding.inflate(getLayoutInflater());
         viewModel = ViewModelProviders.of(this).get(WorkExpViewModel.class);
         // The edit index starts at -1 on every onCreate.
-        viewModel.editIndex.b(-1);
+        viewModel.workExpIndex.b(-1);
 
         binding.setLifecycleOwner(this);
         binding.setView(this);
@@ -107,14 +107,14 @@ public class WorkExpActivity extends BaseLoadingActivity {
         // An openType of 15 uses the create initialisation. Every other value, including the -1
         // default, uses initData.
         if (openType == 15) {
-            viewModel.initDataForCreate();
+            viewModel.loadFirstExp();
         } else {
-            viewModel.initData();
+            viewModel.locateCurrentExp();
         }
 
         // Any non-null result closes the page. Only an openType of 14 also reports RESULT_OK to
         // the caller.
-        viewModel.submitResult.a(this, new Observer() {
+        viewModel.applyType.a(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 handleResult((Integer) data);
@@ -149,7 +149,7 @@ public class WorkExpActivity extends BaseLoadingActivity {
     public void onIntentionClick(View view) {
         // Hides the keyboard before leaving for position selection. The result comes back through
         // onActivityResult with request code 22.
-        KeyboardUtil.hideSoftInput(binding.focusLayout);
+        KeyboardUtil.hideKeyboard(binding.focusLayout);
 
         Intent intent = FavorJobsActivity.newIntent(this, 1);
         startActivityForResult(intent, 22);
@@ -168,12 +168,12 @@ public class WorkExpActivity extends BaseLoadingActivity {
         }
         // The chosen position names are joined with " / " into one position string.
         ArrayList<String> data1s = data.getStringArrayListExtra("result_data");
-        String result = StringUtils.join(data1s, " / ");
+        String result = StringUtils.joinWithSeparator(data1s, " / ");
         viewModel.positionName.b(result);
     }
 
     public void onStartTimeClick(View view) {
-        KeyboardUtil.hideSoftInput(binding.focusLayout);
+        KeyboardUtil.hideKeyboard(binding.focusLayout);
         DateSelectorDialog date = DateSelectorDialog.create();
 
         // The start picker opens one year before the dialog's default year.
@@ -189,7 +189,7 @@ public class WorkExpActivity extends BaseLoadingActivity {
     }
 
     public void onEndTimeClick(View view) {
-        KeyboardUtil.hideSoftInput(binding.focusLayout);
+        KeyboardUtil.hideKeyboard(binding.focusLayout);
         DateSelectorDialog date = DateSelectorDialog.create();
 
         date.setTitle("选择结束时间")

@@ -25,7 +25,7 @@ public class WorkExpViewModel extends ResumeViewModel {
     public m<Integer> workExpIndex = new m<>();
 
     public void locateCurrentExp() {
-        ((ResumeRepository) data).loadUserInfo().subscribe(new Consumer<ResumeUserInfo>() {
+        ((ResumeRepository) data).loadResumeUserInfo().subscribe(new Consumer<ResumeUserInfo>() {
             @Override
             public void accept(ResumeUserInfo info) {
                 userInfo.b(info);
@@ -70,7 +70,7 @@ public class WorkExpViewModel extends ResumeViewModel {
         }
         try {
             String info = LoganSquare.serialize(exps);
-            serializedData.b(info);
+            skills.b(info);
             // 37 is the field id that updateField receives for the serialized list. saveExp uses
             // the same id.
             updateField(37);
@@ -106,7 +106,7 @@ public class WorkExpViewModel extends ResumeViewModel {
         }
         try {
             String info = LoganSquare.serialize(exps);
-            serializedData.b(info);
+            skills.b(info);
             updateField(37);
         } catch (IOException e) {
             e.printStackTrace();
@@ -114,7 +114,7 @@ public class WorkExpViewModel extends ResumeViewModel {
     }
 
     public void loadFirstExp() {
-        ((ResumeRepository) data).loadUserInfo().subscribe(new Consumer<ResumeUserInfo>() {
+        ((ResumeRepository) data).loadResumeUserInfo().subscribe(new Consumer<ResumeUserInfo>() {
             @Override
             public void accept(ResumeUserInfo info) {
                 userInfo.b(info);

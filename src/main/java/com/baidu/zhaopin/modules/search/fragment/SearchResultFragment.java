@@ -184,11 +184,11 @@ public class SearchResultFragment extends IndexTabFragment {
                             job.isBusiness,
                             viewModel.keyword);
                     if (!TextUtils.isEmpty(job.loc)) {
-                        io.reactivex.disposables.Disposable disposable = ApplyRequests.subscribeApply(
+                        io.reactivex.disposables.Disposable disposable = ApplyRequests.listen(
                                 new Function<ApplyState.ApiResult<ApplyData>, Boolean>() {
                                     @Override
                                     public Boolean apply(ApplyState.ApiResult<ApplyData> rsp) throws Exception {
-                                        return job.loc.equals(rsp.getData().applyId);
+                                        return job.loc.equals(rsp.getPayload().applyId);
                                     }
                                 },
                                 new Consumer<ApplyState.ApiResult<ApplyData>>() {

@@ -16,7 +16,7 @@ public class JobSelectRepository extends BaseRepository {
     }
 
     public Observable<SearchJobSelector> fetchJobSelect(String query) {
-        return HttpManager.getInstance().request(lifecycle,
+        return HttpManager.getInstance().request(provider,
                 HttpManager.getApiService().getJobSelectInfo(query));
     }
 }
