@@ -133,7 +133,7 @@ public class LayoutJobDetailCheatBindingImpl extends LayoutJobDetailCheatBinding
         handlerJavaLangObjectNull = (handler) != (null);
         // With no handler the click is ignored. A null url is still passed through.
         if (handlerJavaLangObjectNull) {
-            handler.openUrl(url);
+            handler.showMessage(url);
         }
     }
 }

@@ -117,7 +117,7 @@ public class HomeViewModel extends MultiViewModel<HomeRepository, JobRepository>
                 text = data.searchShow.key;
             }
         }
-        Intent intent = MiddleSearchActivity.createIntent(view.getContext(), hint, text);
+        Intent intent = MiddleSearchActivity.createIntent(view.getContext(), text, hint);
         view.getContext().startActivity(intent);
         StatUtil.logEvent("app-index:search", "APP首页-搜索框点击");
     }

@@ -21,7 +21,7 @@ public interface JobDetailView {
 
     void setTitle2(String title);
 
-    void setCompanyName(String companyName);
+    void onRelateClick(String companyName);
 
     void setSubtitle(String subtitle);
 
@@ -31,15 +31,15 @@ public interface JobDetailView {
 
     void dismissLoading();
 
-    void onSwipeClick(View view);
-
-    void onApplyClick(View view);
-
     void onCollectClick(View view);
+
+    void onDoubleBtn2Click(View view);
+
+    void onSingleBtnClick(View view);
 
     void onJobItemClick(View view, JobItem jobItem);
 
-    void onBackClick(View view);
+    void onDoubleBtn1Click(View view);
 
     void logEvent(String code);
 

@@ -14,13 +14,13 @@ public class JobSearchActivity$$ARouter$$Autowired implements ISyringe {
     substitute.sort = substitute.getIntent().getStringExtra("sort");
     substitute.query = substitute.getIntent().getStringExtra("query");
     substitute.district = substitute.getIntent().getStringExtra("district");
-    substitute.pageSize = substitute.getIntent().getIntExtra("", substitute.pageSize);
+    substitute.pageSize = substitute.getIntent().getIntExtra("rn", substitute.pageSize);
     substitute.salary = substitute.getIntent().getStringExtra("salary");
     substitute.experience = substitute.getIntent().getStringExtra("experience");
     substitute.education = substitute.getIntent().getStringExtra("education");
     substitute.date = substitute.getIntent().getStringExtra("date");
     substitute.welfare = substitute.getIntent().getStringExtra("welfare");
-    substitute.pageOffset = substitute.getIntent().getIntExtra("", substitute.pageOffset);
+    substitute.pageOffset = substitute.getIntent().getIntExtra("pn", substitute.pageOffset);
     substitute.position = substitute.getIntent().getStringExtra("position");
     substitute.hint = substitute.getIntent().getStringExtra("hint");
   }

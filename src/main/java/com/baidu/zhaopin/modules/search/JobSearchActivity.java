@@ -234,7 +234,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
                 int index = JobItemUtils.indexOfItem(jobList, item);
                 ARouter.getInstance()
                     .build("/app/jobdetail")
-                    .withString("", item.loc)
+                    .withString("id", item.loc)
                     .withInt("is_business", item.isBusiness)
                     .withInt("isAdver", item.flagAdJob)
                     .withInt("isSwipe",1)
@@ -243,13 +243,13 @@ public class JobSearchActivity extends BaseLoadingActivity {
                     .withString("sort", viewModel.sortType)
                     .withString("query", viewModel.keyword)
                     .withString("district", viewModel.cityId)
-                    .withInt("", viewModel.pageSize)
+                    .withInt("rn", viewModel.pageSize)
                     .withString("salary", viewModel.salary )
                     .withString("experience", viewModel.experience )
                     .withString("education", viewModel.education )
                     .withString("date", viewModel.date )
-                    .withString("", viewModel.getFirstWelfare() )
-                    .withInt("", viewModel.pageOffset)
+                    .withString("welFare", viewModel.getFirstWelfare() )
+                    .withInt("pn", viewModel.pageOffset)
                     .withString("position", viewModel.position )
                     .navigation(JobSearchActivity.this);
             }
@@ -574,7 +574,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
         }
         if (singleSelect.size() > 0 || multiSelect.size() > 0) {
             viewModel.hasFilters.b(true);
-            tabPopup.getTabLayout().getMoreLayout().apply();
+            tabPopup.getTabLayout().getMoreLayout().refresh();
         } else {
             viewModel.hasFilters.b(false);
         }
@@ -604,7 +604,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
                     viewModel.selectClassify(levOneIndex, levTwoIndex, true, false );
                     tabPopup.getTabLayout()
                         .getJobLayout()
-                        .select(levOneIndex, levTwoIndex);
+                        .selectPositions(levOneIndex, levTwoIndex);
                     return;
                 }
             }

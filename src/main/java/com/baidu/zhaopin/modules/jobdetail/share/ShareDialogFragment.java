@@ -39,7 +39,7 @@ public class ShareDialogFragment extends com.kevin.dialog.BaseDialog {
         return fragment;
     }
 
-    public static void show4(FragmentManager manager, String title, String desc, String url) {
+    public static void show(FragmentManager manager, String title, String desc, String url) {
         newInstance(title, desc, url).show(manager, "ShareDialog");
     }
 

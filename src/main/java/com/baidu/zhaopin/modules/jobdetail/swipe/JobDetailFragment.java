@@ -735,7 +735,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
     }
 
     @Override
-    public void onSwipeClick(View view) {
+    public void onCollectClick(View view) {
         if (!AccountManager.getInstance().isLoggedIn()) {
             AccountManager.getInstance().login();
             return;
@@ -749,7 +749,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
     public void onJobItemClick(View view, JobItem model) {
         ChargingReporter.report(model.chargingUrl);
         ARouter.getInstance().build("/app/jobdetail")
-                .withString("", model.loc)
+                .withString("id", model.loc)
                 .withInt("is_business", model.isBusiness)
                 .withInt("isAdver", model.flagAdJob)
                 .withString("query", query)
@@ -757,7 +757,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
     }
 
     @Override
-    public void onCollectClick(View view) {
+    public void onSingleBtnClick(View view) {
         handleApplyType(jobDetail.applyType[0], (TextView) view);
     }
 
@@ -848,14 +848,14 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
     }
 
     @Override
-    public void onBackClick(View view) {
+    public void onDoubleBtn1Click(View view) {
         if (viewModel != null) {
             handleApplyType(jobDetail.applyType[0], (TextView) view);
         }
     }
 
     @Override
-    public void onApplyClick(View view) {
+    public void onDoubleBtn2Click(View view) {
         if (viewModel != null) {
             handleApplyType(jobDetail.applyType[1], (TextView) view);
         }
@@ -896,7 +896,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
     }
 
     @Override
-    public void setCompanyName(String companyName) {
+    public void onRelateClick(String companyName) {
         String url = "";
         if (!TextUtils.isEmpty(companyName)) {
             url = "zhaopin://zhaopin.baidu.com/app/social?query="

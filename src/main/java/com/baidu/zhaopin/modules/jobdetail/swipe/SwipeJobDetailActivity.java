@@ -223,7 +223,7 @@ public class SwipeJobDetailActivity extends BaseLoadingActivity implements Recor
     @Override
     public void onPull() {
         // Called before the video stops, so the record dialog opens first.
-        RecordDialogFragment.newInstance(query, e());
+        RecordDialogFragment.show(query, e());
         JobDetailFragment fragment = pagerAdapter.getCurrentFragment();
         if (null != fragment) {
             fragment.stopVideo();

@@ -518,7 +518,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
                         } else {
                             StatUtil.logEvent("app-resume-basic:submit_btn",
                                     "简历页-基础信息-底部按钮");
-                            startActivity(MiddleResumeActivity.createIntent(getContext()));
+                            startActivity(MiddleResumeActivity.newIntent(getContext()));
                             getActivity().finish();
                         }
                     }

@@ -12,7 +12,7 @@ public class EduExpDelegate extends com.kevin.delegationadapter.extras.binding.B
 
     public void openEditor(View view, EduList.EduEntry edu) {
         Context context = view.getContext();
-        context.startActivity(EduExpActivity.createEditIntent(context, edu.sname, edu.education, edu.starttime, edu.endtime, edu.prof, edu.exp));
+        context.startActivity(EduExpActivity.createIntentWithDetails(context, edu.sname, edu.education, edu.starttime, edu.endtime, edu.prof, edu.exp));
     }
 
     @Override

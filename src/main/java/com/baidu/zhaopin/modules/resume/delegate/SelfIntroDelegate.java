@@ -15,7 +15,7 @@ public class SelfIntroDelegate extends com.kevin.delegationadapter.extras.bindin
 
     public void openSelfIntroWith(View view, String s){
         Context context= view.getContext();
-        context.startActivity(SelfIntroActivity.createEditIntent(context, s));
+        context.startActivity(SelfIntroActivity.createIntent(context, s));
     }
 
     public void openSelfIntro(View view){

@@ -151,7 +151,7 @@ public class WorkExpActivity extends BaseLoadingActivity {
         // onActivityResult with request code 22.
         KeyboardUtil.hideKeyboard(binding.focusLayout);
 
-        Intent intent = FavorJobsActivity.newIntent(this, 1);
+        Intent intent = FavorJobsActivity.createIntent(this, 1);
         startActivityForResult(intent, 22);
     }
 

@@ -13,7 +13,7 @@ public class JobSearchFragment$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
-    JobSearchFragment substitute = (JobSearchFragment)target;
+    SearchResultFragment substitute = (SearchResultFragment)target;
     // getArguments must be non-null here, or every assignment below throws.
     substitute.sortType = substitute.getArguments().getString("sort");
     substitute.query = substitute.getArguments().getString("query");

@@ -225,7 +225,7 @@ public class SearchResultFragment extends IndexTabFragment {
                         .retainTypeZeroItems(resultAdapter.getDataItems());
                 int index = JobItemUtils.indexOfItem(retainItems, job);
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/jobdetail")
-                        .withString("", job.loc)
+                        .withString("id", job.loc)
                         .withInt("is_business", job.isBusiness)
                         .withInt("isAdver", job.flagAdJob)
                         .withInt("isSwipe", 1)
@@ -234,13 +234,13 @@ public class SearchResultFragment extends IndexTabFragment {
                         .withString("sort", viewModel.sortType)
                         .withString("query", viewModel.keyword)
                         .withString("district", viewModel.cityId)
-                        .withInt("", viewModel.pageSize)
+                        .withInt("rn", viewModel.pageSize)
                         .withString("salary", viewModel.salary)
                         .withString("experience", viewModel.experience)
                         .withString("education", viewModel.education)
                         .withString("date", viewModel.date)
-                        .withString("", viewModel.getFirstWelfare())
-                        .withInt("", viewModel.pageOffset)
+                        .withString("welFare", viewModel.getFirstWelfare())
+                        .withInt("pn", viewModel.pageOffset)
                         .withString("position", viewModel.position)
                         .navigation(getActivity());
             }
@@ -613,7 +613,7 @@ public class SearchResultFragment extends IndexTabFragment {
             filterPanel
                     .getTabLayout()
                     .getMoreLayout()
-                    .apply();
+                    .refresh();
         }
     }
 
@@ -635,7 +635,7 @@ public class SearchResultFragment extends IndexTabFragment {
                                 filterPanel
                                         .getTabLayout()
                                         .getJobLayout()
-                                        .setSelectPosition(i, j);
+                                        .selectPositions(i, j);
                                 return;
                             }
                         }
@@ -907,13 +907,13 @@ public class SearchResultFragment extends IndexTabFragment {
             sortType = intent.getExtras().getString("sort");
             query = intent.getExtras().getString("query");
             district = intent.getExtras().getString("district");
-            pageSize = intent.getExtras().getInt("");
+            pageSize = intent.getExtras().getInt("rn");
             salary = intent.getExtras().getString("salary");
             experience = intent.getExtras().getString("experience");
             education = intent.getExtras().getString("education");
             date = intent.getExtras().getString("date");
             welfare = intent.getExtras().getString("welfare");
-            pageIndex = intent.getExtras().getInt("");
+            pageIndex = intent.getExtras().getInt("pn");
             position = intent.getExtras().getString("position");
             hint = intent.getExtras().getString("hint");
         }
