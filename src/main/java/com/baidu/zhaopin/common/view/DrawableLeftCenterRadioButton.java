@@ -16,23 +16,29 @@ public class DrawableLeftCenterRadioButton extends AppCompatRadioButton {
 
     public DrawableLeftCenterRadioButton(Context context) {
         super(context);
+        init();
     }
 
     public DrawableLeftCenterRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
 
     public DrawableLeftCenterRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        // The text is laid out from the left edge; onDraw shifts the whole "drawable + padding +
+        // text" block to the middle.
+        setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         Drawable left = getCompoundDrawables()[0];
         if (left != null) {
-            // The text is drawn from the left edge; the whole "drawable + padding + text" block is
-            // shifted to the middle.
-            setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
             CharSequence text = getText();
             float textWidth = text == null ? 0 : getPaint().measureText(text.toString());
             float bodyWidth = left.getIntrinsicWidth() + getCompoundDrawablePadding() + textWidth;
