@@ -101,7 +101,7 @@ public class CheckActivity extends BaseLoadingActivity {
     private void loadDegree() {
         // The repository is created lazily so error retries reuse one instance.
         if (mineRepository == null) {
-            mineRepository = new MineRepository(getLifecycleProvider());
+            mineRepository = new MineRepository(getCompositeDisposable());
         }
         mineRepository.fetchCommonMine().subscribe(new Consumer<CommonMine>() {
             @Override
@@ -147,7 +147,7 @@ public class CheckActivity extends BaseLoadingActivity {
     }
 
     @Override
-    protected boolean useLoadingLayout() {
+    protected boolean isLoadingEnabled() {
         return true;
     }
 

@@ -77,7 +77,7 @@ public class PermissionHelper {
         if (fragment == null) {
             fragment = new PermissionFragment();
             // add the headless fragment and commit the transaction
-            fm.beginTransaction().add(fragment, "LocationPermissionHelper").f();
+            fm.beginTransaction().add(fragment, "LocationPermissionHelper").commitNow();
             // Re-reads the fragment by tag. If the transaction has not been applied yet this can
             // return null, and callers then treat the request as denied.
             fragment = findFragment(fm);

@@ -110,9 +110,9 @@ public class ShareManager {
             return;
         }
         if (requestCode == 10103) { // QQ分享请求码
-            qqPlatform.getFragment(activity.e()).onActivityResult(requestCode, resultCode, data);
+            qqPlatform.getFragment(activity.getSupportFragmentManager()).onActivityResult(requestCode, resultCode, data);
         } else if (requestCode == 1) { // 微博分享请求码
-            weiboPlatform.getFragment(activity.e()).onActivityResult(requestCode, resultCode, data);
+            weiboPlatform.getFragment(activity.getSupportFragmentManager()).onActivityResult(requestCode, resultCode, data);
         }
     }
 

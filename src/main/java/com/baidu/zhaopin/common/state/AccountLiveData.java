@@ -44,7 +44,7 @@ public class AccountLiveData extends LiveData<AccountLiveData.AccountStatus> {
             // reference also sees the new values.
             status.update(loggedIn, account);
             // publish the updated status to the observers
-            AccountLiveData.this.a(status);
+            AccountLiveData.this.postValue(status);
         }
     };
 

@@ -19,7 +19,7 @@ public class LocationLiveData extends LiveData<String> {
         @Override
         public void onCityChanged(String text) {
             // publish the new text to the observers
-            LocationLiveData.this.a(text);
+            LocationLiveData.this.postValue(text);
         }
     };
 

@@ -14,7 +14,7 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.os.Build;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.x;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
 import com.baidu.clientupdate.ClientUpdater;
@@ -56,7 +56,7 @@ public class LoadingHelper {
     private ClientUpdateInfo updateInfo;
     private boolean manualCheck;
     private NotificationManager notificationManager;
-    private x.b_2 notificationBuilder;
+    private NotificationCompat.Builder notificationBuilder;
 
     private IClientUpdaterCallback updaterCallback = new IClientUpdaterCallback() {
         @Override
@@ -196,15 +196,15 @@ public class LoadingHelper {
 
     private void createNotification(Context context) {
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationBuilder = new x.b_2(context);
-        notificationBuilder.b(true)
-                .a(context.getString(ResourceIds.StringIds.app_name))
-                .c(context.getString(ResourceIds.StringIds.start_download, context.getString(ResourceIds.StringIds.app_name)))
-                .a(AppContext.application.getApplicationInfo().icon)
+        notificationBuilder = new NotificationCompat.Builder(context);
+        notificationBuilder.setOnlyAlertOnce(true)
+                .setContentTitle(context.getString(ResourceIds.StringIds.app_name))
+                .setTicker(context.getString(ResourceIds.StringIds.start_download, context.getString(ResourceIds.StringIds.app_name)))
+                .setSmallIcon(AppContext.application.getApplicationInfo().icon)
 
-                .b(context.getString(ResourceIds.StringIds.notification_downloading))
-                .a(System.currentTimeMillis())
-                .a(true);
+                .setContentText(context.getString(ResourceIds.StringIds.notification_downloading))
+                .setWhen(System.currentTimeMillis())
+                .setOngoing(true);
 
     }
 
@@ -282,18 +282,18 @@ public class LoadingHelper {
                 urlIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
-        x.b_2 failBuilder;
-        failBuilder = new x.b_2(context)
-                .c(context.getString(ResourceIds.StringIds.app_download_failure, "示例应用"))
-                .a(AppContext.application.getApplicationInfo().icon)
+        NotificationCompat.Builder failBuilder;
+        failBuilder = new NotificationCompat.Builder(context)
+                .setTicker(context.getString(ResourceIds.StringIds.app_download_failure, "示例应用"))
+                .setSmallIcon(AppContext.application.getApplicationInfo().icon)
 
-                .a(context.getString(ResourceIds.StringIds.download_failure))
-                .b(context.getString(ResourceIds.StringIds.try_update_in_browser, "示例应用"))
-                .c(true)
-                .a(pendingIntent)
-                .a(Color.argb(0, 0, 255, 0), 1000, 1000);
+                .setContentTitle(context.getString(ResourceIds.StringIds.download_failure))
+                .setContentText(context.getString(ResourceIds.StringIds.try_update_in_browser, "示例应用"))
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent)
+                .setLights(Color.argb(0, 0, 255, 0), 1000, 1000);
 
-        notificationManager.notify(ResourceIds.ViewIds.downloadNotifyId, failBuilder.a());
+        notificationManager.notify(ResourceIds.ViewIds.downloadNotifyId, failBuilder.build());
 
     }
 
@@ -308,9 +308,9 @@ public class LoadingHelper {
         }
         try {
             if (notificationBuilder != null) {
-                notificationBuilder.a(100, progress,
+                notificationBuilder.setProgress(100, progress,
                         false);
-                notificationManager.notify(ResourceIds.ViewIds.downloadNotifyId, notificationBuilder.a());
+                notificationManager.notify(ResourceIds.ViewIds.downloadNotifyId, notificationBuilder.build());
                 if (progress == 100) {
                     notificationBuilder = null;
                 }

@@ -149,7 +149,7 @@ public class DateSelectorDialogBindingImpl extends DateSelectorDialogBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             com.baidu.xray.agent.instrument.XrayTraceInstrument.enterViewOnClick(this, arg0);
-            this.value.clickPrimary(arg0);
+            this.value.onConfirm(arg0);
             com.baidu.xray.agent.instrument.XrayTraceInstrument.exitViewOnClick();
         }
     }
@@ -163,7 +163,7 @@ public class DateSelectorDialogBindingImpl extends DateSelectorDialogBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             com.baidu.xray.agent.instrument.XrayTraceInstrument.enterViewOnClick(this, arg0);
-            this.value.clickSecondary(arg0);
+            this.value.onCancel(arg0);
             com.baidu.xray.agent.instrument.XrayTraceInstrument.exitViewOnClick();
         }
     }

@@ -3,7 +3,7 @@ package com.baidu.zhaopin.common.viewmodel;
 import io.reactivex.disposables.CompositeDisposable;
 
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.baidu.zhaopin.common.view.ContentStateView;
 
@@ -14,12 +14,12 @@ import com.baidu.zhaopin.common.view.ContentStateView;
 public class BaseViewModel extends ViewModel {
 
     private CompositeDisposable disposables;
-    public final m<ContentStateView.ListUiState> state = new m<>();
-    public final m<Integer> errorCode = new m<>();
-    public final m<String> message = new m<>();
+    public final MutableLiveData<ContentStateView.ListUiState> state = new MutableLiveData<>();
+    public final MutableLiveData<Integer> errorCode = new MutableLiveData<>();
+    public final MutableLiveData<String> message = new MutableLiveData<>();
 
     public BaseViewModel() {
-        state.b(ContentStateView.ListUiState.LOADING);
+        state.setValue(ContentStateView.ListUiState.LOADING);
     }
 
     /**
@@ -46,18 +46,18 @@ public class BaseViewModel extends ViewModel {
     }
 
     public void showLoading() {
-        state.b(ContentStateView.ListUiState.LOADING);
+        state.setValue(ContentStateView.ListUiState.LOADING);
     }
 
     public void showError() {
-        state.b(ContentStateView.ListUiState.ERROR);
+        state.setValue(ContentStateView.ListUiState.ERROR);
     }
 
     public void showContent() {
-        state.b(ContentStateView.ListUiState.NORMAL);
+        state.setValue(ContentStateView.ListUiState.NORMAL);
     }
 
-    public m<ContentStateView.ListUiState> getState() {
+    public MutableLiveData<ContentStateView.ListUiState> getState() {
         return state;
     }
 }

@@ -40,7 +40,7 @@ public class ApplyHelper {
         boolean needCreate = (helper == null);
         if (needCreate) {
             helper = new ApplyFragment();
-            fragmentManager.beginTransaction().add(helper, "ApplyHelper").f();
+            fragmentManager.beginTransaction().add(helper, "ApplyHelper").commitNow();
         }
         return helper;
     }

@@ -78,12 +78,12 @@ public class JumpWebsiteDialog extends BaseDialog {
     public JumpWebsiteDialog withHint(String hint) {
         // The values are put into LiveData that the binding observes, so this works before the
         // view exists.
-        this.hintText.b(hint);
+        this.hintText.setValue(hint);
         return this;
     }
 
     public JumpWebsiteDialog withCancelable(boolean cancelable) {
-        this.cancelable.b(cancelable);
+        this.cancelable.setValue(cancelable);
         return this;
     }
 

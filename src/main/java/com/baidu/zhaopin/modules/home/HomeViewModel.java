@@ -49,13 +49,13 @@ public class HomeViewModel extends MultiViewModel<HomeRepository, JobRepository>
             @Override
             public void accept(CommonHome homeData) throws Exception {
                 if (homeData != null) {
-                    HomeViewModel.this.homeData.b(homeData);
+                    HomeViewModel.this.homeData.setValue(homeData);
                     recommendJobs = homeData.jobList;
                     // A new home payload drops the full-time and part-time lists, so the next
                     // visit to those tabs fetches them again.
                     fullTimeJobs = null;
                     partTimeJobs = null;
-                    jobsLiveData.b(homeData.jobList);
+                    jobsLiveData.setValue(homeData.jobList);
                     showContent();
                 }
             }
@@ -78,22 +78,22 @@ public class HomeViewModel extends MultiViewModel<HomeRepository, JobRepository>
             @Override
             public void accept(CommonHome home) throws Exception {
                 if (home != null) {
-                    homeData.b(home);
+                    homeData.setValue(home);
                     recommendJobs = home.jobList;
                     fullTimeJobs = null;
                     partTimeJobs = null;
-                    jobsLiveData.b(home.jobList);
+                    jobsLiveData.setValue(home.jobList);
                     JsonCache.save("home_index", home);
                 }
                 // This runs even when the payload is null, so a success without data still leaves
                 // the loading state.
                 showContent();
-                refreshDone.b(true);
+                refreshDone.setValue(true);
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                refreshDone.b(false);
+                refreshDone.setValue(false);
                 // The error page is shown only while still loading. If cached content is already
                 // on screen, a failed refresh keeps it and only ends the pull-to-refresh.
                 if (ContentStateView.ListUiState.LOADING == getState().getValue()) {
@@ -188,7 +188,7 @@ public class HomeViewModel extends MultiViewModel<HomeRepository, JobRepository>
     public void loadTab(final int tab, final TabLayout tableLayout, final Consumer<Throwable> onError) {
         setSelectedTab(tab);
         if (hasJobs(tab)) {
-            jobsLiveData.b(getJobs(tab));
+            jobsLiveData.setValue(getJobs(tab));
         } else {
             String salary = getSalaryRange(tab);
             String position = getPosition(tab);
@@ -204,7 +204,7 @@ public class HomeViewModel extends MultiViewModel<HomeRepository, JobRepository>
                         partTimeJobs = searchJobs.list;
                     }
                     if (tableLayout.getSelectedTabPosition() == tab) {
-                        jobsLiveData.b(searchJobs.list);
+                        jobsLiveData.setValue(searchJobs.list);
                     }
                 }
             }, new Consumer<Throwable>() {

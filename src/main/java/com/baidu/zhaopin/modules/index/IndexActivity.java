@@ -206,7 +206,7 @@ public class IndexActivity extends BaseLoadingActivity implements TabLayout.OnTa
 
         // Reloads news on every resume, so the news tab badge refreshes each time the screen
         // returns.
-        getLifecycle().a(new LifecycleObserver() {
+        getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             public void onResume() {
                 viewModel.loadNews();
@@ -379,14 +379,14 @@ public class IndexActivity extends BaseLoadingActivity implements TabLayout.OnTa
     private void restoreFragments() {
         fragments.clear();
 
-        Fragment home = e().findFragmentByTag(HomeFragment.class.getName());
+        Fragment home = getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
         if (home == null) {
             fragments.add(new HomeFragment());
         } else {
             fragments.add(home);
         }
 
-        Fragment job = e().findFragmentByTag(SearchResultFragment.class.getName());
+        Fragment job = getSupportFragmentManager().findFragmentByTag(SearchResultFragment.class.getName());
         if (job == null) {
             fragments.add(new SearchResultFragment());
         } else {
@@ -396,7 +396,7 @@ public class IndexActivity extends BaseLoadingActivity implements TabLayout.OnTa
         // The find fragment exists only while the find tab is on, so later list positions line up
         // with the tab indexes.
         if (hasFindTab) {
-            Fragment find = e().findFragmentByTag(FindFragment.class.getName());
+            Fragment find = getSupportFragmentManager().findFragmentByTag(FindFragment.class.getName());
             if (find == null) {
                 fragments.add(new FindFragment());
             } else {
@@ -404,14 +404,14 @@ public class IndexActivity extends BaseLoadingActivity implements TabLayout.OnTa
             }
         }
 
-        Fragment news = e().findFragmentByTag(NewsFragment.class.getName());
+        Fragment news = getSupportFragmentManager().findFragmentByTag(NewsFragment.class.getName());
         if (news == null) {
             fragments.add(new NewsFragment());
         } else {
             fragments.add(news);
         }
 
-        Fragment mine = e().findFragmentByTag(MineFragment.class.getName());
+        Fragment mine = getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
         if (mine == null) {
             fragments.add(new MineFragment());
         } else {
@@ -439,34 +439,34 @@ public class IndexActivity extends BaseLoadingActivity implements TabLayout.OnTa
     private void showFragment(int position) {
         // Hides every added fragment except the target, then shows the target or adds it under its
         // class-name tag, which restoreFragments looks up later.
-        FragmentTransaction ft = e().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
         //hide掉其它的
         for (int i = 0; i < fragments.size(); i++) {
             if (i != position) {
                 if (fragments.get(i).isAdded()) {
-                    ft.b(fragments.get(i));
+                    ft.hide(fragments.get(i));
                 }
             }
         }
 
         //show选中的，如果没有add，就add上去
         if (fragments.get(position).isAdded()) {
-            ft.c(fragments.get(position));
+            ft.show(fragments.get(position));
         } else {
-            ft.a(R.id.container, fragments.get(position), fragments.get(position).getClass().getName());
+            ft.add(R.id.container, fragments.get(position), fragments.get(position).getClass().getName());
         }
 
         // currentFragment is null on the first call, so this hide only matters when the method
         // runs again.
         if (currentFragment != null) {
-            ft.b(currentFragment);
+            ft.hide(currentFragment);
         }
 
         currentFragment = fragments.get(position);
 
         // Commits without allowing state loss, so it must not run after the state has been saved.
-        ft.e();
+        ft.commitAllowingStateLoss();
     }
 
     private void initTabs(int currentTab) {
@@ -555,20 +555,20 @@ public class IndexActivity extends BaseLoadingActivity implements TabLayout.OnTa
     }
 
     private void switchFragment(int position) {
-        FragmentTransaction ft = e().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (currentFragment != null)
-            ft.b(currentFragment);
+            ft.hide(currentFragment);
 
 
         Fragment fragment = fragments.get(position);
         currentFragment = fragment;
         if (fragment.isAdded()) {
-            ft.c(fragment);
+            ft.show(fragment);
         } else {
-            ft.a(R.id.container, fragment, fragment.getClass().getName());
+            ft.add(R.id.container, fragment, fragment.getClass().getName());
         }
         // A plain commit, unlike showFragment, throws if it runs after the state has been saved.
-        ft.d();
+        ft.commit();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.baidu.zhaopin.modules.mine;
 
-import android.arch.lifecycle.e;
-import android.arch.lifecycle.g;
-import android.arch.lifecycle.n;
-import android.arch.lifecycle.o;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.OnLifecycleEvent;
+import android.arch.lifecycle.ViewModelProviders;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -48,15 +48,15 @@ public class MineFragment extends IndexTabFragment {
         XrayTraceInstrument.enterFragmentLifecycleMethod(this, "onCreate");
         super.onCreate(savedInstanceState);
         // The profile reloads on every ON_START, not only once at creation.
-        getLifecycleRegistry().a(new g() {
-            @o(a = e.a_2.ON_START)
+        getLifecycleRegistry().addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onResume() {
                 viewModel.loadMine();
             }
         });
         // On logout the menu reverts to defaults without server URLs; adapter is null until the
         // view exists.
-        AccountLiveData.getInstance().a(this, new n() {
+        AccountLiveData.getInstance().observe(this, new Observer() {
             @Override
             public void onChanged(Object accountStatus) {
                 handleStatus((AccountLiveData.AccountStatus) accountStatus);
@@ -81,7 +81,7 @@ public class MineFragment extends IndexTabFragment {
                                      ViewGroup container) {
         // The view model must be created before the observers in onCreate fire, since the ON_START
         // observer uses it.
-        viewModel = u.a(this).a(MineViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(MineViewModel.class);
         binding = FragmentMineBinding.inflate(getLayoutInflater(), container, false);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getLifecycleOwner());
@@ -100,7 +100,7 @@ public class MineFragment extends IndexTabFragment {
         // Default items show at once, before the profile arrives.
         buildMenuItems();
         adapter.setDataItems(menuItems);
-        viewModel.mine.a(this, new n() {
+        viewModel.mine.observe(this, new Observer() {
             @Override
             public void onChanged(Object commonMine) {
                 handleMine((CommonMine) commonMine);

@@ -2,7 +2,7 @@ package com.baidu.zhaopin.modules.mine;
 
 import io.reactivex.functions.Consumer;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -20,7 +20,7 @@ import com.baidu.zhaopin.modules.jump.JumpHelper;
  */
 public class MineViewModel extends SingleViewModel<MineRepository> {
 
-    public final m<CommonMine> mine = new m<>();
+    public final MutableLiveData<CommonMine> mine = new MutableLiveData<>();
 
     public MineViewModel() {
         data = new MineRepository(getDisposables());
@@ -40,7 +40,7 @@ public class MineViewModel extends SingleViewModel<MineRepository> {
                         SapiAccount account = AccountManager.getInstance().getSession();
                         commonMine.displayName = account != null ? account.displayname : "";
                     }
-                    mine.b(commonMine);
+                    mine.setValue(commonMine);
                 }
             }
         }, new Consumer<Throwable>() {

@@ -75,7 +75,7 @@ public class ApplyStaticResultActivity extends BaseLoadingActivity {
         binding.setLifecycleOwner(this);
         setContentView(binding.getRoot());
 
-        setPageTitle("申请反馈");
+        setTitleText("申请反馈");
 
         SelectableAdapter.SelectListener listener = new SelectableAdapter.SelectListener() {
 
@@ -88,7 +88,7 @@ public class ApplyStaticResultActivity extends BaseLoadingActivity {
             public void onMultiSelectChanged(int position, boolean selected) {
                 if (selected) {
                     // Selecting a row again after a batch apply clears the limit notice.
-                    viewModel.limitReached.b(false);
+                    viewModel.limitReached.setValue(false);
                 }
             }
         };
@@ -144,7 +144,7 @@ public class ApplyStaticResultActivity extends BaseLoadingActivity {
                 // is nothing to scroll back to.
                 if (jobList == null || jobList.size() == 0) {
                     pageState.showEmpty();
-                    viewModel.backTopVisible.b(false);
+                    viewModel.backTopVisible.setValue(false);
                 } else {
                     pageState.showContent();
                     adapter.setDataItems(jobList);
@@ -156,9 +156,9 @@ public class ApplyStaticResultActivity extends BaseLoadingActivity {
                                                    int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                             recyclerView.getLocationOnScreen(location);
                             if (screenHeight - location[1] > thresholdPx) {
-                                viewModel.backTopVisible.b(true);
+                                viewModel.backTopVisible.setValue(true);
                             } else {
-                                viewModel.backTopVisible.b(false);
+                                viewModel.backTopVisible.setValue(false);
                             }
                             recyclerView.removeOnLayoutChangeListener(this);
 
@@ -173,15 +173,15 @@ public class ApplyStaticResultActivity extends BaseLoadingActivity {
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Repeats the layout-time check on every scroll so the visibility follows the
                 // list's position on screen.
-                List<JobItem> jobList = viewModel.jobList.a();
+                List<JobItem> jobList = viewModel.jobList.getValue();
                 if (jobList == null|| jobList.size() == 0) {
-                    viewModel.backTopVisible.b(false);
+                    viewModel.backTopVisible.setValue(false);
                 } else {
                     recyclerView.getLocationOnScreen(location);
                     if (screenHeight - location[1] > thresholdPx) {
-                        viewModel.backTopVisible.b(true);
+                        viewModel.backTopVisible.setValue(true);
                     } else {
-                        viewModel.backTopVisible.b(false);
+                        viewModel.backTopVisible.setValue(false);
                     }
                 }
             }

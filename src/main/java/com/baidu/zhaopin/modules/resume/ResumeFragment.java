@@ -58,7 +58,7 @@ public class ResumeFragment extends StateFragment {
             }
         });
         // Runs on every ON_START, but loadUserInfo returns early once loaded is true.
-        getLifecycle().a(new LifecycleObserver() {
+        getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onResume() {
                 viewModel.loadUserInfo();
@@ -94,7 +94,7 @@ public class ResumeFragment extends StateFragment {
     private void showFragment(boolean basic) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if(currentFragment != null) {
-            transaction.b(currentFragment);
+            transaction.hide(currentFragment);
             // Switches off the hidden child's visible hint so it stops acting as the page in view.
             currentFragment.setUserVisibleHint(false);
         }
@@ -107,11 +107,11 @@ public class ResumeFragment extends StateFragment {
         // attached.
         currentFragment = target;
         if(currentFragment.isAdded()) {
-            transaction.c(currentFragment);
+            transaction.show(currentFragment);
         } else {
-            transaction.a(R.id.resume_container, currentFragment, tag);
+            transaction.add(R.id.resume_container, currentFragment, tag);
         }
-        transaction.d();
+        transaction.commit();
 
         // The commit is not synchronous, so a new fragment may have no view yet and keeps its
         // default hint.
@@ -128,11 +128,11 @@ public class ResumeFragment extends StateFragment {
         FragmentManager fm = getChildFragmentManager();
         Fragment basic = fm.findFragmentByTag("BasicResumeFragment");
         if(basic != null) {
-            fm.beginTransaction().a(basic).d();
+            fm.beginTransaction().remove(basic).commit();
         }
         Fragment preview = fm.findFragmentByTag("ResumePreviewFragment");
         if(preview != null) {
-            fm.beginTransaction().a(preview).d();
+            fm.beginTransaction().remove(preview).commit();
         }
     }
 }

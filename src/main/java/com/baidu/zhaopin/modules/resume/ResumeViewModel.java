@@ -82,27 +82,27 @@ public class ResumeViewModel extends SingleViewModel<ResumeRepository> {
         if(resumeUserInfo != null) {
             // userInfo is posted first, so its observers may run before the other fields hold the
             // new values.
-            userInfo.b(resumeUserInfo);
-            head.b(resumeUserInfo.head);
-            name.b(resumeUserInfo.name);
-            sex.b(resumeUserInfo.sex);
-            cellphoneShow.b(resumeUserInfo.cellphoneShow);
-            encellphone.b(resumeUserInfo.encellphone);
-            emailShow.b(resumeUserInfo.emailShow);
-            enemail.b(resumeUserInfo.enemail);
-            birthday.b(resumeUserInfo.birthday);
-            education.b(resumeUserInfo.education);
-            workYears.b(resumeUserInfo.workYears);
+            userInfo.setValue(resumeUserInfo);
+            head.setValue(resumeUserInfo.head);
+            name.setValue(resumeUserInfo.name);
+            sex.setValue(resumeUserInfo.sex);
+            cellphoneShow.setValue(resumeUserInfo.cellphoneShow);
+            encellphone.setValue(resumeUserInfo.encellphone);
+            emailShow.setValue(resumeUserInfo.emailShow);
+            enemail.setValue(resumeUserInfo.enemail);
+            birthday.setValue(resumeUserInfo.birthday);
+            education.setValue(resumeUserInfo.education);
+            workYears.setValue(resumeUserInfo.workYears);
             if(resumeUserInfo.intentionInfo != null) {
-                intention.b(resumeUserInfo.intentionInfo.intention);
-                hopeSalary.b(resumeUserInfo.intentionInfo.hopeSalary);
-                jobCity.b(resumeUserInfo.intentionInfo.jobCity);
-                jobArea.b(resumeUserInfo.intentionInfo.jobArea);
+                intention.setValue(resumeUserInfo.intentionInfo.intention);
+                hopeSalary.setValue(resumeUserInfo.intentionInfo.hopeSalary);
+                jobCity.setValue(resumeUserInfo.intentionInfo.jobCity);
+                jobArea.setValue(resumeUserInfo.intentionInfo.jobArea);
             }
-            coverLetter.b(resumeUserInfo.coverLetter);
-            see.b(resumeUserInfo.see);
-            deliver.b(resumeUserInfo.deliver);
-            isAus.b(resumeUserInfo.isAus);
+            coverLetter.setValue(resumeUserInfo.coverLetter);
+            see.setValue(resumeUserInfo.see);
+            deliver.setValue(resumeUserInfo.deliver);
+            isAus.setValue(resumeUserInfo.isAus);
 
             // Also updates the shared degree store, so other screens see the degree from this
             // response.
@@ -139,7 +139,7 @@ public class ResumeViewModel extends SingleViewModel<ResumeRepository> {
             public void accept(ResumeUserInfo resumeUserInfo) {
                 // Posts the field code that succeeded; failures post nothing, so observers cannot
                 // tell a failure from no reply.
-                applyType.b(field);
+                applyType.setValue(field);
             }
         }, new Consumer<Throwable>() {
             @Override

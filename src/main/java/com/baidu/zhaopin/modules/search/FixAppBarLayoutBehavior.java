@@ -3,7 +3,7 @@ package com.baidu.zhaopin.modules.search;
 import android.content.Context;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -44,7 +44,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
             // collapsed. For example, with a range of 300 px, an offset of -300 while scrolling
             // down ends the fling.
             if ((dy < 0 && curOffset == 0) || (dy > 0 && curOffset == -abl.getTotalScrollRange())) {
-                s.c(target, 1);
+                ViewCompat.stopNestedScroll(target, 1);
             }
         }
     }

@@ -212,7 +212,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
                                     }
                                 }
                             });
-                        getDisposables().add(disposable);
+                        getCompositeDisposable().add(disposable);
                     }
                     StatUtil.logEvent("app-social:vote_btn", "");
                 } else if (jobItem.applyStatus == 0) {
@@ -300,7 +300,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
             }
         });
 
-        showLoadingState();
+        showLoading();
 
         com.jakewharton.rxbinding3.view.RxView.clicks(getContentView().findViewById(R.id.search_btn))
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -336,10 +336,10 @@ public class JobSearchActivity extends BaseLoadingActivity {
 
             public void handleKeyword(String title) {
                 if("".equals(title) || "".equals(title)){
-                    setHeaderTitle(viewModel.defaultTitle);
+                    setTitleText(viewModel.defaultTitle);
                     tabPopup.setTitle(viewModel.defaultTitle);
                 }else{
-                    setHeaderTitle(title);
+                    setTitleText(title);
                     tabPopup.setTitle(title);
                 }
             }
@@ -573,10 +573,10 @@ public class JobSearchActivity extends BaseLoadingActivity {
             }
         }
         if (singleSelect.size() > 0 || multiSelect.size() > 0) {
-            viewModel.hasFilters.b(true);
+            viewModel.hasFilters.setValue(true);
             tabPopup.getTabLayout().getMoreLayout().refresh();
         } else {
-            viewModel.hasFilters.b(false);
+            viewModel.hasFilters.setValue(false);
         }
     }
 
@@ -774,11 +774,11 @@ public class JobSearchActivity extends BaseLoadingActivity {
         viewModel.requestFirstPage().subscribe(new Consumer<SearchJobs>() {
             @Override
             public void accept(SearchJobs searchJobs) throws Exception {
-                viewModel.banners.b(searchJobs.banner);
+                viewModel.banners.setValue(searchJobs.banner);
                 binding.refreshLayout.finishLoadMore();
                 adapter.setDataItems(viewModel.buildItems(searchJobs));
                 if (adapter.getDataItems().size() > 0) {
-                    ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).b(0, 0);
+                    ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, 0);
                 }
                 showResultCount(searchJobs.resNum);
                 if (searchJobs.recData != null && searchJobs.recData.hotList != null && searchJobs.recData.hotList.size() > 0) {
@@ -807,7 +807,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
         viewModel.requestFirstPage().subscribe(new Consumer<SearchJobs>() {
             @Override
             public void accept(final SearchJobs searchJobs) throws Exception {
-                viewModel.banners.b(searchJobs.banner);
+                viewModel.banners.setValue(searchJobs.banner);
 
                 adapter.setDataItems(viewModel.buildItems(searchJobs));
 
@@ -815,7 +815,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
-                showContentState();
+                showContent();
 
                 binding.refreshLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
@@ -829,7 +829,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                showErrorState();
+                showError();
             }
         });
     }
@@ -843,13 +843,13 @@ public class JobSearchActivity extends BaseLoadingActivity {
 
 
     @Override
-    protected int getLayoutId() {
+    protected int getTitleBarLayoutId() {
         return R.layout.layout_search_header;
     }
 
 
     @Override
-    protected boolean isHeaderEnabled() {
+    protected boolean isTitleBarEnabled() {
         return true;
     }
 
@@ -869,7 +869,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
     @Override
     public void onErrorClick(View v) {
         super.onErrorClick(v);
-        showLoadingState();
+        showLoading();
         loadInitialData();
     }
 
@@ -880,7 +880,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
     }
 
     @Override
-    protected boolean isImmersive() {
+    protected boolean useImmersiveStatusBar() {
         return true;
     }
 

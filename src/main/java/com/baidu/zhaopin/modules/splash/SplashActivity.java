@@ -82,7 +82,7 @@ public class SplashActivity extends BaseLoadingActivity
         if(!websiteRequested) {
             websiteRequested = true;
             //获取找TA页域名
-            websiteRequest = new WebsiteRepository(getDisposables());
+            websiteRequest = new WebsiteRepository(getCompositeDisposable());
             websiteRequest.fetchFindWebSite().
                     subscribe(new Consumer<FindWebSite>() {
                         @Override
@@ -169,7 +169,7 @@ public class SplashActivity extends BaseLoadingActivity
         }
         //如果degree不存在，需要更新一次
         if(mineRequest == null) {
-            mineRequest = new MineRepository(getDisposables());
+            mineRequest = new MineRepository(getCompositeDisposable());
         }
         addDisposable(mineRequest.fetchCommonMine()
                 .subscribe(new Consumer<CommonMine>() {
@@ -200,7 +200,7 @@ public class SplashActivity extends BaseLoadingActivity
     }
 
     @Override
-    protected boolean showToolbar() {
+    protected boolean isTitleBarEnabled() {
         return false;
     }
 }

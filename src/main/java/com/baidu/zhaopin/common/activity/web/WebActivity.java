@@ -582,7 +582,7 @@ public class WebActivity extends BaseLoadingActivity {
                         public void accept(Throwable throwable) throws Exception {
                         }
                     });
-            getDisposables().add(disposable);
+            getCompositeDisposable().add(disposable);
         } else {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");

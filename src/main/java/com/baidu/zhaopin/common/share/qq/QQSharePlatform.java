@@ -3,7 +3,7 @@ package com.baidu.zhaopin.common.share.qq;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 
 import com.baidu.zhaopin.common.share.SharePlatform;
 import com.baidu.zhaopin.common.util.ToastUtil;
@@ -37,7 +37,7 @@ public class QQSharePlatform extends SharePlatform {
         }
         // Getting the fragment before sharing makes sure its listener exists when QQ returns its
         // result.
-        QQShareFragment fragment = getFragment(activity.e());
+        QQShareFragment fragment = getFragment(activity.getSupportFragmentManager());
         final Bundle params = new Bundle();
         params.putInt("req_type", 1);   //分享类型
         params.putString("targetUrl", targetUrl); // 要跳转的链接
@@ -64,7 +64,7 @@ public class QQSharePlatform extends SharePlatform {
             ToastUtil.show("您未安装QQ客户端，请安装后重试");
             return;
         }
-        QQShareFragment fragment = getFragment(activity.e());
+        QQShareFragment fragment = getFragment(activity.getSupportFragmentManager());
         final Bundle params = new Bundle();
         params.putInt("req_type", 1);   //分享类型
         params.putString("targetUrl", targetUrl); // 要跳转的链接
@@ -82,18 +82,18 @@ public class QQSharePlatform extends SharePlatform {
      * Reuses the fragment found under the tag "QQSharePlatform", so each manager holds at most
      * one. A new one is added with that tag.
      */
-    public QQShareFragment getFragment(l manager) {
+    public QQShareFragment getFragment(FragmentManager manager) {
         QQShareFragment fragment = findFragment(manager);
         if (fragment == null) {
             // 添加用于接收分享回调的fragment
             fragment = new QQShareFragment();
-            manager.a().a(fragment, "QQSharePlatform").f();
+            manager.beginTransaction().add(fragment, "QQSharePlatform").commitNow();
 
         }
         return fragment;
     }
 
-    private QQShareFragment findFragment(l manager) {
-        return (QQShareFragment) manager.a("QQSharePlatform");
+    private QQShareFragment findFragment(FragmentManager manager) {
+        return (QQShareFragment) manager.findFragmentByTag("QQSharePlatform");
     }
 }

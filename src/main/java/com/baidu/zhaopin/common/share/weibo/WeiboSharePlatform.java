@@ -3,7 +3,7 @@ package com.baidu.zhaopin.common.share.weibo;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayBitmapInstrument;
@@ -51,7 +51,7 @@ public class WeiboSharePlatform extends SharePlatform {
             return;
         }
         // Getting the fragment first means it is committed and can receive the SDK callback.
-        WeiboShareFragment fragment = getFragment(activity.e());
+        WeiboShareFragment fragment = getFragment(activity.getSupportFragmentManager());
         WeiboMultiMessage weiboMessage = new WeiboMultiMessage();
         WebpageObject mediaObject = new WebpageObject();
         // Gives each shared webpage object a fresh identifier.
@@ -75,18 +75,18 @@ public class WeiboSharePlatform extends SharePlatform {
      * Uses the tag "WeiboSharePlatform" to keep one callback fragment per manager. A newly added
      * fragment has not yet run onCreate when this returns.
      */
-    public WeiboShareFragment getFragment(l manager) {
+    public WeiboShareFragment getFragment(FragmentManager manager) {
         WeiboShareFragment fragment = findFragment(manager);
         if (fragment == null) {
             // 添加用于接收分享回调的fragment
             fragment = new WeiboShareFragment();
-            manager.a().a(fragment, "WeiboSharePlatform").f();
+            manager.beginTransaction().add(fragment, "WeiboSharePlatform").commitNow();
         }
         return fragment;
     }
 
-    private WeiboShareFragment findFragment(l manager) {
-        return (WeiboShareFragment) manager.a("WeiboSharePlatform");
+    private WeiboShareFragment findFragment(FragmentManager manager) {
+        return (WeiboShareFragment) manager.findFragmentByTag("WeiboSharePlatform");
     }
 
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,7 +128,7 @@ public class AiHelperDialog extends BaseDialog {
         // Without animation, so a caller can open straight onto a later page. Logged-out users
         // have only one page, so currentPage should be 0 there.
         viewPager.setCurrentItem(currentPage, false);
-        viewPager.a(new ViewPager.e() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 if (dots != null) {
@@ -234,7 +234,7 @@ public class AiHelperDialog extends BaseDialog {
      * Pages are served straight from the list built in the view setup, so its order sets the page
      * order.
      */
-    private class FragmentAdapter extends o {
+    private class FragmentAdapter extends FragmentPagerAdapter {
 
         private List<Fragment> fragments;
 
@@ -244,12 +244,12 @@ public class AiHelperDialog extends BaseDialog {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
     }

@@ -180,7 +180,7 @@ public class AiHelperDelegate extends BindingAdapterDelegate<AbilityScore> {
     }
 
     public void onOptimizeClick(View view,AbilityScore model) {
-        AiHelperDialog.showDialog(model,0,jobDetailHandler.getActivity().e());
+        AiHelperDialog.showDialog(model,0,jobDetailHandler.getActivity().getSupportFragmentManager());
     }
 
     public void onMatchClick(View v,AbilityScore model) {
@@ -247,7 +247,7 @@ public class AiHelperDelegate extends BindingAdapterDelegate<AbilityScore> {
                     .getBuilder()
                     .show3();
         } else {
-            AiHelperDialog.showDialog(model,1,jobDetailHandler.getActivity().e());
+            AiHelperDialog.showDialog(model,1,jobDetailHandler.getActivity().getSupportFragmentManager());
         }
     }
 
@@ -316,7 +316,7 @@ public class AiHelperDelegate extends BindingAdapterDelegate<AbilityScore> {
                     .getBuilder()
                     .show3();
         } else {
-            AiHelperDialog.showDialog(model,2,jobDetailHandler.getActivity().e());
+            AiHelperDialog.showDialog(model,2,jobDetailHandler.getActivity().getSupportFragmentManager());
         }
     }
 }

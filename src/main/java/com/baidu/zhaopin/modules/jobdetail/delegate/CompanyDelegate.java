@@ -40,7 +40,7 @@ public class CompanyDelegate extends BindingAdapterDelegate<JobDetailModel> {
         tabAdapter.addDelegate(tabDelegate);
 
         final LinearLayoutManager manager = new LinearLayoutManager(binding.tabList.getContext());
-        manager.b(LinearLayoutManager.HORIZONTAL);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.tabList.setLayoutManager(manager);
         binding.tabList.setAdapter(tabAdapter);
         if (model.jobInfo.companyTab != null) {

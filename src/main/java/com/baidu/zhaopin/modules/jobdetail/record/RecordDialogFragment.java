@@ -7,11 +7,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.al;
+import android.support.v7.widget.PagerSnapHelper;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -60,7 +60,7 @@ public class RecordDialogFragment extends com.kevin.dialog.BaseDialog {
         return fragment;
     }
 
-    public static void show(String query, l securityFragment) {
+    public static void show(String query, FragmentManager securityFragment) {
         List<JobDetailModel> jobDetailModels = Preferences.getInstance().getList(SettingKey.HISTORY_JOB_RECORDS, JobDetailModel.class);
         // Returns without showing anything when there is no history, so the dialog never opens
         // empty.
@@ -133,19 +133,19 @@ public class RecordDialogFragment extends com.kevin.dialog.BaseDialog {
         binding.recordList.setNestedScrollingEnabled(false);
         // Adds up the horizontal offset from each dx, since RecyclerView does not report an
         // absolute scroll position here.
-        binding.recordList.a(new RecyclerView.m() {
+        binding.recordList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 scrollX += dx;
                 updateCurrent();
                 updateItemTransforms();
             }
         });
         binding.recordList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        al snapHelper = new al();
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
         // The snap helper makes each swipe come to rest on a single page.
-        snapHelper.a(binding.recordList);
+        snapHelper.attachToRecyclerView(binding.recordList);
         adapter = new DelegationAdapter();
         adapter.addDelegate(new RecordItemDelegate(query));
         binding.recordList.setAdapter(adapter);
@@ -158,7 +158,7 @@ public class RecordDialogFragment extends com.kevin.dialog.BaseDialog {
 
     private void updateCurrent() {
         // Takes the first visible position from the layout manager as the current page.
-        int pos = ((LinearLayoutManager) binding.recordList.getLayoutManager()).o();
+        int pos = ((LinearLayoutManager) binding.recordList.getLayoutManager()).findFirstVisibleItemPosition();
         currentPosition = pos;
         binding.setCurrent(currentPosition + 1);
     }
@@ -168,11 +168,11 @@ public class RecordDialogFragment extends com.kevin.dialog.BaseDialog {
         // proportion is how far the scroll is from the current page, as a fraction of one item
         // width; it is kept above zero.
         float proportion = (float) Math.max(1d * Math.abs(scrollX - currentPosition * itemWidth) / itemWidth, 0.0001d);
-        View leftItem = currentPosition > 0 ? binding.recordList.getLayoutManager().c(currentPosition - 1) : null;
-        View left2Item = currentPosition > 1 ? binding.recordList.getLayoutManager().c(currentPosition - 2) : null;
-        View centerItem = binding.recordList.getLayoutManager().c(currentPosition);
-        View rightItem = currentPosition < binding.recordList.getAdapter().a() - 1 ? binding.recordList.getLayoutManager().c(currentPosition + 1) : null;
-        View right2Item = currentPosition < binding.recordList.getAdapter().a() - 2 ? binding.recordList.getLayoutManager().c(currentPosition + 2) : null;
+        View leftItem = currentPosition > 0 ? binding.recordList.getLayoutManager().findViewByPosition(currentPosition - 1) : null;
+        View left2Item = currentPosition > 1 ? binding.recordList.getLayoutManager().findViewByPosition(currentPosition - 2) : null;
+        View centerItem = binding.recordList.getLayoutManager().findViewByPosition(currentPosition);
+        View rightItem = currentPosition < binding.recordList.getAdapter().getItemCount() - 1 ? binding.recordList.getLayoutManager().findViewByPosition(currentPosition + 1) : null;
+        View right2Item = currentPosition < binding.recordList.getAdapter().getItemCount() - 2 ? binding.recordList.getLayoutManager().findViewByPosition(currentPosition + 2) : null;
         if (left2Item != null) {
             // Pages two away and the current page use the same formula: full size and opacity at
             // 0, moving to 0.9 scale and 0.6 alpha at 1.

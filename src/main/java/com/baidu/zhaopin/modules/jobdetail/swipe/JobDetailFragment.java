@@ -312,7 +312,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
         }
         if (!isVisibleToUser) {
             detachScrollHelper();
-            binding.recyclerView.c(0);
+            binding.recyclerView.scrollToPosition(0);
             stopVideo();
         }
     }

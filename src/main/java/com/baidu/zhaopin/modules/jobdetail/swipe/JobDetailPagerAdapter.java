@@ -2,7 +2,7 @@ package com.baidu.zhaopin.modules.jobdetail.swipe;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
 import com.baidu.zhaopin.common.net.JobItem;
@@ -13,7 +13,7 @@ import java.util.List;
  * Builds one JobDetailFragment per list entry and remembers the page the pager most recently set
  * as primary.
  */
-public class JobDetailPagerAdapter extends p {
+public class JobDetailPagerAdapter extends FragmentStatePagerAdapter {
 
     private JobDetailFragment currentFragment = null;
     private List<JobItem> jobs;
@@ -26,7 +26,7 @@ public class JobDetailPagerAdapter extends p {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Throws if position falls outside the list, so the shared list must not shrink while the
         // pager is showing.
         JobItem job = jobs.get(position);
@@ -34,14 +34,14 @@ public class JobDetailPagerAdapter extends p {
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
-        super.b(container, position, object);
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
         // Null until the pager first sets a primary item, which is why callers check for null.
         currentFragment = (JobDetailFragment) object;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // A null list gives zero pages rather than a crash.
         return jobs != null ? jobs.size() : 0;
     }

@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -109,7 +109,7 @@ public class SwipeJobDetailActivity extends BaseLoadingActivity implements Recor
         // content sits below the status bar in immersive mode.
         layoutParams.height = getStatusBarHeight() + getResources().getDimensionPixelSize(R.dimen.title_bar_max_height);
         binding.titleBar.setLayoutParams(layoutParams);
-        s.b(binding.titleBar, 0, getStatusBarHeight(), 0, 0);
+        ViewCompat.setPaddingRelative(binding.titleBar, 0, getStatusBarHeight(), 0, 0);
         setContentView(binding.getRoot());
         // Opened without swipe, the pager holds one item built from id, is_business and isAdver,
         // replacing any injected jobList.
@@ -123,10 +123,10 @@ public class SwipeJobDetailActivity extends BaseLoadingActivity implements Recor
         }
         // The adapter keeps this very list, so items appended on page load show up after the
         // adapter is notified.
-        pagerAdapter = new JobDetailPagerAdapter(e(), jobList, query);
+        pagerAdapter = new JobDetailPagerAdapter(getSupportFragmentManager(), jobList, query);
         binding.viewPager.setOffscreenPageLimit(1);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.a(new ViewPager.e() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -143,7 +143,7 @@ public class SwipeJobDetailActivity extends BaseLoadingActivity implements Recor
                             jobList.addAll(searchJobs.list);
                             // The adapter must be notified after addAll, otherwise ViewPager sees
                             // a count that differs from the one it cached.
-                            pagerAdapter.c();
+                            pagerAdapter.notifyDataSetChanged();
                         }
                     }, new Consumer<Throwable>() {
                         @Override
@@ -223,7 +223,7 @@ public class SwipeJobDetailActivity extends BaseLoadingActivity implements Recor
     @Override
     public void onPull() {
         // Called before the video stops, so the record dialog opens first.
-        RecordDialogFragment.show(query, e());
+        RecordDialogFragment.show(query, getSupportFragmentManager());
         JobDetailFragment fragment = pagerAdapter.getCurrentFragment();
         if (null != fragment) {
             fragment.stopVideo();

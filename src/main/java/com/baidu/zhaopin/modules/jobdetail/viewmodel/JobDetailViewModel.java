@@ -2,7 +2,7 @@ package com.baidu.zhaopin.modules.jobdetail.viewmodel;
 
 import io.reactivex.functions.Consumer;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.net.JobCollectModel;
@@ -14,11 +14,11 @@ import com.baidu.zhaopin.modules.jobdetail.data.JobDetailRepository;
 
 public class JobDetailViewModel extends SingleViewModel<JobDetailRepository> {
 
-    public final m<JobDetailModel> jobDetailLiveData = new m<>();
+    public final MutableLiveData<JobDetailModel> jobDetailLiveData = new MutableLiveData<>();
 
-    public final m<JobCollectModel> jobCollectLiveData = new m<>();
+    public final MutableLiveData<JobCollectModel> jobCollectLiveData = new MutableLiveData<>();
 
-    public final m<JobDetailLocation> jobLocationLiveData = new m<>();
+    public final MutableLiveData<JobDetailLocation> jobLocationLiveData = new MutableLiveData<>();
 
     public JobDetailViewModel() {
         data = new JobDetailRepository(getDisposables());
@@ -31,12 +31,12 @@ public class JobDetailViewModel extends SingleViewModel<JobDetailRepository> {
         data.getJobDetail(jobNum, pageFrom, param5).subscribe(new Consumer<JobDetailModel>() {
             @Override
             public void accept(JobDetailModel jobDetailModel) throws Exception {
-                jobDetailLiveData.b(jobDetailModel);
+                jobDetailLiveData.setValue(jobDetailModel);
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                jobDetailLiveData.b(null);
+                jobDetailLiveData.setValue(null);
                 ToastUtil.show(R.string.network_error_tip);
             }
         });
@@ -49,12 +49,12 @@ public class JobDetailViewModel extends SingleViewModel<JobDetailRepository> {
         data.collectJob(jobNum, param1, param2, param3).subscribe(new Consumer<JobCollectModel>() {
             @Override
             public void accept(JobCollectModel jobCollectModel) throws Exception {
-                jobCollectLiveData.b(jobCollectModel);
+                jobCollectLiveData.setValue(jobCollectModel);
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                jobCollectLiveData.b(null);
+                jobCollectLiveData.setValue(null);
                 ToastUtil.show(R.string.network_error_tip);
             }
         });
@@ -67,7 +67,7 @@ public class JobDetailViewModel extends SingleViewModel<JobDetailRepository> {
         data.getJobLocation(location).subscribe(new Consumer<JobDetailLocation>() {
             @Override
             public void accept(JobDetailLocation jobDetailLocation) throws Exception {
-                jobLocationLiveData.b(jobDetailLocation);
+                jobLocationLiveData.setValue(jobDetailLocation);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -78,7 +78,7 @@ public class JobDetailViewModel extends SingleViewModel<JobDetailRepository> {
     }
 
     public void loadLocationFromDetail() {
-        JobDetailModel model = jobDetailLiveData.a();
+        JobDetailModel model = jobDetailLiveData.getValue();
         if (model != null && model.jobInfo != null && model.jobInfo.location != null && model.jobInfo.location.length() >= 4) {
             loadJobLocation(model.jobInfo.location);
         }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import android.annotation.SuppressLint;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.setting.SettingKey;
@@ -24,9 +24,9 @@ import java.util.List;
 public class MiddleSearchViewModel extends MultiViewModel<JobSelectRepository,
         SuggestRepository> {
 
-    public final m<SearchJobSelector> jobSelector = new m<>();
+    public final MutableLiveData<SearchJobSelector> jobSelector = new MutableLiveData<>();
 
-    public final m<List<String>> historyJobs = new m<>();
+    public final MutableLiveData<List<String>> historyJobs = new MutableLiveData<>();
 
     public MiddleSearchViewModel() {
         primary = new JobSelectRepository(getDisposables());
@@ -42,7 +42,7 @@ public class MiddleSearchViewModel extends MultiViewModel<JobSelectRepository,
                     @Override
                     public void accept(SearchJobSelector result) throws Exception {
                         if (result != null) {
-                            jobSelector.a(result);
+                            jobSelector.postValue(result);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -71,6 +71,6 @@ public class MiddleSearchViewModel extends MultiViewModel<JobSelectRepository,
                 result.add(history.get(i));
             }
         }
-        historyJobs.b(result);
+        historyJobs.setValue(result);
     }
 }

@@ -66,7 +66,7 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
     }
 
     public void pushFeedback(ApplyFeedback feedback) {
-        this.feedback.b(feedback);
+        this.feedback.setValue(feedback);
     }
 
     public void loadResult(final boolean updateResult) {
@@ -78,7 +78,7 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
                 @Override
                 public void accept(ApplyResult result) throws Exception {
                     if (updateResult) {
-                        ApplyResult currentResult = applyResult.a();
+                        ApplyResult currentResult = applyResult.getValue();
                         if (currentResult != null) {
                             currentResult.degree = result.degree;
                             MineDegreeStore.getInstance().setDegree(result.degree);
@@ -87,24 +87,24 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
                         // first module missing from the list, checked in order experience, eduExp,
                         // selfIntro, turns true.
                         if (result.emptyMods == null || result.emptyMods.size() == 0) {
-                            experienceEmpty.b(true);
-                            eduExpEmpty.b(true);
-                            selfIntroEmpty.b(true);
+                            experienceEmpty.setValue(true);
+                            eduExpEmpty.setValue(true);
+                            selfIntroEmpty.setValue(true);
                         } else {
                             if (!result.emptyMods.contains("experience")) {
-                                experienceEmpty.b(true);
+                                experienceEmpty.setValue(true);
                             } else if (!result.emptyMods.contains("eduExp")) {
-                                eduExpEmpty.b(true);
+                                eduExpEmpty.setValue(true);
                             } else if (!result.emptyMods.contains("selfIntro")) {
-                                selfIntroEmpty.b(true);
+                                selfIntroEmpty.setValue(true);
                             }
                         }
                         // Republishes the existing result object with its degree updated, so
                         // observers see the change; if no result was loaded yet this publishes
                         // null.
-                        applyResult.b(currentResult);
+                        applyResult.setValue(currentResult);
                     } else {
-                        applyResult.b(result);
+                        applyResult.setValue(result);
                         if (result.recResult != null && result.recResult.size() > 0) {
                             for (int i = 0; i < result.recResult.size(); i++) {
                                 // Every recommended job starts selected; for 3 results the keys
@@ -112,15 +112,15 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
                                 selectedSet.put(i, 0);
                             }
                         }
-                        jobList.b(result.recResult);
-                        emptyMods.b(result.emptyMods);
+                        jobList.setValue(result.recResult);
+                        emptyMods.setValue(result.emptyMods);
                     }
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     // Errors publish null, so observers must handle a missing result.
-                    applyResult.b(null);
+                    applyResult.setValue(null);
                 }
             });
     }
@@ -152,7 +152,7 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
             for (int i = 0; i < selectedSet.size(); i++) {
                 // Keys are list positions, so jobList must still hold the list the selections were
                 // made on.
-                locList.add(jobList.a().get(selectedSet.keyAt(i)).loc);
+                locList.add(jobList.getValue().get(selectedSet.keyAt(i)).loc);
             }
             String locString = StringUtils.join(locList);
             data.batchApply(locString)
@@ -170,9 +170,9 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
                                 // 5 matches the page size asked for in refreshRecommend, so the
                                 // limit shows only once every row on the page has been applied.
                                 if (appliedSet.size() == 5) {
-                                    limitReached.b(true);
+                                    limitReached.setValue(true);
                                 }
-                                applySuccess.b(true);
+                                applySuccess.setValue(true);
                                 ToastUtil.show(view.getContext().getString(R.string.apply_result_batch_apply_success, applyBatchResult.sucNum));
                             } else {
                                 ToastUtil.show(R.string.apply_result_batch_apply_failure);
@@ -194,8 +194,8 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
         // longer match.
         selectedSet.clear();
         appliedSet.clear();
-        limitReached.b(false);
-        loading.b(true);
+        limitReached.setValue(false);
+        loading.setValue(true);
 
         if (query == null) {
             query = "";
@@ -214,13 +214,13 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
                     for (int i = 0; i < applyRefreshRec.recResult.size(); i++) {
                         selectedSet.put(i, 0);
                     }
-                    jobList.b(applyRefreshRec.recResult);
-                    loading.b(false);
+                    jobList.setValue(applyRefreshRec.recResult);
+                    loading.setValue(false);
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    loading.b(false);
+                    loading.setValue(false);
                 }
             });
     }

@@ -81,24 +81,24 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
 
         // Defaults are set before the intent is read, so a fragment hosted by any activity other
         // than ResumeActivity keeps false for fromApply and -1 for applyType.
-        pendingSubmit.b(false);
-        fromApply.b(false);
-        applyType.b(-1);
+        pendingSubmit.setValue(false);
+        fromApply.setValue(false);
+        applyType.setValue(-1);
 
         if (getActivity() instanceof ResumeActivity) {
             // Edit mode is only derived from a ResumeActivity host; under any other activity
             // isEditMode is never set and stays null.
-            isEditMode.b(((ResumeActivity)getActivity()).showSave == 1);
+            isEditMode.setValue(((ResumeActivity)getActivity()).showSave == 1);
         }
-        isEditingFlag.b(getActivity() instanceof EditBasicResumeActivity);
+        isEditingFlag.setValue(getActivity() instanceof EditBasicResumeActivity);
 
         if (getActivity() instanceof ResumeActivity) {
-            fromApply.b(getActivity().getIntent().getBooleanExtra("FROM_APPLY", false));
+            fromApply.setValue(getActivity().getIntent().getBooleanExtra("FROM_APPLY", false));
             String text = getActivity().getIntent().getStringExtra("BOTTOM_TEXT");
             int applyType = getActivity().getIntent().getIntExtra("APPLY_TYPE",
                     -1);
-            bottomText.b(text);
-            this.applyType.b(applyType);
+            bottomText.setValue(text);
+            this.applyType.setValue(applyType);
             // Only apply type 12 listens for apply results; every other type, including the
             // default -1, never subscribes.
             if (applyType == 12) {
@@ -142,7 +142,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
         });
         // Adding the subscription to the fragment's disposables keeps it from outliving the
         // fragment.
-        getDisposables().add(disp);
+        getCompositeDisposable().add(disp);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
     }
 
     @Override
-    protected View onCreateContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createContentView(LayoutInflater inflater, ViewGroup container) {
         binding = BasicResumeFragmentBinding.inflate(inflater, container, false);
         binding.setView(this);
         binding.setViewModel(viewModel);
@@ -191,11 +191,11 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
         super.onViewCreated(view, savedInstanceState);
         initAvatarPicker();
         if (getActivity() instanceof IndexActivity) {
-            pageTitle.b("基础简历");
+            pageTitle.setValue("基础简历");
         } else if ((getActivity() instanceof ResumeActivity)) {
-            pageTitle.b("基础简历");
+            pageTitle.setValue("基础简历");
         } else if ((getActivity() instanceof EditBasicResumeActivity)) {
-            pageTitle.b("编辑基本信息");
+            pageTitle.setValue("编辑基本信息");
         }
     }
 
@@ -225,7 +225,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
                 // so both refer to the same file.
                 String path = Uri.decode(uri.getEncodedPath());
                 binding.avatar.setImageBitmap(BitmapUtil.toCircle(bitmap));
-                viewModel.head.b(path);
+                viewModel.head.setValue(path);
                 viewModel.uploadPhoto(new File(path));
             }
         });
@@ -245,7 +245,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
      */
     public void onGenderSelected(View v, String sex){
         KeyboardUtil.hideKeyboard(binding.rootView);
-        viewModel.sex.b(sex);
+        viewModel.sex.setValue(sex);
         viewModel.updateField(29);
     }
 
@@ -276,7 +276,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
             // An empty email is cleared and saved at once; the return below then skips the second
             // update.
             if (TextUtils.isEmpty(email)) {
-                viewModel.enemail.b("");
+                viewModel.enemail.setValue("");
                 viewModel.updateField(36);
             }
             // A non-empty but invalid email is neither stored nor saved, so the last valid value
@@ -284,7 +284,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
             if (TextUtils.isEmpty(email) || !DensityUtil.isValidEmail(email)) {
                 return;
             }
-            viewModel.enemail.b(email);
+            viewModel.enemail.setValue(email);
             viewModel.updateField(36);
         }
     }
@@ -315,7 +315,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
                 .showDialog(getActivity(), new SelectorDialog.SelectedListener() {
                     @Override
                     public void onItemSelected(String item) {
-                        viewModel.birthday.b(item);
+                        viewModel.birthday.setValue(item);
                         viewModel.updateField(28);
                     }
                 });
@@ -340,7 +340,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
                 .showDialog(getActivity(), new SelectorDialog.SelectedListener() {
                     @Override
                     public void onItemSelected(String item) {
-                        viewModel.education.b(item);
+                        viewModel.education.setValue(item);
                         viewModel.updateField(33);
                     }
                 });
@@ -364,7 +364,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
                 .showDialog(getActivity(), new SelectorDialog.SelectedListener() {
                     @Override
                     public void onItemSelected(String item) {
-                        viewModel.workYears.b(item);
+                        viewModel.workYears.setValue(item);
                         viewModel.updateField(32);
                     }
                 });
@@ -392,7 +392,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
             ArrayList<String> result = data.getStringArrayListExtra("result_data");
             // Picked jobs are joined with " / ", so ["A", "B"] becomes "A / B".
             String intension = StringUtils.joinWithSeparator(result, " / ");
-            viewModel.intention.b(intension);
+            viewModel.intention.setValue(intension);
 
             viewModel.updateField(34);
         }
@@ -416,7 +416,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
                 .showDialog(getActivity(), new SelectorDialog.SelectedListener() {
                     @Override
                     public void onItemSelected(String item) {
-                        viewModel.hopeSalary.b(item);
+                        viewModel.hopeSalary.setValue(item);
                         viewModel.updateField(35);
                     }
                 });
@@ -433,11 +433,11 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
                     @Override
                     public void onSectionsSelected(
                             String city, List<String> jobAreas) {
-                        viewModel.jobCity.b(city);
+                        viewModel.jobCity.setValue(city);
                         // Areas use the same " / " join as the job intention, so ["X", "Y"]
                         // becomes "X / Y".
                         String area = StringUtils.joinWithSeparator(jobAreas, " / ");
-                        viewModel.jobArea.b(area);
+                        viewModel.jobArea.setValue(area);
 
                         viewModel.updateField(30);
                     }
@@ -446,13 +446,13 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
 
     public void onFirstSwitchChanged(SwitchButton view, boolean isChecked) {
         KeyboardUtil.hideKeyboard(binding.rootView);
-        viewModel.see.b(isChecked ? 1 : 0);
+        viewModel.see.setValue(isChecked ? 1 : 0);
         viewModel.updateField(40);
     }
 
     public void onSecondSwitchChanged(SwitchButton view, boolean isChecked) {
         KeyboardUtil.hideKeyboard(binding.rootView);
-        viewModel.deliver.b(isChecked ? 1 : 0);
+        viewModel.deliver.setValue(isChecked ? 1 : 0);
         viewModel.updateField(43);
     }
 
@@ -487,7 +487,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
 
         if (!validStatus) {
             // A failed check sets pendingSubmit to true and sends no request.
-            pendingSubmit.b(true);
+            pendingSubmit.setValue(true);
             return;
         }
 
@@ -553,17 +553,17 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
     private boolean validateEmail() {
         String email = viewModel.emailShow.getValue();
         if (TextUtils.isEmpty(email)) {
-            viewModel.enemail.b("");
+            viewModel.enemail.setValue("");
             return true;
         } else if (DensityUtil.isValidEmail(email)) {
-            viewModel.enemail.b(email);
+            viewModel.enemail.setValue(email);
             return true;
         } else {
             if (viewModel.userInfo.getValue() != null) {
                 // An invalid-looking email still passes when it equals the stored emailShow,
                 // restoring the stored enemail; this lets an unchanged masked value through.
                 if (viewModel.userInfo.getValue().emailShow.equals(email)) {
-                    viewModel.enemail.b(viewModel.userInfo.getValue().enemail);
+                    viewModel.enemail.setValue(viewModel.userInfo.getValue().enemail);
                     return true;
                 }
                 ToastUtil.show("请输入正确的邮箱");

@@ -2,8 +2,8 @@ package com.baidu.zhaopin.modules.resume.basic;
 
 import io.reactivex.functions.Consumer;
 
-import android.arch.lifecycle.m;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -36,15 +36,15 @@ public class PhoneVerifyDialogFragment extends BaseDialog {
      * allowed.
      */
     private int resendDeadline;
-    public m<String> originalPhone = new m<>();
+    public MutableLiveData<String> originalPhone = new MutableLiveData<>();
     // 1: phone input step, 2: verification code step
-    public m<Integer> step = new m<>();
-    public m<String> phone = new m<>();
+    public MutableLiveData<Integer> step = new MutableLiveData<>();
+    public MutableLiveData<String> phone = new MutableLiveData<>();
     private ResumeViewModel viewModel;
 
     public PhoneVerifyDialogFragment() {
         // Every instance starts on the phone-entry step.
-        step.b(1);
+        step.setValue(1);
     }
 
     public static PhoneVerifyDialogFragment newInstance() {
@@ -58,7 +58,7 @@ public class PhoneVerifyDialogFragment extends BaseDialog {
         super.onCreate(savedInstanceState);
         // Scoped to the activity, so the verified phone reaches the same ResumeViewModel that the
         // resume screens read.
-        viewModel = u.a(getActivity()).a(ResumeViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(ResumeViewModel.class);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PhoneVerifyDialogFragment extends BaseDialog {
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         // Restores the switcher and countdown when the view is recreated while on the code step.
         // The switcher always starts on its first child.
-        if (step.a() == 2) {
+        if (step.getValue() == 2) {
             binding.viewSwitcher.showNext();
             startCountdown();
         } else {
@@ -87,8 +87,8 @@ public class PhoneVerifyDialogFragment extends BaseDialog {
         }
         // Prefills the number only when nothing has been entered yet, so a recreated view keeps
         // the user's edits.
-        if (step.a() == 1 && originalPhone.a() != null && phone.a() == null) {
-            phone.b(DensityUtil.formatPhone(originalPhone.a()));
+        if (step.getValue() == 1 && originalPhone.getValue() != null && phone.getValue() == null) {
+            phone.setValue(DensityUtil.formatPhone(originalPhone.getValue()));
         }
     }
 
@@ -120,7 +120,7 @@ public class PhoneVerifyDialogFragment extends BaseDialog {
     }
 
     public PhoneVerifyDialogFragment setOriginalPhone(String originalPhone) {
-        this.originalPhone.b(originalPhone);
+        this.originalPhone.setValue(originalPhone);
         return this;
     }
 
@@ -143,7 +143,7 @@ public class PhoneVerifyDialogFragment extends BaseDialog {
                     if (code == ErrorCode.SEND_CODE_TOO_FAST) {
                         // A too-fast error still moves the user to code entry, since a code was
                         // already sent. resendDeadline is left as it was.
-                        step.b(2);
+                        step.setValue(2);
                         binding.tipText.setTextColor(Color.parseColor("#999999"));
                         binding.tipText.setText("请输入验证码");
                         binding.viewSwitcher.setInAnimation(getContext(), R.anim.slide_in_right);
@@ -163,8 +163,8 @@ public class PhoneVerifyDialogFragment extends BaseDialog {
         startCountdown();
 
         // Guard against a second showNext when a resend happens from the code step.
-        if (step.a() != 2) {
-            step.b(2);
+        if (step.getValue() != 2) {
+            step.setValue(2);
 
             binding.tipText.setTextColor(Color.parseColor("#999999"));
             binding.tipText.setText("请输入验证码");
@@ -175,7 +175,7 @@ public class PhoneVerifyDialogFragment extends BaseDialog {
     }
 
     public void backToPhoneStep(View view) {
-        step.b(1);
+        step.setValue(1);
         binding.tipText.setTextColor(Color.parseColor("#999999"));
         binding.tipText.setText("请输入11位手机号");
         binding.viewSwitcher.setInAnimation(getContext(), R.anim.slide_in_left);
@@ -192,8 +192,8 @@ public class PhoneVerifyDialogFragment extends BaseDialog {
             @Override
             public void accept(SmsSmsVerify smsSendData) {
                 // Both viewModel fields receive the raw verified phone before the dialog closes.
-                viewModel.cellphoneShow.b(phone);
-                viewModel.encellphone.b(phone);
+                viewModel.cellphoneShow.setValue(phone);
+                viewModel.encellphone.setValue(phone);
                 viewModel.updateField(27);
                 dismiss();
             }

@@ -35,7 +35,7 @@ public class AddInfoDelegate extends com.kevin.delegationadapter.extras.binding.
     public void onItemClick(View view, String item, int position) {
         final Context context = view.getContext();
         Resources resources = context.getResources();
-        ResumeUserInfo userInfo = viewModel.userInfo.a();
+        ResumeUserInfo userInfo = viewModel.userInfo.getValue();
         if(resources.getString(R.string.resume_add_work_experience).equals(item)) {
             if (userInfo == null || userInfo.exps == null || userInfo.exps.size() != 7) {
                 context.startActivity(WorkExpActivity.newIntent(context));

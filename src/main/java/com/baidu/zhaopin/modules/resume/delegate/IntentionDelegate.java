@@ -31,6 +31,6 @@ public class IntentionDelegate extends com.kevin.delegationadapter.extras.bindin
 
     public void openIntention(View view) {
         Context context = view.getContext();
-        context.startActivity(IntentionActivity.createIntent(context, JsonUtil.serialize(presenter.resumeViewModel.userInfo.a())));
+        context.startActivity(IntentionActivity.createIntent(context, JsonUtil.serialize(presenter.resumeViewModel.userInfo.getValue())));
     }
 }

@@ -38,7 +38,7 @@ public class UserInfoDelegate extends com.kevin.delegationadapter.extras.binding
     public void openBasicEdit(View view) {
         final Context context= view.getContext();
         context.startActivity(EditBasicResumeActivity
-                .createIntent(context, JsonUtil.serialize(presenter.resumeViewModel.userInfo.a())));
+                .createIntent(context, JsonUtil.serialize(presenter.resumeViewModel.userInfo.getValue())));
     }
 
     @Override

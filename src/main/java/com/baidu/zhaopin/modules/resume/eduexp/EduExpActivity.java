@@ -3,7 +3,7 @@ package com.baidu.zhaopin.modules.resume.eduexp;
 import android.app.Activity;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -40,7 +40,7 @@ public class EduExpActivity extends BaseLoadingActivity {
      * Observed through the binding. The save handler marks it true whenever a required field is
      * missing or the dates are out of order.
      */
-    public final m<Boolean> saveFailed = new m<>();
+    public final MutableLiveData<Boolean> saveFailed = new MutableLiveData<>();
 
     public static Intent createIntent(Context context) {
         return new Intent(context, EduExpActivity.class);
@@ -75,13 +75,13 @@ public class EduExpActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Cleared before the binding is attached, so the layout never starts in the failed state.
-        saveFailed.b(false);
+        saveFailed.setValue(false);
 
         binding = EduExpActivityBinding.inflate(getLayoutInflater());
         viewModel = ViewModelProviders.of(this).get(EduExpViewModel.class);
         // Index -1 is set before either lookup below runs, so it holds until loadFirstEdu or
         // findEduIndex replaces it.
-        viewModel.eduExpIndex.b(-1);
+        viewModel.eduExpIndex.setValue(-1);
 
         binding.setLifecycleOwner(this);
         binding.setView(this);
@@ -92,23 +92,23 @@ public class EduExpActivity extends BaseLoadingActivity {
         // When the intent is present, every field is copied from its extras, including nulls for
         // extras that were not supplied. openType becomes -1 when its extra is absent.
         if (getIntent() != null) {
-            viewModel.name.b(getIntent().getStringExtra("EXTRA_NAME"));
-            viewModel.education.b(getIntent().getStringExtra("EXTRA_EDUCATION"));
-            viewModel.startTime.b(getIntent().getStringExtra("EXTRA_START_TIME"));
-            viewModel.endTime.b(getIntent().getStringExtra("EXTRA_END_TIME"));
-            viewModel.prof.b(getIntent().getStringExtra("EXTRA_PROF"));
-            viewModel.desc.b(getIntent().getStringExtra("EXTRA_DESC"));
+            viewModel.name.setValue(getIntent().getStringExtra("EXTRA_NAME"));
+            viewModel.education.setValue(getIntent().getStringExtra("EXTRA_EDUCATION"));
+            viewModel.startTime.setValue(getIntent().getStringExtra("EXTRA_START_TIME"));
+            viewModel.endTime.setValue(getIntent().getStringExtra("EXTRA_END_TIME"));
+            viewModel.prof.setValue(getIntent().getStringExtra("EXTRA_PROF"));
+            viewModel.desc.setValue(getIntent().getStringExtra("EXTRA_DESC"));
             openType = getIntent().getIntExtra("OPEN_TYPE", -1);
         }
 
         // An empty name means a new entry: the keyboard is forced open for typing the school. An
         // existing entry keeps the keyboard hidden.
-        if (TextUtils.isEmpty(viewModel.name.a())) {
-            setPageTitle(R.string.edu_exp_title_add);
+        if (TextUtils.isEmpty(viewModel.name.getValue())) {
+            setTitleText(R.string.edu_exp_title_add);
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE |
                     WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         } else {
-            setPageTitle(R.string.edu_exp_title_edit);
+            setTitleText(R.string.edu_exp_title_edit);
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN |
                     WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
@@ -121,7 +121,7 @@ public class EduExpActivity extends BaseLoadingActivity {
             viewModel.findEduIndex();
         }
 
-        viewModel.applyType.a(this, new Observer() {
+        viewModel.applyType.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleResult((Integer) o);
@@ -140,7 +140,7 @@ public class EduExpActivity extends BaseLoadingActivity {
         });
 
         // Called last, after the fields and the observer are in place.
-        setContentReady(true);
+        setContentVisible(true);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class EduExpActivity extends BaseLoadingActivity {
     public void onEducationClick(View v) {
         KeyboardUtil.hideKeyboard(binding.formLayout);
         final String[] items = getResources().getStringArray(R.array.education_list);
-        String selectedItem = viewModel.education.a();
+        String selectedItem = viewModel.education.getValue();
         // With no education chosen yet, the picker preselects the sixth entry of education_list.
         // The array must therefore hold at least six items.
         selectedItem = TextUtils.isEmpty(selectedItem) ? items[5] : selectedItem;
@@ -173,7 +173,7 @@ public class EduExpActivity extends BaseLoadingActivity {
                 .showDialog(this, new SelectorDialog.SelectedListener() {
                     @Override
                     public void onItemSelected(String item) {
-                        viewModel.education.b(item);
+                        viewModel.education.setValue(item);
                     }
                 });
     }
@@ -185,7 +185,7 @@ public class EduExpActivity extends BaseLoadingActivity {
                 .showDialog(this, new DateSelectorDialog.DateSelectedListener() {
                     @Override
                     public void onDateSelected(String date) {
-                        viewModel.startTime.b(date);
+                        viewModel.startTime.setValue(date);
                     }
                 });
     }
@@ -204,7 +204,7 @@ public class EduExpActivity extends BaseLoadingActivity {
                 .showDialog(this, new DateSelectorDialog.DateSelectedListener() {
                     @Override
                     public void onDateSelected(String date) {
-                        viewModel.endTime.b(date);
+                        viewModel.endTime.setValue(date);
                     }
                 });
     }
@@ -240,15 +240,15 @@ public class EduExpActivity extends BaseLoadingActivity {
     public void onSaveClick(View v) {
         StatUtil.logEvent("app-resume_edu:submit_btn", "简历页-教育经历-底部提交");
         if (!validateRequired(viewModel.name, "请输入学校名称")) {
-            saveFailed.b(true);
+            saveFailed.setValue(true);
         } else if (!validateRequired(viewModel.education, "请选择获得学历")) {
-            saveFailed.b(true);
+            saveFailed.setValue(true);
         } else if (!validateRequired(viewModel.startTime, "请选择入学时间")) {
-            saveFailed.b(true);
+            saveFailed.setValue(true);
         } else if (!validateRequired(viewModel.endTime, "请选择毕业时间")) {
-            saveFailed.b(true);
+            saveFailed.setValue(true);
         } else if (!isEndTimeValid()) {
-            saveFailed.b(true);
+            saveFailed.setValue(true);
         } else {
             viewModel.saveEdu();
         }
@@ -257,8 +257,8 @@ public class EduExpActivity extends BaseLoadingActivity {
     /**
      * A null field or empty text fails the check and shows msg as a toast.
      */
-    private boolean validateRequired(m<String> field, String msg) {
-        if (field == null || TextUtils.isEmpty(field.a())) {
+    private boolean validateRequired(MutableLiveData<String> field, String msg) {
+        if (field == null || TextUtils.isEmpty(field.getValue())) {
             ToastUtil.show(msg);
             return false;
         }
@@ -271,8 +271,8 @@ public class EduExpActivity extends BaseLoadingActivity {
      * blocks saving. Equal dates are accepted.
      */
     private boolean isEndTimeValid() {
-        String startTime = viewModel.startTime.a();
-        String endTime = viewModel.endTime.a();
+        String startTime = viewModel.startTime.getValue();
+        String endTime = viewModel.endTime.getValue();
         try {
             boolean valid = Float.parseFloat(endTime) >= Float.parseFloat(startTime);
             if (!valid) {

@@ -63,7 +63,7 @@ public class FavorJobsActivity extends BaseLoadingActivity {
     private SearchTextAdapter jobSearchAdapter;
 
     @Override
-    protected boolean useLoadingIndicator() {
+    protected boolean isLoadingEnabled() {
         return true;
     }
 
@@ -77,7 +77,7 @@ public class FavorJobsActivity extends BaseLoadingActivity {
         binding.setActivity(this);
 
         setContentView(binding.getRoot());
-        showTitleBar(true);
+        setTitleBarVisible(true);
         // With 0, addSelectedJob shows the max toast on the first pick, because an empty list
         // already has size equal to the limit.
         maxCount = getIntent().getIntExtra("count", 0);
@@ -181,7 +181,7 @@ public class FavorJobsActivity extends BaseLoadingActivity {
         binding.jobList.setLayoutManager(new LinearLayoutManager(this));
 
         LinearLayoutManager myLinearLayoutManager = new LinearLayoutManager(this);
-        myLinearLayoutManager.b(LinearLayoutManager.HORIZONTAL);
+        myLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.searchList.setLayoutManager(myLinearLayoutManager);
 
         binding.cid1List.setAdapter(industryAdapter);
@@ -274,7 +274,7 @@ public class FavorJobsActivity extends BaseLoadingActivity {
         if ((jobs != null) && (jobs.size() != 0) && (jobs.size() < maxCount)) {
             if (!jobs.contains(job)) {
                 selectedJobsAdapter.addDataItem(job);
-                binding.searchList.c((selectedJobsAdapter.getItemCount() - 1));
+                binding.searchList.scrollToPosition((selectedJobsAdapter.getItemCount() - 1));
             }
         } else if ((jobs != null) && (jobs.size() == maxCount)) {
             ToastUtil.show(getString(R.string.favor_job_select_max_toast, maxCount));

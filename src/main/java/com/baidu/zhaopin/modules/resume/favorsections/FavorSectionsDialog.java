@@ -61,7 +61,7 @@ public class FavorSectionsDialog extends BaseDialog implements ViewPager.OnPageC
     }
 
     public FavorSectionsDialog show(FragmentActivity activity, SectionSelectListener listener) {
-        super.show(activity.e(), "FavorSectionsDialog");
+        super.show(activity.getSupportFragmentManager(), "FavorSectionsDialog");
         this.listener = listener;
         return this;
     }
@@ -83,12 +83,12 @@ public class FavorSectionsDialog extends BaseDialog implements ViewPager.OnPageC
         listAdapter.addDelegate(sectionListAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.savedList.setLayoutManager(linearLayoutManager);
-        linearLayoutManager.b(0);
+        linearLayoutManager.setOrientation(0);
         binding.savedList.setAdapter(listAdapter);
     }
 
     private void observeCities() {
-        viewModel.cityData.a(this, new Observer() {
+        viewModel.cityData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 setupCities(((CityModel) o));
@@ -184,7 +184,7 @@ public class FavorSectionsDialog extends BaseDialog implements ViewPager.OnPageC
                 selectedTextViews.add(headerView);
                 color = getResources().getColor(R.color.c35);
                 listAdapter.addDataItem(item);
-                binding.savedList.c(listAdapter.getItemCount());
+                binding.savedList.scrollToPosition(listAdapter.getItemCount());
                 isSelected = true;
             } else {
                 selectedSections.remove(item);
@@ -255,7 +255,7 @@ public class FavorSectionsDialog extends BaseDialog implements ViewPager.OnPageC
     private void showSections(List<SectionItem> items, String[] tabs, int level) {
         pagerAdapter.addGroup(items);
         setupTabs(tabs);
-        binding.viewpager.a(level, false);
+        binding.viewpager.setCurrentItem(level, false);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class FavorSectionsDialog extends BaseDialog implements ViewPager.OnPageC
         binding = LayoutFavorSectionsBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         binding.setFragment(this);
-        binding.viewpager.a(this);
+        binding.viewpager.addOnPageChangeListener(this);
         return binding.getRoot();
     }
 

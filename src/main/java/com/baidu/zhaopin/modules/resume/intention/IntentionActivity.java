@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.modules.resume.intention;
 
-import android.arch.lifecycle.m;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import java.util.List;
 @Instrumented
 public class IntentionActivity extends BaseLoadingActivity {
 
-    public final m<Boolean> warning = new m<>();
+    public final MutableLiveData<Boolean> warning = new MutableLiveData<>();
     private IntentionActivityBinding binding;
     private ResumeViewModel viewModel;
 
@@ -42,7 +42,7 @@ public class IntentionActivity extends BaseLoadingActivity {
     }
 
     @Override
-    protected boolean enableLoading() {
+    protected boolean isLoadingEnabled() {
         return true;
     }
 
@@ -53,7 +53,7 @@ public class IntentionActivity extends BaseLoadingActivity {
         // The binding is built and given its view, view model and lifecycle owner before
         // setContentView, so the first bind pass already sees both variables.
         binding = IntentionActivityBinding.inflate(getLayoutInflater());
-        viewModel = u.a(this).a(ResumeViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ResumeViewModel.class);
 
         binding.setView(this);
         binding.setViewModel(viewModel);
@@ -61,7 +61,7 @@ public class IntentionActivity extends BaseLoadingActivity {
 
         setContentView(binding.getRoot());
 
-        setPageTitle("编辑求职意向");
+        setTitleText("编辑求职意向");
         ResumeUserInfo info = JsonUtil.deserialize(getIntent().getStringExtra("RESUME_INFO"),
                 ResumeUserInfo.class);
         // Set after the binding is wired, so the fields it fills come from this user info.
@@ -100,7 +100,7 @@ public class IntentionActivity extends BaseLoadingActivity {
             ArrayList<String> intentions = data.getStringArrayListExtra("result_data");
             // Example: ["A", "B"] is joined to "A / B" before being stored in intention.
             String jobs = StringUtils.joinWithSeparator(intentions, " / ");
-            viewModel.intention.b(jobs);
+            viewModel.intention.setValue(jobs);
             viewModel.updateField(34);
         }
     }
@@ -110,11 +110,11 @@ public class IntentionActivity extends BaseLoadingActivity {
         SelectorDialog dialog = SelectorDialog.newInstance()
                 .setTitle("选择期望薪资")
                 .setItemsArray(salaryArray)
-                .setSelectedItem(viewModel.hopeSalary.a());
+                .setSelectedItem(viewModel.hopeSalary.getValue());
         dialog.showDialog(this, new SelectorDialog.SelectedListener() {
             @Override
             public void onItemSelected(String item) {
-                viewModel.hopeSalary.b(item);
+                viewModel.hopeSalary.setValue(item);
                 viewModel.updateField(35);
             }
         });
@@ -125,11 +125,11 @@ public class IntentionActivity extends BaseLoadingActivity {
                 .show(this, new FavorSectionsDialog.SectionSelectListener() {
                     @Override
                     public void onSectionsSelected(String city, List<String> areaList) {
-                        viewModel.jobCity.b(city);
+                        viewModel.jobCity.setValue(city);
                         // Example: city "C" with areas ["X", "Y"] stores jobArea "X / Y"; the
                         // layout then shows "C，X / Y".
                         String area = StringUtils.joinWithSeparator(areaList, " / ");
-                        viewModel.jobArea.b(area);
+                        viewModel.jobArea.setValue(area);
                         viewModel.updateField(30);
                     }
                 });

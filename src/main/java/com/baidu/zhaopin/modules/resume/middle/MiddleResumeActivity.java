@@ -47,7 +47,7 @@ public class MiddleResumeActivity extends BaseLoadingActivity {
     }
 
     @Override
-    protected boolean isLoadingRequired() {
+    protected boolean isLoadingEnabled() {
         return true;
     }
 
@@ -69,7 +69,7 @@ public class MiddleResumeActivity extends BaseLoadingActivity {
         setupRecyclerView();
 
         // A null user info is ignored, so the list already shown stays in place.
-        viewModel.userInfo.a(this, new Observer<ResumeUserInfo>() {
+        viewModel.userInfo.observe(this, new Observer<ResumeUserInfo>() {
 
             @Override
             public void onChanged(ResumeUserInfo resumeUserInfo) {

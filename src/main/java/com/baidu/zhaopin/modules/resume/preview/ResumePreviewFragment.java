@@ -4,9 +4,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import android.arch.lifecycle.m;
-import android.arch.lifecycle.n;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
@@ -51,10 +51,10 @@ import java.util.List;
  */
 @Instrumented
 public class ResumePreviewFragment extends StateFragment {
-    public final m<Boolean> isDefaultResume = new m<>();
-    public final m<Boolean> isFromApply = new m<>();
-    public final m<String> bottomText = new m<>();
-    public final m<Integer> applyType = new m<>();
+    public final MutableLiveData<Boolean> isDefaultResume = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isFromApply = new MutableLiveData<>();
+    public final MutableLiveData<String> bottomText = new MutableLiveData<>();
+    public final MutableLiveData<Integer> applyType = new MutableLiveData<>();
     public ResumeViewModel resumeViewModel;
     DelegationAdapter adapter;
     private ResumePreviewFragmentBinding binding;
@@ -65,15 +65,15 @@ public class ResumePreviewFragment extends StateFragment {
         super.onCreate(savedInstanceState);
         // The view model is scoped to the host activity, so every fragment of that activity gets
         // the same instance and the same userInfo.
-        resumeViewModel = u.a(getActivity()).a(ResumeViewModel.class);
+        resumeViewModel = ViewModelProviders.of(getActivity()).get(ResumeViewModel.class);
         // Defaults are set before the intent is read, so bindings see false and -1 even when the
         // host is not a ResumeActivity.
-        isFromApply.b(false);
-        applyType.b(-1);
+        isFromApply.setValue(false);
+        applyType.setValue(-1);
         // The observer is bound to this fragment's lifecycle. LiveData delivers only once the
         // fragment is started, which is after onViewCreated has built the adapter. A null userInfo
         // is ignored, so the list keeps its last content.
-        resumeViewModel.userInfo.a(this, new n<ResumeUserInfo>() {
+        resumeViewModel.userInfo.observe(this, new Observer<ResumeUserInfo>() {
             @Override
             public void onChanged(final ResumeUserInfo userInfo) {
                 handleUserInfo(userInfo);
@@ -89,22 +89,22 @@ public class ResumePreviewFragment extends StateFragment {
         if (getActivity() instanceof ResumeActivity) {
             // Only showSave == 1 counts as the default resume. Other hosts leave isDefaultResume
             // unset, so it reads as null.
-            isDefaultResume.b(((ResumeActivity) getActivity()).showSave == 1);
+            isDefaultResume.setValue(((ResumeActivity) getActivity()).showSave == 1);
         }
         // 是否是申请流程进入的简历页, 仅仅处理申请流程
         if (getActivity() instanceof ResumeActivity) {
-            isFromApply.b(getActivity().getIntent().getBooleanExtra("FROM_APPLY", false));
+            isFromApply.setValue(getActivity().getIntent().getBooleanExtra("FROM_APPLY", false));
             String text = getActivity().getIntent().getStringExtra("BOTTOM_TEXT");
             // A missing extra gives -1. Only type 12 goes on to subscribe to apply results.
             int type = getActivity().getIntent().getIntExtra("APPLY_TYPE", -1);
-            bottomText.b(text);
-            applyType.b(type);
+            bottomText.setValue(text);
+            applyType.setValue(type);
             // 监听申请结果, 收到后关闭页面
             if (type == 12) {
                 observeApplyResult();
             }
         } else {
-            isFromApply.b(false);
+            isFromApply.setValue(false);
         }
         XrayTraceInstrument.exitFragmentLifecycleMethod(this, "onCreate");
     }
@@ -152,7 +152,7 @@ public class ResumePreviewFragment extends StateFragment {
     }
 
     @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    protected View createContentView(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false because the fragment framework attaches the returned root view
         // itself.
         binding = ResumePreviewFragmentBinding.inflate(inflater, container, false);
@@ -238,8 +238,8 @@ public class ResumePreviewFragment extends StateFragment {
     public void onScrollToBottomClick(View v) {
         // Scrolls to the last position, which is the privacy item; for example, 9 items gives
         // index 8.
-        int index = (binding.recyclerView.getAdapter().a() - 1);
-        binding.recyclerView.c(index);
+        int index = (binding.recyclerView.getAdapter().getItemCount() - 1);
+        binding.recyclerView.scrollToPosition(index);
     }
 
     public void onApplyDialogResult(View v, int type) {

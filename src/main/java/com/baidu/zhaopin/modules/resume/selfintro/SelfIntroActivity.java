@@ -1,7 +1,7 @@
 package com.baidu.zhaopin.modules.resume.selfintro;
 
-import android.arch.lifecycle.n;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -55,12 +55,12 @@ public class SelfIntroActivity extends BaseLoadingActivity {
         XrayTraceInstrument.enterActivityLifecycleMethod(this, "onCreate");
         super.onCreate(savedInstanceState);
         binding = SelfIntroActivityBinding.inflate(getLayoutInflater());
-        viewModel = u.a(SelfIntroActivity.this).a(ResumeViewModel.class);
+        viewModel = ViewModelProviders.of(SelfIntroActivity.this).get(ResumeViewModel.class);
         binding.setLifecycleOwner(SelfIntroActivity.this);
         binding.setView(SelfIntroActivity.this);
         binding.setViewModel(viewModel);
         setContentView(binding.getRoot());
-        setToolbarTitle("编辑自我介绍");
+        setTitleText("编辑自我介绍");
 
         // A missing extra gives -1. Only 14 makes the close path report RESULT_OK to the caller.
         openType = getIntent().getIntExtra("OPEN_TYPE", -1);
@@ -68,12 +68,12 @@ public class SelfIntroActivity extends BaseLoadingActivity {
         // Non-empty text from the intent prefills the editor. Null or empty text loads the saved
         // user info instead.
         if (!TextUtils.isEmpty(introduction)) {
-            viewModel.coverLetter.b(introduction);
+            viewModel.coverLetter.setValue(introduction);
         } else {
             viewModel.loadUserInfo();
         }
         // Any non-null applyType value closes this screen, whatever the value is.
-        viewModel.applyType.a(this, new n<Integer>() {
+        viewModel.applyType.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(final Integer applyType) {
                 handleApplyType(applyType);
@@ -119,7 +119,7 @@ public class SelfIntroActivity extends BaseLoadingActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // Delete is a save of the empty string with the same field id 39 that
                         // saveIntro uses.
-                        viewModel.coverLetter.b("");
+                        viewModel.coverLetter.setValue("");
                         viewModel.updateField(39);
                         dialog.dismiss();
                     }

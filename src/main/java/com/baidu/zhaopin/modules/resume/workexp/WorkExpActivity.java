@@ -2,7 +2,7 @@ package com.baidu.zhaopin.modules.resume.workexp;
 
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -65,17 +65,17 @@ public class WorkExpActivity extends BaseLoadingActivity {
     }
 
     // 保存时校验未通过则置为 true
-    public final m<Boolean> submitAttempted = new m<>();
+    public final MutableLiveData<Boolean> submitAttempted = new MutableLiveData<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        submitAttempted.b(false);
+        submitAttempted.setValue(false);
 
         binding = WorkExpActivityBinding.inflate(getLayoutInflater());
         viewModel = ViewModelProviders.of(this).get(WorkExpViewModel.class);
         // The edit index starts at -1 on every onCreate.
-        viewModel.workExpIndex.b(-1);
+        viewModel.workExpIndex.setValue(-1);
 
         binding.setLifecycleOwner(this);
         binding.setView(this);
@@ -83,22 +83,22 @@ public class WorkExpActivity extends BaseLoadingActivity {
         setContentView(binding.getRoot());
 
         if (getIntent() != null) {
-            viewModel.companyName.b(getIntent().getStringExtra("EXTRA_NAME"));
-            viewModel.positionName.b(getIntent().getStringExtra("EXTRA_POSITION"));
-            viewModel.startTime.b(getIntent().getStringExtra("EXTRA_START_TIME"));
-            viewModel.endTime.b(getIntent().getStringExtra("EXTRA_END_TIME"));
-            viewModel.description.b(getIntent().getStringExtra("EXTRA_DESC"));
+            viewModel.companyName.setValue(getIntent().getStringExtra("EXTRA_NAME"));
+            viewModel.positionName.setValue(getIntent().getStringExtra("EXTRA_POSITION"));
+            viewModel.startTime.setValue(getIntent().getStringExtra("EXTRA_START_TIME"));
+            viewModel.endTime.setValue(getIntent().getStringExtra("EXTRA_END_TIME"));
+            viewModel.description.setValue(getIntent().getStringExtra("EXTRA_DESC"));
             openType = getIntent().getIntExtra("OPEN_TYPE", -1);
         }
 
         // Add or edit mode is decided only by whether a company name came in with the intent.
-        if (TextUtils.isEmpty(viewModel.companyName.a())) {
-            setPageTitle(R.string.work_exp_title_add);
+        if (TextUtils.isEmpty(viewModel.companyName.getValue())) {
+            setTitleText(R.string.work_exp_title_add);
             // 新增模式: 调整布局大小 + 始终显示软键盘
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
                     | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         } else {
-            setPageTitle(R.string.work_exp_title_edit);
+            setTitleText(R.string.work_exp_title_edit);
             // 编辑模式: 调整布局大小 + 始终隐藏软键盘
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
                     | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -114,7 +114,7 @@ public class WorkExpActivity extends BaseLoadingActivity {
 
         // Any non-null result closes the page. Only an openType of 14 also reports RESULT_OK to
         // the caller.
-        viewModel.applyType.a(this, new Observer() {
+        viewModel.applyType.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 handleResult((Integer) data);
@@ -169,20 +169,20 @@ public class WorkExpActivity extends BaseLoadingActivity {
         // The chosen position names are joined with " / " into one position string.
         ArrayList<String> data1s = data.getStringArrayListExtra("result_data");
         String result = StringUtils.joinWithSeparator(data1s, " / ");
-        viewModel.positionName.b(result);
+        viewModel.positionName.setValue(result);
     }
 
     public void onStartTimeClick(View view) {
         KeyboardUtil.hideKeyboard(binding.focusLayout);
-        DateSelectorDialog date = DateSelectorDialog.create();
+        DateSelectorDialog date = DateSelectorDialog.newInstance();
 
         // The start picker opens one year before the dialog's default year.
         date.setTitle("选择开始时间")
-                .setSelectedYear(date.getSelectedYear() - 1)
-                .show(this, new DateSelectorDialog.DateSelectedListener() {
+                .setSelectedYear(date.getYearRange() - 1)
+                .showDialog(this, new DateSelectorDialog.DateSelectedListener() {
                     @Override
                     public void onDateSelected(String time) {
-                        viewModel.startTime.b(time);
+                        viewModel.startTime.setValue(time);
                     }
                 });
 
@@ -190,13 +190,13 @@ public class WorkExpActivity extends BaseLoadingActivity {
 
     public void onEndTimeClick(View view) {
         KeyboardUtil.hideKeyboard(binding.focusLayout);
-        DateSelectorDialog date = DateSelectorDialog.create();
+        DateSelectorDialog date = DateSelectorDialog.newInstance();
 
         date.setTitle("选择结束时间")
-                .show(this, new DateSelectorDialog.DateSelectedListener() {
+                .showDialog(this, new DateSelectorDialog.DateSelectedListener() {
                     @Override
                     public void onDateSelected(String time) {
-                        viewModel.endTime.b(time);
+                        viewModel.endTime.setValue(time);
                     }
                 });
     }
@@ -240,12 +240,12 @@ public class WorkExpActivity extends BaseLoadingActivity {
                 && validateTimeRange()) {
             viewModel.saveExp();
         } else {
-            submitAttempted.b(true);
+            submitAttempted.setValue(true);
         }
     }
 
-    private boolean validateNotEmpty(m<String> store, String msg) {
-        if (store == null || TextUtils.isEmpty(store.a())) {
+    private boolean validateNotEmpty(MutableLiveData<String> store, String msg) {
+        if (store == null || TextUtils.isEmpty(store.getValue())) {
             ToastUtil.show(msg);
             return false;
         }
@@ -257,8 +257,8 @@ public class WorkExpActivity extends BaseLoadingActivity {
      * "2018.12" are rejected. Equal values pass.
      */
     private boolean validateTimeRange() {
-        String start = viewModel.startTime.a();
-        String end = viewModel.endTime.a();
+        String start = viewModel.startTime.getValue();
+        String end = viewModel.endTime.getValue();
 
         // Only reached after both fields passed validateNotEmpty, so neither string is null or
         // empty here.
@@ -282,7 +282,7 @@ public class WorkExpActivity extends BaseLoadingActivity {
     }
 
     @Override
-    protected boolean isFormPage() {
+    protected boolean hideKeyboardOnTouchOutside() {
         return true;
     }
 

@@ -2,7 +2,7 @@ package com.baidu.zhaopin.modules.resume.workexp;
 
 import io.reactivex.functions.Consumer;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.baidu.zhaopin.common.data.ResumeRepository;
 import com.baidu.zhaopin.common.net.ResumeUserInfo;
@@ -16,36 +16,36 @@ import java.util.List;
 
 public class WorkExpViewModel extends ResumeViewModel {
 
-    public final m<String> companyName = new m<>();
-    public final m<String> positionName = new m<>();
-    public final m<String> startTime = new m<>();
-    public final m<String> endTime = new m<>();
-    public final m<String> description = new m<>();
+    public final MutableLiveData<String> companyName = new MutableLiveData<>();
+    public final MutableLiveData<String> positionName = new MutableLiveData<>();
+    public final MutableLiveData<String> startTime = new MutableLiveData<>();
+    public final MutableLiveData<String> endTime = new MutableLiveData<>();
+    public final MutableLiveData<String> description = new MutableLiveData<>();
 
-    public m<Integer> workExpIndex = new m<>();
+    public MutableLiveData<Integer> workExpIndex = new MutableLiveData<>();
 
     public void locateCurrentExp() {
         ((ResumeRepository) data).loadResumeUserInfo().subscribe(new Consumer<ResumeUserInfo>() {
             @Override
             public void accept(ResumeUserInfo info) {
-                userInfo.b(info);
+                userInfo.setValue(info);
                 // When there is no info or no list, workExpIndex is left unchanged.
-                if (userInfo.a() == null || userInfo.a().exps == null) {
+                if (userInfo.getValue() == null || userInfo.getValue().exps == null) {
                     return;
                 }
 
-                List<ResumeUserInfo.ExpsItem> exps = userInfo.a().exps;
+                List<ResumeUserInfo.ExpsItem> exps = userInfo.getValue().exps;
                 for (int i = 0; i < exps.size(); i++) {
                     ResumeUserInfo.ExpsItem exp = exps.get(i);
                     // An entry matches only when all five form fields are non-null and equal to
                     // the stored entry. The first match wins, so duplicate entries resolve to the
                     // lowest index.
-                    if (companyName.a() != null && companyName.a().equals(exp.cname) &&
-                            positionName.a() != null && positionName.a().equals(exp.pname) &&
-                            startTime.a() != null && startTime.a().equals(exp.starttime) &&
-                            endTime.a() != null && endTime.a().equals(exp.endtime) &&
-                            description.a() != null && description.a().equals(exp.exp)) {
-                        workExpIndex.b(i);
+                    if (companyName.getValue() != null && companyName.getValue().equals(exp.cname) &&
+                            positionName.getValue() != null && positionName.getValue().equals(exp.pname) &&
+                            startTime.getValue() != null && startTime.getValue().equals(exp.starttime) &&
+                            endTime.getValue() != null && endTime.getValue().equals(exp.endtime) &&
+                            description.getValue() != null && description.getValue().equals(exp.exp)) {
+                        workExpIndex.setValue(i);
                         return;
                     }
                 }
@@ -54,15 +54,15 @@ public class WorkExpViewModel extends ResumeViewModel {
             @Override
             public void accept(Throwable throwable) {
                 // On a load error the form is treated as a new entry (-1).
-                workExpIndex.b(-1);
+                workExpIndex.setValue(-1);
             }
         });
     }
 
 
     public void deleteExp() {
-        List<ResumeUserInfo.ExpsItem> exps = userInfo.a().exps;
-        int index = workExpIndex.a();
+        List<ResumeUserInfo.ExpsItem> exps = userInfo.getValue().exps;
+        int index = workExpIndex.getValue();
         // Removes only when the index is below the list size. The remaining list is then
         // serialized either way.
         if (exps.size() > index) {
@@ -70,7 +70,7 @@ public class WorkExpViewModel extends ResumeViewModel {
         }
         try {
             String info = LoganSquare.serialize(exps);
-            skills.b(info);
+            skills.setValue(info);
             // 37 is the field id that updateField receives for the serialized list. saveExp uses
             // the same id.
             updateField(37);
@@ -82,22 +82,22 @@ public class WorkExpViewModel extends ResumeViewModel {
 
     public void saveExp() {
         ResumeUserInfo.ExpsItem exp = new ResumeUserInfo.ExpsItem();
-        exp.cname = companyName.a();
-        exp.pname = positionName.a();
-        exp.starttime = startTime.a();
-        exp.endtime = endTime.a();
-        exp.exp = description.a();
+        exp.cname = companyName.getValue();
+        exp.pname = positionName.getValue();
+        exp.starttime = startTime.getValue();
+        exp.endtime = endTime.getValue();
+        exp.exp = description.getValue();
 
         List<ResumeUserInfo.ExpsItem> exps;
-        if (userInfo.a() == null || userInfo.a().exps == null) {
+        if (userInfo.getValue() == null || userInfo.getValue().exps == null) {
             exps = new ArrayList<>();
         } else {
             // Edits a deep copy, so userInfo's own list is left unchanged until the serialized
             // data is applied.
-            exps = DeepCopyUtil.deepCopy(userInfo.a().exps, ResumeUserInfo.ExpsItem.class);
+            exps = DeepCopyUtil.deepCopy(userInfo.getValue().exps, ResumeUserInfo.ExpsItem.class);
         }
 
-        Integer index = workExpIndex.a();
+        Integer index = workExpIndex.getValue();
         // -1 appends a new entry. Any other index replaces the entry at that position in the copy.
         if (index != -1) {
             exps.set(index, exp);
@@ -106,7 +106,7 @@ public class WorkExpViewModel extends ResumeViewModel {
         }
         try {
             String info = LoganSquare.serialize(exps);
-            skills.b(info);
+            skills.setValue(info);
             updateField(37);
         } catch (IOException e) {
             e.printStackTrace();
@@ -117,26 +117,26 @@ public class WorkExpViewModel extends ResumeViewModel {
         ((ResumeRepository) data).loadResumeUserInfo().subscribe(new Consumer<ResumeUserInfo>() {
             @Override
             public void accept(ResumeUserInfo info) {
-                userInfo.b(info);
-                if (userInfo.a() == null || userInfo.a().exps == null ||
-                        userInfo.a().exps.size() <= 0) {
+                userInfo.setValue(info);
+                if (userInfo.getValue() == null || userInfo.getValue().exps == null ||
+                        userInfo.getValue().exps.size() <= 0) {
                     return;
                 }
 
                 // Prefills the form with the first entry and marks it as index 0. An empty or
                 // missing list leaves the form as it was.
-                ResumeUserInfo.ExpsItem exp = userInfo.a().exps.get(0);
-                workExpIndex.b(0);
-                companyName.b(exp.cname);
-                positionName.b(exp.pname);
-                startTime.b(exp.starttime);
-                endTime.b(exp.endtime);
-                description.b(exp.exp);
+                ResumeUserInfo.ExpsItem exp = userInfo.getValue().exps.get(0);
+                workExpIndex.setValue(0);
+                companyName.setValue(exp.cname);
+                positionName.setValue(exp.pname);
+                startTime.setValue(exp.starttime);
+                endTime.setValue(exp.endtime);
+                description.setValue(exp.exp);
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-                workExpIndex.b(-1);
+                workExpIndex.setValue(-1);
             }
         });
     }

@@ -40,7 +40,7 @@ public class HotJobsItem<T> extends SelectableAdapter<JobItem> {
         GridLayoutManager layoutManager = new GridLayoutManager(holder.itemView.getContext(), 3);
         RecyclerView recyclerView = ((LayoutHotjobsRecommendBinding) holder.getBinding()).recyclerView;
         // This is added once per holder, and the 3 must agree with the grid span.
-        recyclerView.a(new GridSpacingDecoration(DensityUtil.dpToPx(8.0F), 3));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtil.dpToPx(8.0F), 3));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(layoutManager);
         // Unlike HotJobsRecommendItem, the adapter here is built without the true flag.

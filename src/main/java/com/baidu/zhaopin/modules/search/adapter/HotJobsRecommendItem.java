@@ -36,7 +36,7 @@ public class HotJobsRecommendItem extends BindingAdapterDelegate<TagSection> {
         GridLayoutManager layoutManager = new GridLayoutManager(holder.itemView.getContext(), 3);
         RecyclerView recyclerView = ((LayoutHotjobsRecommendBinding)holder.getBinding()).recyclerView;
         // The decoration is added only here, in holder setup, so rebinding does not stack spacing.
-        recyclerView.a(new GridSpacingDecoration( DensityUtil.dpToPx(8.0F),3));
+        recyclerView.addItemDecoration(new GridSpacingDecoration( DensityUtil.dpToPx(8.0F),3));
         // Keeps the inner grid from taking part in the outer list's nested scrolling.
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(layoutManager);

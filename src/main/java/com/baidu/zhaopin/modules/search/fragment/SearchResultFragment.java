@@ -3,15 +3,15 @@ package com.baidu.zhaopin.modules.search.fragment;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import android.arch.lifecycle.n;
-import android.arch.lifecycle.o;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.OnLifecycleEvent;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -120,7 +120,7 @@ public class SearchResultFragment extends IndexTabFragment {
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container) {
         binding = ActivitySearchResultBinding.inflate(getLayoutInflater());
-        s.b(rootLayout, 0, getStatusBarHeight(), 0, 0);
+        ViewCompat.setPaddingRelative(rootLayout, 0, getStatusBarHeight(), 0, 0);
 
         binding.setModel(viewModel);
         binding.setLifecycleOwner(this);
@@ -138,7 +138,7 @@ public class SearchResultFragment extends IndexTabFragment {
         filterPanel.setBackgroundColor(0x59000000);
         filterPanel.setFocusable(true);
         filterPanel.setTitle(viewModel.defaultTitle);
-        viewModel.selectorLiveData.a(getLifecycleOwner(), new n<SearchJobSelector>() {
+        viewModel.selectorLiveData.observe(getLifecycleOwner(), new Observer<SearchJobSelector>() {
             @Override
             public void onChanged(@Nullable SearchJobSelector selector) {
                 if (selector != null) {
@@ -262,7 +262,7 @@ public class SearchResultFragment extends IndexTabFragment {
         recyclerView.setAdapter(resultAdapter);
 
 
-        viewModel.updateFlag.a(getLifecycleOwner(), new n<Boolean>() {
+        viewModel.updateFlag.observe(getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean update) {
                 if (update != null && update) {
@@ -271,7 +271,7 @@ public class SearchResultFragment extends IndexTabFragment {
                 }
             }
         });
-        viewModel.pendingFlag.a(getLifecycleOwner(), new n<Boolean>() {
+        viewModel.pendingFlag.observe(getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean restart) {
                 showLoading();
@@ -322,7 +322,7 @@ public class SearchResultFragment extends IndexTabFragment {
                     }
                 });
 
-        viewModel.keywordLiveData.a(getLifecycleOwner(), new n<String>() {
+        viewModel.keywordLiveData.observe(getLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String keyword) {
                 if (null == keyword || "".equals(keyword) || TextUtils.isEmpty(keyword)) {
@@ -334,7 +334,7 @@ public class SearchResultFragment extends IndexTabFragment {
                 }
             }
         });
-        viewModel.nearbySortSelected.a(this, new n<Boolean>() {
+        viewModel.nearbySortSelected.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean selected) {
                 if (selected != null && selected) {
@@ -410,7 +410,7 @@ public class SearchResultFragment extends IndexTabFragment {
                 filterPanel.setPopupOffset(0, getStatusBarHeight());
                 bannerView.stopAutoLoop();
                 collapseAndOpenTab(appBarLayout, filterPanel, position);
-                if (viewModel.selectorLiveData.a() == null) {
+                if (viewModel.selectorLiveData.getValue() == null) {
                     viewModel.loadSelector();
                 }
             }
@@ -423,7 +423,7 @@ public class SearchResultFragment extends IndexTabFragment {
         } else {
             reloadJobs();
         }
-        com.baidu.zhaopin.common.state.LocationLiveData.getInstance().a(this.getLifecycleOwner(), new n<String>() {
+        com.baidu.zhaopin.common.state.LocationLiveData.getInstance().observe(this.getLifecycleOwner(), new Observer<String>() {
 
             @Override
             public void onChanged(@Nullable String address) {
@@ -462,19 +462,19 @@ public class SearchResultFragment extends IndexTabFragment {
         readExtras(getActivity().getIntent());
         applyHelper = new ApplyHelper(this);
         locationManager = new PermissionHelper(this);
-        viewModel = u.a(this).a(SearchViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
         viewModel.applyFilters(sortType, query, district,
                 pageSize, salary, experience, education, date, welfare, pageIndex, position,hint);
 
-        getLifecycleRegistry().a(new android.arch.lifecycle.g() {
+        getLifecycleRegistry().addObserver(new android.arch.lifecycle.LifecycleObserver() {
 
 
-            @o(a = android.arch.lifecycle.e.a_2.ON_START)
+            @OnLifecycleEvent(android.arch.lifecycle.Lifecycle.Event.ON_START)
             public void onStart() {
                 StatService.onPageStart(getActivity(), "");
             }
 
-            @o(a = android.arch.lifecycle.e.a_2.ON_STOP)
+            @OnLifecycleEvent(android.arch.lifecycle.Lifecycle.Event.ON_STOP)
             public void onStop() {
                 StatService.onPageEnd(getActivity(), "");
             }
@@ -607,9 +607,9 @@ public class SearchResultFragment extends IndexTabFragment {
             }
         }
         if (subSinglePos.size() <= 0 && subMultiPos.size() <= 0) {
-            viewModel.hasFilters.b(false);
+            viewModel.hasFilters.setValue(false);
         } else {
-            viewModel.hasFilters.b(true);
+            viewModel.hasFilters.setValue(true);
             filterPanel
                     .getTabLayout()
                     .getMoreLayout()
@@ -788,11 +788,11 @@ public class SearchResultFragment extends IndexTabFragment {
                 .subscribe(new Consumer<SearchJobs>() {
                     @Override
                     public void accept(SearchJobs searchJobs) throws Exception {
-                        viewModel.banners.b(searchJobs.banner);
+                        viewModel.banners.setValue(searchJobs.banner);
                         binding.refreshLayout.finishLoadMore();
                         resultAdapter.setDataItems(viewModel.buildItems(searchJobs));
                         if (resultAdapter.getDataItems().size() > 0) {
-                            ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).b(0, 0);
+                            ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, 0);
                         }
                         reportResultCount(searchJobs.resNum);
                         //如果给了推荐数据
@@ -823,11 +823,11 @@ public class SearchResultFragment extends IndexTabFragment {
                 .subscribe(new Consumer<SearchJobs>() {
                     @Override
                     public void accept(SearchJobs searchJobs) throws Exception {
-                        viewModel.banners.b(searchJobs.banner);
+                        viewModel.banners.setValue(searchJobs.banner);
                         binding.refreshLayout.finishLoadMore();
                         resultAdapter.setDataItems(viewModel.buildItems(searchJobs));
                         if (resultAdapter.getDataItems().size() > 0) {
-                            ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).b(0, 0);
+                            ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, 0);
                         }
                         //如果给了推荐数据
                         if (searchJobs.recData != null && searchJobs.recData.hotList != null && searchJobs.recData.hotList.size() > 0) {
@@ -896,7 +896,7 @@ public class SearchResultFragment extends IndexTabFragment {
             }
             readExtras(intent);
             if (viewModel != null) {
-                viewModel.pendingFlag.b(true);
+                viewModel.pendingFlag.setValue(true);
             }
             lastIntent =intent;
         }

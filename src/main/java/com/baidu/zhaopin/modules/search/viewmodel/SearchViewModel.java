@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import android.annotation.SuppressLint;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -64,18 +64,18 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
 
     public int pageSize;
     public int pageOffset;
-    public final m<SearchJobSelector> selectorLiveData = new m<>();
-    public final m<Boolean> nearbySortSelected = new m<>();
-    public final m<Boolean> updateFlag = new m<>();
-    public final m<List<BannerItem>> banners = new m<>();
-    public final m<SortTypeOption> sortTypeLiveData = new m<>();
-    public final m<String> keywordLiveData = new m<>();
-    public final m<CityItem> cityLiveData = new m<>();
-    public final m<Boolean> hasFilters = new m<>();
+    public final MutableLiveData<SearchJobSelector> selectorLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> nearbySortSelected = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> updateFlag = new MutableLiveData<>();
+    public final MutableLiveData<List<BannerItem>> banners = new MutableLiveData<>();
+    public final MutableLiveData<SortTypeOption> sortTypeLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> keywordLiveData = new MutableLiveData<>();
+    public final MutableLiveData<CityItem> cityLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasFilters = new MutableLiveData<>();
     public String defaultTitle = "搜索遇见高薪职位";
     public String position;
     private boolean loading;
-    public final m<Boolean> pendingFlag = new m<>();
+    public final MutableLiveData<Boolean> pendingFlag = new MutableLiveData<>();
 
     public int sortIndex = 0;//默认选中
 
@@ -98,7 +98,7 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
         // keywordType changes.
         if(!TextUtils.isEmpty(keyword)) {
             this.keyword = keyword;
-            this.keywordLiveData.b(keyword);
+            this.keywordLiveData.setValue(keyword);
             this.keywordType = 0;
         } else {
             keywordType = 1;
@@ -111,7 +111,7 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
         this.sortType = sortType;
         if(!TextUtils.isEmpty(keyword)) {
             this.keyword = keyword;
-            this.keywordLiveData.b(keyword);
+            this.keywordLiveData.setValue(keyword);
             this.keywordType = 0;
         } else {
             this.keywordType = 1;
@@ -158,18 +158,18 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
                     // Puts "不限" at index 0 of every job list, so jobIndex 0 in selectClassify
                     // means unrestricted.
                     addUnlimitedOption(selector);
-                    selectorLiveData.b(selector);
+                    selectorLiveData.setValue(selector);
                     // Keeps a sort option the user already chose and only fills in the default
                     // when none is set.
-                    if(sortTypeLiveData.a() == null) {
+                    if(sortTypeLiveData.getValue() == null) {
                         SortTypeOption option = new SortTypeOption();
                         option.text = selector.sortType.text;
                         option.value = selector.sortType.defaultValue;
-                        sortTypeLiveData.b(option);
+                        sortTypeLiveData.setValue(option);
                     }
                     CityItem city = new CityItem();
                     city.text = selector.cityArea.text;
-                    cityLiveData.b(city);
+                    cityLiveData.setValue(city);
                     loading = false;
                 }
             }
@@ -187,24 +187,24 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
     public void reset() {
         // With a loaded selector, sort, city and hasFilters go back to the selector defaults.
         // Without one, only the plain fields are cleared.
-        nearbySortSelected.b(false);
-        SearchJobSelector selector = selectorLiveData.a();
+        nearbySortSelected.setValue(false);
+        SearchJobSelector selector = selectorLiveData.getValue();
         if(selector != null) {
             SortTypeOption option = new SortTypeOption();
             if(selector.sortType != null) {
                 option.text = selector.sortType.text;
                 option.value = selector.sortType.defaultValue;
-                sortTypeLiveData.b(option);
+                sortTypeLiveData.setValue(option);
             }
             CityItem city = new CityItem();
             if(selector.cityArea != null) {
                 city.text = selector.cityArea.text;
-                cityLiveData.b(city);
+                cityLiveData.setValue(city);
             }
 
-            hasFilters.b(false);
+            hasFilters.setValue(false);
         }
-        keywordLiveData.b(null);
+        keywordLiveData.setValue(null);
         sortType = null;
         keyword = null;
         cityId = null;
@@ -312,7 +312,7 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
      * clears that filter. selectedSets only affects hasFilters.
      */
     public void applyMoreFilters(SparseIntArray selectedIndexes, SparseArray<Set<Integer>> selectedSets) {
-        SearchJobSelector selector = selectorLiveData.a();
+        SearchJobSelector selector = selectorLiveData.getValue();
         if(selector != null) {
             List<MoreItemData> more = selector.more;
             if(more != null) {
@@ -371,9 +371,9 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
         // hasFilters reflects whether anything was selected, even when no selector is loaded. An
         // update is always requested afterwards.
         if(selectedIndexes.size() > 0 || selectedSets.size() > 0) {
-            hasFilters.b(true);
+            hasFilters.setValue(true);
         } else {
-            hasFilters.b(false);
+            hasFilters.setValue(false);
         }
         requestUpdate(); //请求刷新
     }
@@ -397,12 +397,12 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
      * @param immediately 选项同时做排序操作
      */
     public void selectSortType(int position, boolean selected, boolean immediately) {
-        SearchJobSelector selector = selectorLiveData.a();
+        SearchJobSelector selector = selectorLiveData.getValue();
         if(selector != null) {
             if(selected) {
                 // position indexes selector.sortType.options.
                 SortTypeOption item = selector.sortType.options.get(position);
-                sortTypeLiveData.b(item);
+                sortTypeLiveData.setValue(item);
                 sortType = item.value;
                 // Choosing nearby neither requests an update nor changes sortIndex.
                 if("1_1".equals(item.value)) {
@@ -418,7 +418,7 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
                 SortTypeOption item = new SortTypeOption();
                 item.text = selector.sortType.text;
                 item.value = null;
-                sortTypeLiveData.b(item);
+                sortTypeLiveData.setValue(item);
                 sortType = null;
                 if(immediately) {
                     requestUpdate(); //请求刷新
@@ -426,13 +426,13 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
                 sortIndex = 0;
             }
 
-            SortTypeOption item = sortTypeLiveData.a();
+            SortTypeOption item = sortTypeLiveData.getValue();
             // nearbySortSelected is only updated when immediately is true.
             if(immediately) { //即时刷新才更新附近
                 if(item != null && "1_1".equals(item.value)) {
-                    nearbySortSelected.b(true);
+                    nearbySortSelected.setValue(true);
                 } else {
-                    nearbySortSelected.b(false);
+                    nearbySortSelected.setValue(false);
                 }
             }
         }
@@ -445,7 +445,7 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
     public void selectClassify(int classIndex, int jobIndex, boolean selected,
                                boolean immediately) {
         if(selected) {
-            SearchJobSelector selector = selectorLiveData.a();
+            SearchJobSelector selector = selectorLiveData.getValue();
             if(selector != null) {
                 List<ClassifyJob> classify = selector.jobsClassify;
                 if(classify != null) {
@@ -459,11 +459,11 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
                                     // "不限" under "热门职位" clears the keyword; under any other class
                                     // the industry name becomes the keyword.
                                     keyword = job.industry.equals("热门职位") ? null : job.industry;
-                                    keywordLiveData.b("不限");
+                                    keywordLiveData.setValue("不限");
                                     keywordType = 1;
                                 }  else {
                                     //有一个有效
-                                    keywordLiveData.b(jobName);
+                                    keywordLiveData.setValue(jobName);
                                     keyword = jobName;
                                     keywordType = 0;
                                 }
@@ -478,20 +478,20 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
             }
         } else {
             // Deselecting does not request an update and does not change keywordType.
-            keywordLiveData.b("职位");
+            keywordLiveData.setValue("职位");
             keyword = null;
         }
 
     }
 
     public void selectCity(int position, boolean selected, boolean immediately) {
-        SearchJobSelector selector = selectorLiveData.a();
+        SearchJobSelector selector = selectorLiveData.getValue();
         if(selector != null) {
             if(selected) {
                 // position indexes selector.cityArea.options.
                 CityItem item = selector.cityArea.options.get(position);
                 if(item != null) {
-                    cityLiveData.b(item);
+                    cityLiveData.setValue(item);
                     cityId = item.value;
                     if(immediately) {
                         requestUpdate(); //请求刷新
@@ -503,13 +503,13 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
                 CityItem city = new CityItem();
                 city.text = selector.cityArea.text;
                 city.value = null;
-                cityLiveData.b(city);
+                cityLiveData.setValue(city);
                 cityId = null;
             }
         }
     }
 
     public void requestUpdate() {
-        updateFlag.b(true);
+        updateFlag.setValue(true);
     }
 }

@@ -72,7 +72,7 @@ public class AbilityFragment extends StateFragment {
         binding.degreeView.setProgress((int) score.matchRate);
         // Runs the dial animation on the first start after (re)binding only, so returning from
         // another screen does not replay it.
-        getLifecycle().a(new LifecycleObserver() {
+        getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void show(){
                 if(animated) {

@@ -59,7 +59,7 @@ public class MatchFragment extends StateFragment {
         binding.setView(this);
         binding.bubbleLayout.setUjMatch(score.ujMatch);
         // The animated flag makes the bubble animation play only on the first start after binding.
-        getLifecycle().a(new LifecycleObserver() {
+        getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void show(){
                 if(animated) {

@@ -60,7 +60,7 @@ public class RecommendFragment extends StateFragment {
         binding = FragmentAihelperRecommedBinding.inflate(inflater, container, false);
         binding.setView(this);
         binding.radarView.setModel(score);
-        getLifecycle().a(new LifecycleObserver() {
+        getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void show(){
                 if(animated) {

@@ -3,7 +3,7 @@ package com.baidu.zhaopin.modules.jobdetail.aihelper.view;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.support.constraint.ConstraintLayout;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public class AiBubbleLayout extends ConstraintLayout {
                 public void onAnimationUpdate(ValueAnimator animatia) {
                     float progress = (float) animatia.getAnimatedValue();
                     setProgress(progress);
-                    s.c(AiBubbleLayout.this);
+                    ViewCompat.postInvalidateOnAnimation(AiBubbleLayout.this);
                 }
             });
         } else {

@@ -2,7 +2,7 @@ package com.baidu.zhaopin.modules.resume.favorjobs.viewmodel;
 
 import io.reactivex.functions.Consumer;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.net.SearchJobSelector;
@@ -12,7 +12,7 @@ import com.baidu.zhaopin.modules.search.repository.JobSelectRepository;
 
 public class FavorJobsViewModel extends SingleViewModel<JobSelectRepository> {
     
-    public final m<SearchJobSelector> jobSelector = new m<>();
+    public final MutableLiveData<SearchJobSelector> jobSelector = new MutableLiveData<>();
     
     public FavorJobsViewModel() {
         data = new JobSelectRepository(getDisposables());
@@ -25,7 +25,7 @@ public class FavorJobsViewModel extends SingleViewModel<JobSelectRepository> {
                     @Override
                     public void accept(SearchJobSelector selector) throws Exception {
                         if (selector != null) {
-                            jobSelector.a(selector);
+                            jobSelector.postValue(selector);
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -1,6 +1,6 @@
 package com.baidu.zhaopin.modules.resume.favorsections.viewmodel;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.baidu.zhaopin.common.viewmodel.SingleViewModel;
 import com.baidu.zhaopin.modules.resume.favorsections.model.CityModel;
@@ -9,7 +9,7 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import java.io.IOException;
 
 public class FavorSectionsViewModel extends SingleViewModel {
-    public final m<CityModel> cityData = new m<>();
+    public final MutableLiveData<CityModel> cityData = new MutableLiveData<>();
 
     /**
      * On IOException the stack trace is printed and cityData keeps whatever it held before; no
@@ -18,7 +18,7 @@ public class FavorSectionsViewModel extends SingleViewModel {
     public void parseCities(String cities) {
         try {
             CityModel result = LoganSquare.parse(cities, CityModel.class);
-            cityData.b(result);
+            cityData.setValue(result);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -42,7 +42,7 @@ public class DropMoreAdapter extends BindingAdapterDelegate {
         super.configureViewHolder(holder);
         RecyclerView idList = ((LayoutTabmoreItemBinding) holder.getBinding()).recyclerView;
         GridLayoutManager gm = new GridLayoutManager(holder.itemView.getContext(), 3);
-        idList.a(new GridSpacingDecoration(DensityUtil.dpToPx(8.0F), 3));
+        idList.addItemDecoration(new GridSpacingDecoration(DensityUtil.dpToPx(8.0F), 3));
         // The sub-grid sits inside the outer vertical list, so it must not scroll on its own.
         idList.setNestedScrollingEnabled(false);
         idList.setLayoutManager(gm);
@@ -90,6 +90,6 @@ public class DropMoreAdapter extends BindingAdapterDelegate {
     public void restoreScroll(BindingViewHolder holder) {
         super.onViewRecycled(holder);
         RecyclerView recyclerView = ((LayoutTabmoreItemBinding) holder.getBinding()).recyclerView;
-        recyclerView.getLayoutManager().c(RecyclerViewUtil.getRecycler(recyclerView));
+        recyclerView.getLayoutManager().removeAndRecycleAllViews(RecyclerViewUtil.getRecycler(recyclerView));
     }
 }

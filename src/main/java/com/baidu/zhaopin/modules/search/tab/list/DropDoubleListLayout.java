@@ -72,9 +72,9 @@ public class DropDoubleListLayout extends ConstraintLayout {
             rightList.addOnLayoutChangeListener(new OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    RecyclerView.i lm = rightList.getLayoutManager();
-                    if(lm.E() > 0) {
-                        lm.e(0);
+                    RecyclerView.LayoutManager lm = rightList.getLayoutManager();
+                    if(lm.getItemCount() > 0) {
+                        lm.scrollToPosition(0);
                     }
                     rightList.removeOnLayoutChangeListener(this);
                 }
@@ -88,11 +88,11 @@ public class DropDoubleListLayout extends ConstraintLayout {
     public void selectPositions(int leftPos, int rightPos) {
         leftSelectAdapter.setPosition(leftPos);
         leftAdapter.notifyDataSetChanged();
-        leftList.getLayoutManager().e(leftPos);
+        leftList.getLayoutManager().scrollToPosition(leftPos);
         rightSelectAdapter.setPosition(rightPos);
         if(rightItems != null && rightItems .size() > leftPos) {
             rightAdapter.setDataItems(rightItems.get(leftPos));
-            rightList.getLayoutManager().e(rightPos);
+            rightList.getLayoutManager().scrollToPosition(rightPos);
         }
     }
 
@@ -110,8 +110,8 @@ public class DropDoubleListLayout extends ConstraintLayout {
                 rightSelectAdapter.setPosition(-1);
                 // Assumes rightItems was set and holds an entry for every left index.
                 rightAdapter.setDataItems(rightItems.get(position));
-                if(rightList.getLayoutManager().E() > 0) {
-                    rightList.getLayoutManager().e(0);
+                if(rightList.getLayoutManager().getItemCount() > 0) {
+                    rightList.getLayoutManager().scrollToPosition(0);
                 }
             }
         });

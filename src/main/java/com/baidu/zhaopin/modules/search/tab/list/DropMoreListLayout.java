@@ -154,8 +154,8 @@ public class DropMoreListLayout extends ConstraintLayout implements MoreSubItemA
         subSinglePos.clear();
         subMultiPos.clear();
         adapter.notifyDataSetChanged();
-        if(list.getLayoutManager().E() > 0) {
-            list.getLayoutManager().e(0);
+        if(list.getLayoutManager().getItemCount() > 0) {
+            list.getLayoutManager().scrollToPosition(0);
         }
     }
 
