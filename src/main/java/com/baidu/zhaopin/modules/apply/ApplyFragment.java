@@ -113,9 +113,9 @@ public class ApplyFragment extends Fragment {
                 // missing stepInfo is reported as a network error.
                 if (applyFeedback.isNewUser == 0) {
                     // 已投递过
-                    ToastUtil.show(R.string.applied);
+                    ToastUtil.showResId(R.string.applied);
                 } else if (applyFeedback.stepInfo == null) {
-                    ToastUtil.show(R.string.network_error_tip);
+                    ToastUtil.showResId(R.string.network_error_tip);
                 } else if (applyFeedback.stepInfo.step != 2) {
                     // Step 0 means no resume exists. The dialog depends on applyMode: 0 is phone,
                     // 1 is mail, any other value is the full-net dialog. Any step other than 0 or
@@ -172,7 +172,7 @@ public class ApplyFragment extends Fragment {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 endRequest();
-                ToastUtil.show(R.string.network_error_tip);
+                ToastUtil.showResId(R.string.network_error_tip);
             }
         });
     }
@@ -259,7 +259,7 @@ public class ApplyFragment extends Fragment {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
-        }).getBuilder().show3();
+        }).getBuilder().show();
     }
 
     private void showCallDialog() {
@@ -277,7 +277,7 @@ public class ApplyFragment extends Fragment {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
-        }).getBuilder().show3();
+        }).getBuilder().show();
     }
 
     private void callPhone(final DialogInterface dialog) {
@@ -320,7 +320,7 @@ public class ApplyFragment extends Fragment {
                 openResumeActivity("保存简历并立即投递", 12);
                 dialog.dismiss();
             }
-        }).getBuilder().show3();
+        }).getBuilder().show();
     }
 
     private void showCreateResumeDialog() {
@@ -339,7 +339,7 @@ public class ApplyFragment extends Fragment {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
-        }).getBuilder().show3();
+        }).getBuilder().show();
     }
 
     private void showCreateResumeMailDialog() {
@@ -358,7 +358,7 @@ public class ApplyFragment extends Fragment {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
-        }).getBuilder().show3();
+        }).getBuilder().show();
     }
 
     private void showCreateResumeFullNetDialog(int degree) {
@@ -377,7 +377,7 @@ public class ApplyFragment extends Fragment {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
-        }).getBuilder().show3();
+        }).getBuilder().show();
     }
 
     private void openResumeActivity(String toastMessage, int intentAction) {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.util.DensityUtil;
 import com.baidu.zhaopin.common.view.timerview.TimerView;
-import com.baidu.zhaopin.databinding.JumpWebsiteDialogBinding;
+import com.baidu.zhaopin.modules.apply.JumpWebsiteDialogBinding;
 import com.kevin.dialog.BaseDialog;
 
 /**

@@ -79,7 +79,7 @@ public class ApplyResultActivity extends BaseLoadingActivity {
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         setContentView(binding.getRoot());
-        setPageTitle("申请反馈");
+        setTitleText("申请反馈");
 
         setupRecommends();
 
@@ -128,8 +128,8 @@ public class ApplyResultActivity extends BaseLoadingActivity {
         adapter.addDelegate(jobAdapter);
         adapter.setFallbackDelegate(new EmptySpaceItem());
 
-        FrameLayout container = binding.recommendsItem.recommendsContainer;
-        RecyclerView recyclerView = binding.recommendsItem.recommendsList;
+        FrameLayout container = binding.recommendsItem.container;
+        RecyclerView recyclerView = binding.recommendsItem.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(adapter);

@@ -93,8 +93,8 @@ public class ApplyStaticResultActivity extends BaseLoadingActivity {
             }
         };
 
-        FrameLayout layout = binding.recommendsItem.recommendsContainer;
-        RecyclerView recyclerView = binding.recommendsItem.recommendsList;
+        FrameLayout layout = binding.recommendsItem.container;
+        RecyclerView recyclerView = binding.recommendsItem.recyclerView;
 
         DelegationAdapter adapter = new DelegationAdapter();
         // The adapter shares the view model's selectedSet and appliedSet by reference, so

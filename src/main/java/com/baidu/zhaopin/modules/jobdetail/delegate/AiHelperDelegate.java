@@ -44,29 +44,29 @@ public class AiHelperDelegate extends BindingAdapterDelegate<AbilityScore> {
         binding.setDelegate(this);
         binding.setModel(model);
 
-        binding.matchScoreText.setText(buildPercentText(model));
-        binding.matchRateText.setText(buildRateText(model));
+        binding.matchPercent.setText(buildPercentText(model));
+        binding.abilityScore.setText(buildRateText(model));
         if (model.ujMatch!=null) {
             if (model.ujMatch.score < 60f) {
-                binding.matchLevelText.setText("");
+                binding.scoreText.setText("");
             } else if (model.ujMatch.score >= 60f && model.ujMatch.score < 80f) {
-                binding.matchLevelText.setText("");
+                binding.scoreText.setText("");
             }else if (model.ujMatch.score >= 80f) {
-                binding.matchLevelText.setText("");
+                binding.scoreText.setText("");
             }
         }
 
         if (!AccountManager.getInstance().isLoggedIn()) {
-            binding.resumeTipText.setVisibility(View.VISIBLE);
-            binding.resumeTipText.setText(R.string.job_detail_ai_unlogin);
+            binding.suggestTxt.setVisibility(View.VISIBLE);
+            binding.suggestTxt.setText(R.string.job_detail_ai_unlogin);
         } else if (model.rawScore==0f) {
-            binding.resumeTipText.setVisibility(View.VISIBLE);
-            binding.resumeTipText.setText(R.string.job_detail_ai_add_resume);
+            binding.suggestTxt.setVisibility(View.VISIBLE);
+            binding.suggestTxt.setText(R.string.job_detail_ai_add_resume);
         } else if (model.rawScore>0f && model.rawScore<60f){
-            binding.resumeTipText.setVisibility(View.VISIBLE);
-            binding.resumeTipText.setText(R.string.job_detail_ai_resume);
+            binding.suggestTxt.setVisibility(View.VISIBLE);
+            binding.suggestTxt.setText(R.string.job_detail_ai_resume);
         } else if (model.rawScore >=60f || model.rawScore<0){
-            binding.resumeTipText.setVisibility(View.GONE);
+            binding.suggestTxt.setVisibility(View.GONE);
         }
     }
 
@@ -224,7 +224,7 @@ public class AiHelperDelegate extends BindingAdapterDelegate<AbilityScore> {
                         }
                     })
                     .getBuilder()
-                    .show3();
+                    .show();
         } else if (model.rawScore <= 0f) {
             new CommonDialog.Builder(jobDetailHandler.getActivity())
                     .setTitleText("")
@@ -245,7 +245,7 @@ public class AiHelperDelegate extends BindingAdapterDelegate<AbilityScore> {
                         }
                     })
                     .getBuilder()
-                    .show3();
+                    .show();
         } else {
             AiHelperDialog.showDialog(model,1,jobDetailHandler.getActivity().getSupportFragmentManager());
         }
@@ -293,7 +293,7 @@ public class AiHelperDelegate extends BindingAdapterDelegate<AbilityScore> {
                         }
                     })
                     .getBuilder()
-                    .show3();
+                    .show();
         } else if (model.rawScore <= 0f) {
             new CommonDialog.Builder(jobDetailHandler.getActivity())
                     .setTitleText("")
@@ -314,7 +314,7 @@ public class AiHelperDelegate extends BindingAdapterDelegate<AbilityScore> {
                         }
                     })
                     .getBuilder()
-                    .show3();
+                    .show();
         } else {
             AiHelperDialog.showDialog(model,2,jobDetailHandler.getActivity().getSupportFragmentManager());
         }

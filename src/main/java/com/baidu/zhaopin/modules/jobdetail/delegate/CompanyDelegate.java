@@ -39,10 +39,10 @@ public class CompanyDelegate extends BindingAdapterDelegate<JobDetailModel> {
         tabDelegate.setHandler(handler);
         tabAdapter.addDelegate(tabDelegate);
 
-        final LinearLayoutManager manager = new LinearLayoutManager(binding.tabList.getContext());
+        final LinearLayoutManager manager = new LinearLayoutManager(binding.imagesView.getContext());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.tabList.setLayoutManager(manager);
-        binding.tabList.setAdapter(tabAdapter);
+        binding.imagesView.setLayoutManager(manager);
+        binding.imagesView.setAdapter(tabAdapter);
         if (model.jobInfo.companyTab != null) {
             for (int i = 0; i < model.jobInfo.companyTab.length; i++) {
                 tabAdapter.addDataItem(model.jobInfo.companyTab[i]);
@@ -50,9 +50,9 @@ public class CompanyDelegate extends BindingAdapterDelegate<JobDetailModel> {
         }
 
         if (model.jobInfo.companyTab!=null && model.jobInfo.companyTab.length != 0) {
-            binding.tabList.setVisibility(View.VISIBLE);
+            binding.imagesView.setVisibility(View.VISIBLE);
         } else {
-            binding.tabList.setVisibility(View.GONE);
+            binding.imagesView.setVisibility(View.GONE);
         }
     }
 }

@@ -55,12 +55,12 @@ public class JobDescDelegate extends com.kevin.delegationadapter.extras.binding.
             jobDescBinding.expandTextView.setText(model.jobInfo.description);
             // The line count is only known after layout, so the check waits for a global layout
             // with at least one line and then removes itself so it runs once per bind.
-            jobDescBinding.expandTextView.a.getViewTreeObserver().addOnGlobalLayoutListener(
+            jobDescBinding.expandTextView.contentView.getViewTreeObserver().addOnGlobalLayoutListener(
                     new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
-                            if (jobDescBinding.expandTextView.a.getLineCount() > 0) {
-                                jobDescBinding.expandTextView.a.
+                            if (jobDescBinding.expandTextView.contentView.getLineCount() > 0) {
+                                jobDescBinding.expandTextView.contentView.
                                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                                 // The toggle button is shown only when the description exceeds 10

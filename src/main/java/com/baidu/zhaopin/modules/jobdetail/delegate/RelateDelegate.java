@@ -36,9 +36,9 @@ public class RelateDelegate extends com.kevin.delegationadapter.extras.binding.B
         relateBannerJobDelegate.setHandler(handler);
         DelegationAdapter adapterIn = new DelegationAdapter();
         adapterIn.addDelegate(relateBannerJobDelegate);
-        GridLayoutManager layoutManagerIn = new GridLayoutManager(binding.rvRecQuery.getContext(), 3);
-        binding.rvRecQuery.setLayoutManager(layoutManagerIn);
-        binding.rvRecQuery.setAdapter(adapterIn);
+        GridLayoutManager layoutManagerIn = new GridLayoutManager(binding.relateBannerView.getContext(), 3);
+        binding.relateBannerView.setLayoutManager(layoutManagerIn);
+        binding.relateBannerView.setAdapter(adapterIn);
         // 相关职位推荐
         RelateAdDelegate relateAdDelegate = new RelateAdDelegate();
         RelateRecJobDelegate relateRecJobDelegate = new RelateRecJobDelegate();
@@ -46,8 +46,8 @@ public class RelateDelegate extends com.kevin.delegationadapter.extras.binding.B
         adapterOut.addDelegate(relateAdDelegate);
         adapterOut.addDelegate(relateRecJobDelegate);
         relateRecJobDelegate.setHandler(handler);
-        binding.rvRelationJobs.setLayoutManager(new LinearLayoutManager(binding.rvRelationJobs.getContext()));
-        binding.rvRelationJobs.setAdapter(adapterOut);
+        binding.adAndRecView.setLayoutManager(new LinearLayoutManager(binding.adAndRecView.getContext()));
+        binding.adAndRecView.setAdapter(adapterOut);
     }
 
     @Override
@@ -67,11 +67,11 @@ public class RelateDelegate extends com.kevin.delegationadapter.extras.binding.B
 
     private void bindRecQueries(JobDetailModel model) {
         if (model.recQuerys == null || model.recQuerys.length == 0) {
-            binding.rvRecQuery.setVisibility(View.GONE);
+            binding.relateBannerView.setVisibility(View.GONE);
         } else {
-            binding.rvRecQuery.setVisibility(View.VISIBLE);
+            binding.relateBannerView.setVisibility(View.VISIBLE);
         }
-        DelegationAdapter adapter = (DelegationAdapter) binding.rvRecQuery.getAdapter();
+        DelegationAdapter adapter = (DelegationAdapter) binding.relateBannerView.getAdapter();
         // The old items are cleared before refilling because the adapter is reused across binds.
         adapter.clearData();
         adapter.notifyDataSetChanged();
@@ -82,12 +82,12 @@ public class RelateDelegate extends com.kevin.delegationadapter.extras.binding.B
 
     private void bindRelationJobs(JobDetailModel model) {
         if (model.relationJobs == null || model.relationJobs.size() == 0) {
-            binding.rvRelationJobs.setVisibility(View.GONE);
+            binding.adAndRecView.setVisibility(View.GONE);
         } else {
-            binding.rvRelationJobs.setVisibility(View.VISIBLE);
+            binding.adAndRecView.setVisibility(View.VISIBLE);
         }
 
-        DelegationAdapter adapter = (DelegationAdapter) binding.rvRelationJobs.getAdapter();
+        DelegationAdapter adapter = (DelegationAdapter) binding.adAndRecView.getAdapter();
         adapter.clearData();
         adapter.notifyDataSetChanged();
         for (int i = 0; model.relationJobs != null && i < model.relationJobs.size(); i++) {

@@ -32,7 +32,7 @@ public class WelfareDelegate extends com.kevin.delegationadapter.extras.binding.
         this.binding.setName(welfare);
         this.binding.setDelegate(this.delegate);
         // Every welfare item is drawn slightly translucent.
-        this.binding.welfareView.setAlpha(0.9f);
+        this.binding.icon.setAlpha(0.9f);
     }
 
     /**

@@ -113,12 +113,12 @@ public class RecordDialogFragment extends com.kevin.dialog.BaseDialog {
     public View createView(Context context, LayoutInflater inflater, ViewGroup container) {
         binding = FragmentRecordBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.titleBar.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.recordToolbar.getLayoutParams();
         // Title bar height is the status bar height plus the bar's own height, so the content sits
         // below the status bar in fullscreen layout.
         layoutParams.height = ((BaseLoadingActivity) getActivity()).getStatusBarHeight() + getResources().getDimensionPixelSize(R.dimen.title_bar_max_height);
-        binding.titleBar.setLayoutParams(layoutParams);
-        ViewCompat.setPaddingRelative(binding.titleBar, 0, ((BaseLoadingActivity) getActivity()).getStatusBarHeight(), 0, 0);
+        binding.recordToolbar.setLayoutParams(layoutParams);
+        ViewCompat.setPaddingRelative(binding.recordToolbar, 0, ((BaseLoadingActivity) getActivity()).getStatusBarHeight(), 0, 0);
         binding.setActivity(((SwipeJobDetailActivity) getActivity()));
         int screenWidth = getScreenWidthDp(context);
         // getScreenWidthDp must run before this line, because it fills displayMetrics, whose

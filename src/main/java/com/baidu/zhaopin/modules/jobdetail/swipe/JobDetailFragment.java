@@ -153,48 +153,48 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                                         binding.recyclerView.computeVerticalScrollOffset());
                     }
                 }
-                if (!binding.videoView.isPlaying() && binding.videoView.getDuration() > 0 && needResumeVideo) {
+                if (!binding.videoPlayer.isPlaying() && binding.videoPlayer.getDuration() > 0 && needResumeVideo) {
                     needResumeVideo =false;
-                    binding.videoView.setAutoPlay(true);
+                    binding.videoPlayer.setAutoPlay(true);
                     //恢复视频
-                    binding.videoView.start();
+                    binding.videoPlayer.start();
                 }
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             public void onResume() {
-                if (!binding.videoView.isPlaying() && binding.videoView.getDuration() > 0 && needResumeVideo) {
+                if (!binding.videoPlayer.isPlaying() && binding.videoPlayer.getDuration() > 0 && needResumeVideo) {
                     needResumeVideo = false;
-                    binding.videoView.setAutoPlay(true);
+                    binding.videoPlayer.setAutoPlay(true);
                     //恢复视频
-                    binding.videoView.start();
+                    binding.videoPlayer.start();
                 }
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             public void onPause() {
-                if (binding.videoView.isPlaying()) {
+                if (binding.videoPlayer.isPlaying()) {
                     needResumeVideo = true;
-                    binding.videoView.pause();
+                    binding.videoPlayer.pause();
                 }
-                binding.videoView.setAutoPlay(false);
+                binding.videoPlayer.setAutoPlay(false);
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onStop() {
                 StatService.onPageEnd(getActivity(), "");
                 saveHistory();
-                if (binding.videoView.isPlaying()) {
+                if (binding.videoPlayer.isPlaying()) {
                     needResumeVideo = true;
-                    binding.videoView.pause();
+                    binding.videoPlayer.pause();
                 }
-                binding.videoView.setAutoPlay(false);
+                binding.videoPlayer.setAutoPlay(false);
             }
         });
         //设置全屏宽高比
-        binding.videoView.setRatio(2);
-        binding.videoView.setScaleType(3);
-        binding.videoView.setOnVideoPlayerListener(new com.github.pelvotor.ijk.listener.PlayerEventListener() {
+        binding.videoPlayer.setRatio(2);
+        binding.videoPlayer.setScaleType(3);
+        binding.videoPlayer.setOnVideoPlayerListener(new com.github.pelvotor.ijk.listener.PlayerEventListener() {
             @Override
             public void onPrepared(IMediaPlayer mp) {
 
@@ -348,17 +348,17 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
         BlankDelegate blankDelegate = new BlankDelegate();
         ZhiTouDelegate zhiTouDelegate = new ZhiTouDelegate();
         BaoZhangDelegate baoZhangDelegate = new BaoZhangDelegate();
-        baoZhangDelegate.setListener(this);
+        baoZhangDelegate.setHandler(this);
         InsuranceDelegate insuranceDelegate = new InsuranceDelegate();
-        insuranceDelegate.setListener(this);
+        insuranceDelegate.setHandler(this);
         JobDescDelegate jobDescDelegate = new JobDescDelegate();
         CompanyDelegate companyDelegate = new CompanyDelegate();
-        companyDelegate.setListener(this);
+        companyDelegate.setHandler(this);
         CheatDelegate cheatDelegate = new CheatDelegate();
-        cheatDelegate.setListener(this);
+        cheatDelegate.setHandler(this);
         RelateDelegate relateDelegate = new RelateDelegate();
-        relateDelegate.setListener(this);
-        jobDescDelegate.setListener(this);
+        relateDelegate.setHandler(this);
+        jobDescDelegate.setHandler(this);
         JobAdDelegate jobAdDelegate = new JobAdDelegate();
         AiHelperDelegate aiHelperDelegate = new AiHelperDelegate(this);
         locationModel = new JobLocationHolder();
@@ -380,12 +380,12 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                 inflater,
                 binding.recyclerView,
                 false);
-        headerBinding.personCardBinding.tagRecyclerView.setLayoutManager(createFlexLayoutManager());
-        headerBinding.personCardBinding.tagRecyclerView.setAdapter(tagAdapter);
+        headerBinding.personCardBinding.briefTagsList.setLayoutManager(createFlexLayoutManager());
+        headerBinding.personCardBinding.briefTagsList.setAdapter(tagAdapter);
         headerBinding.setLifecycleOwner(this);
         headerBinding.setHandler(this);
         headerBinding.setView(this);
-        headerBinding.personCardBinding.cardContainer.setBackgroundDrawable(
+        headerBinding.personCardBinding.cardLayout.setBackgroundDrawable(
                 new RoundedBackgroundDrawable(0x0F << 24, 0, 0xFFFFFFFF,
                         DensityUtil.dpToPx(6.0f),
                         DensityUtil.dpToPx(12.0f),
@@ -423,23 +423,23 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (binding.videoView.isFullscreen()) {
+                if (binding.videoPlayer.isFullscreen()) {
                     return;
                 }
                 FrameLayout.LayoutParams videoLayout =
-                        (FrameLayout.LayoutParams)binding.videoView.getLayoutParams();
+                        (FrameLayout.LayoutParams)binding.videoPlayer.getLayoutParams();
                 if (headerBinding.getRoot().getParent() == binding.recyclerView) {
                     //有头布局
                     Rect rect = getRelativeRect(binding.recyclerView,
                             headerBinding.rootLayout);
                     videoLayout.topMargin = rect.top;
-                    binding.videoView.setLayoutParams(videoLayout);
-                    if (rect.top <= 0 && binding.videoView.getVisibility() == View.VISIBLE) {
+                    binding.videoPlayer.setLayoutParams(videoLayout);
+                    if (rect.top <= 0 && binding.videoPlayer.getVisibility() == View.VISIBLE) {
                         stopVideo();
                     }
                 } else {
                     //没有头布局
-                    if (binding.videoView.getVisibility() == View.VISIBLE) {
+                    if (binding.videoPlayer.getVisibility() == View.VISIBLE) {
                         stopVideo();
                     }
                 }
@@ -507,7 +507,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                                                 .setHeaderColor(getResources().getColor(
                                                         R.color.c16));
                                     }
-                                    headerBinding.personCardBinding.cardContainer.setBackground(null);
+                                    headerBinding.personCardBinding.cardLayout.setBackground(null);
                                 }
                             }
                             showContent();
@@ -579,13 +579,13 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                                 for (int i = 0; i < jobDetailModel.jobInfo.jobTags.length; i++) {
                                     tagAdapter.addDataItem(jobDetailModel.jobInfo.jobTags[i]);
                                 }
-                                headerBinding.personCardBinding.tagRecyclerView.setVisibility(View.VISIBLE);
+                                headerBinding.personCardBinding.briefTagsList.setVisibility(View.VISIBLE);
                             } else {
-                                headerBinding.personCardBinding.tagRecyclerView.setVisibility(View.GONE);
+                                headerBinding.personCardBinding.briefTagsList.setVisibility(View.GONE);
                             }
                             if (flagAdJob == 1) {
                                 tagAdapter.addDataItem("");
-                                headerBinding.personCardBinding.tagRecyclerView.setVisibility(View.VISIBLE);
+                                headerBinding.personCardBinding.briefTagsList.setVisibility(View.VISIBLE);
                             }
                         } else {
                             showError();
@@ -669,10 +669,10 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
             } else if (jobDetail.applyType[0].equals("2")) {
                 if (jobDetail.deliverType == 0) {
                     if (jobDetail.isApplied == 1) {
-                        binding.applyBtnSingle.setEnabled(false);
-                        binding.applyBtnSingle.setBackgroundResource(
+                        binding.singleBtn.setEnabled(false);
+                        binding.singleBtn.setBackgroundResource(
                                 R.drawable.shape_r2dp_dce6ff);
-                        binding.applyBtnSingle.setText(R.string.applied_btn);
+                        binding.singleBtn.setText(R.string.applied_btn);
                     } else {
                         binding.setSingleBtnName(
                                 getResources().getString(R.string.apply_direct));
@@ -689,10 +689,10 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
             } else if (jobDetail.applyType[0].equals("2")) {
                 if (jobDetail.deliverType == 0) {
                     if (jobDetail.isApplied == 1) {
-                        binding.applyBtnLeft.setEnabled(false);
-                        binding.applyBtnLeft.setBackgroundResource(
+                        binding.firstDoubleBtn.setEnabled(false);
+                        binding.firstDoubleBtn.setBackgroundResource(
                                 R.drawable.shape_r2dp_dce6ff);
-                        binding.applyBtnLeft.setText(R.string.applied_btn);
+                        binding.firstDoubleBtn.setText(R.string.applied_btn);
                     } else {
                         binding.setDoubleBtnName1(
                                 getResources().getString(R.string.apply_direct));
@@ -708,10 +708,10 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
             } else if (jobDetail.applyType[1].equals("2")) {
                 if (jobDetail.deliverType == 0) {
                     if (jobDetail.isApplied == 1) {
-                        binding.applyBtnRight.setEnabled(false);
-                        binding.applyBtnRight.setBackgroundResource(
+                        binding.secondDoubleBtn.setEnabled(false);
+                        binding.secondDoubleBtn.setBackgroundResource(
                                 R.drawable.shape_r2dp_dce6ff);
-                        binding.applyBtnRight.setText(R.string.applied_btn);
+                        binding.secondDoubleBtn.setText(R.string.applied_btn);
                     } else {
                         binding.setDoubleBtnName2(
                                 getResources().getString(R.string.apply_direct));
@@ -825,8 +825,8 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
 
     public void onApplyTypeSelected(String applyType) {
         //控件单双排的判断
-        TextView leftBtn = binding.applyBtnLeft;
-        TextView rightBtn = binding.applyBtnRight;
+        TextView leftBtn = binding.firstDoubleBtn;
+        TextView rightBtn = binding.secondDoubleBtn;
         if (applyType.equals("0")) {
             StatUtil.logEvent("", "");
         } else if (applyType.equals("1")) {
@@ -993,9 +993,9 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
 
     public void showVideo(View v, String url) {
         if (!TextUtils.isEmpty(url)) {
-            binding.videoView.setVisibility(View.VISIBLE);
-            binding.videoView.setVideoPath(url);
-            binding.videoView.setBackgroundColor(Color.BLACK);
+            binding.videoPlayer.setVisibility(View.VISIBLE);
+            binding.videoPlayer.setVideoPath(url);
+            binding.videoPlayer.setBackgroundColor(Color.BLACK);
         }
     }
 
@@ -1027,8 +1027,8 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
     public void stopVideo() {
 
         //关闭视频播放
-        binding.videoView.release();
-        binding.videoView.setVisibility(View.GONE);
+        binding.videoPlayer.release();
+        binding.videoPlayer.setVisibility(View.GONE);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class SwipeJobDetailActivity extends BaseLoadingActivity implements Recor
     }
 
     public void setHeaderColor(int color) {
-        binding.titleBar.setBackgroundColor(color);
+        binding.AppFragmentToolbar.setBackgroundColor(color);
     }
 
     @Override
@@ -104,12 +104,12 @@ public class SwipeJobDetailActivity extends BaseLoadingActivity implements Recor
         binding.setActivity(this);
         viewModel = ViewModelProviders.of(this).get(SwipeJobDetailViewModel.class);
         viewModel.setSearchParams(sort, query, district, rn, salary, experience, education, date, welFare, pn, position, jobList);
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.titleBar.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.AppFragmentToolbar.getLayoutParams();
         // Title bar grows by the status bar height and is padded down by the same amount, so its
         // content sits below the status bar in immersive mode.
         layoutParams.height = getStatusBarHeight() + getResources().getDimensionPixelSize(R.dimen.title_bar_max_height);
-        binding.titleBar.setLayoutParams(layoutParams);
-        ViewCompat.setPaddingRelative(binding.titleBar, 0, getStatusBarHeight(), 0, 0);
+        binding.AppFragmentToolbar.setLayoutParams(layoutParams);
+        ViewCompat.setPaddingRelative(binding.AppFragmentToolbar, 0, getStatusBarHeight(), 0, 0);
         setContentView(binding.getRoot());
         // Opened without swipe, the pager holds one item built from id, is_business and isAdver,
         // replacing any injected jobList.
@@ -124,9 +124,9 @@ public class SwipeJobDetailActivity extends BaseLoadingActivity implements Recor
         // The adapter keeps this very list, so items appended on page load show up after the
         // adapter is notified.
         pagerAdapter = new JobDetailPagerAdapter(getSupportFragmentManager(), jobList, query);
-        binding.viewPager.setOffscreenPageLimit(1);
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.jobsViewpager.setOffscreenPageLimit(1);
+        binding.jobsViewpager.setAdapter(pagerAdapter);
+        binding.jobsViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -160,7 +160,7 @@ public class SwipeJobDetailActivity extends BaseLoadingActivity implements Recor
         });
         // Jumps to the starting item without animation; index is the one injected from the intent,
         // defaulting to 0.
-        binding.viewPager.setCurrentItem(index, false);
+        binding.jobsViewpager.setCurrentItem(index, false);
         XrayTraceInstrument.exitActivityLifecycleMethod(this, "onCreate");
     }
 
@@ -231,11 +231,11 @@ public class SwipeJobDetailActivity extends BaseLoadingActivity implements Recor
     }
 
     public void setHeaderVisible(boolean visible) {
-        binding.titleBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.AppFragmentToolbar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setPagerScrollable(boolean scrollable) {
-        binding.viewPager.setScroll(scrollable);
+        binding.jobsViewpager.setScroll(scrollable);
     }
 
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -247,12 +247,12 @@ public class SwipeJobDetailActivity extends BaseLoadingActivity implements Recor
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             int currentScroll = recyclerView.computeVerticalScrollOffset();
             if (currentScroll >= threshold) {
-                binding.titleView.setVisibility(View.VISIBLE);
+                binding.titleDiv.setVisibility(View.VISIBLE);
             } else {
-                binding.titleView.setVisibility(View.GONE);
+                binding.titleDiv.setVisibility(View.GONE);
             }
             int color = getResources().getColor(R.color.c16);
-            binding.titleBar.setBackgroundColor(blendColor(color, Math.min(1.0F, (float) currentScroll / threshold)));
+            binding.AppFragmentToolbar.setBackgroundColor(blendColor(color, Math.min(1.0F, (float) currentScroll / threshold)));
         }
     };
 

@@ -37,7 +37,7 @@ public class JobDetailViewModel extends SingleViewModel<JobDetailRepository> {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 jobDetailLiveData.setValue(null);
-                ToastUtil.show(R.string.network_error_tip);
+                ToastUtil.showResId(R.string.network_error_tip);
             }
         });
     }
@@ -55,7 +55,7 @@ public class JobDetailViewModel extends SingleViewModel<JobDetailRepository> {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 jobCollectLiveData.setValue(null);
-                ToastUtil.show(R.string.network_error_tip);
+                ToastUtil.showResId(R.string.network_error_tip);
             }
         });
     }

@@ -175,17 +175,17 @@ public class ResultViewModel extends SingleViewModel<ResultRepository> {
                                 applySuccess.setValue(true);
                                 ToastUtil.show(view.getContext().getString(R.string.apply_result_batch_apply_success, applyBatchResult.sucNum));
                             } else {
-                                ToastUtil.show(R.string.apply_result_batch_apply_failure);
+                                ToastUtil.showResId(R.string.apply_result_batch_apply_failure);
                             }
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            ToastUtil.show(R.string.network_error_tip);
+                            ToastUtil.showResId(R.string.network_error_tip);
                         }
                     });
         } else {
-            ToastUtil.show(R.string.apply_result_no_select_toast);
+            ToastUtil.showResId(R.string.apply_result_no_select_toast);
         }
     }
 

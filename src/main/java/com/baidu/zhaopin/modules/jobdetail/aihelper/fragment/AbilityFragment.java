@@ -63,20 +63,20 @@ public class AbilityFragment extends StateFragment {
     protected View createContentView(LayoutInflater inflater, ViewGroup container) {
         binding = FragmentAihelperAbilityBinding.inflate(inflater, container, false);
         binding.setView(this);
-        binding.degreeView.setColorArray(
+        binding.degree.setColorArray(
                 new int[]{
                         0xff80acff,
                         0xff8dc5ff
                 });
         // matchRate is truncated, not rounded; 87.9 shows as 87.
-        binding.degreeView.setProgress((int) score.matchRate);
+        binding.degree.setProgress((int) score.matchRate);
         // Runs the dial animation on the first start after (re)binding only, so returning from
         // another screen does not replay it.
         getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void show(){
                 if(animated) {
-                    binding.degreeView.startProgressAnimation();
+                    binding.degree.startAnimation();
                     animated = false;
                 }
             }
@@ -95,7 +95,7 @@ public class AbilityFragment extends StateFragment {
         spannableString.setSpan(developSpanB, 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(developSpanC, 6, 6 + length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(developSpanE, 6 + length, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.firstTextView.setText(spannableString);
+        binding.primaryTextView.setText(spannableString);
 
         // Below 60 the main button submits the application and the second improves the resume;
         // from 60 up they swap.

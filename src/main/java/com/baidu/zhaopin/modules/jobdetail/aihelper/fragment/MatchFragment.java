@@ -63,7 +63,7 @@ public class MatchFragment extends StateFragment {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void show(){
                 if(animated) {
-                    binding.bubbleLayout.startBubbleAnimation();
+                    binding.bubbleLayout.startProgressAnimation();
                     animated = false;
                 }
             }
