@@ -80,7 +80,7 @@ public class ActivityApplyResultBindingImpl extends ActivityApplyResultBinding {
         setContainedBinding(this.applyStateBinding);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.contentLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -27,23 +27,23 @@ public abstract class ActivityFavorJobsBinding extends ViewDataBinding {
      * cid and search containers.
      */
     @Bindable
-    protected Boolean isShowCid1;
+    protected Boolean mIsShowCid1;
     @Bindable
-    protected Boolean isShowCid2;
+    protected Boolean mIsShowCid2;
     @Bindable
-    protected Boolean isShowSearch;
+    protected Boolean mIsShowSearch;
     /**
      * saveCount is bound as a ready-made String, so any number formatting happens before it is
      * set.
      */
     @Bindable
-    protected String saveCount;
+    protected String mSaveCount;
     /**
      * Holding the activity lets layout expressions call its methods; the binding keeps a reference
      * for as long as the variable is set.
      */
     @Bindable
-    protected FavorJobsActivity activity;
+    protected FavorJobsActivity mActivity;
 
     public final ConstraintLayout containerLayout;
     public final EditText searchInput;
@@ -59,11 +59,11 @@ public abstract class ActivityFavorJobsBinding extends ViewDataBinding {
     public final RecyclerView cid2List;
     public final RecyclerView searchList;
     public final RecyclerView jobList;
-    public final ConstraintLayout cid1Container;
+    public final ConstraintLayout contentLayout;
     public final ConstraintLayout cid2Container;
     public final ConstraintLayout searchContainer;
-    public final TextView cid1Text;
-    public final TextView cid2Text;
+    public final TextView tvCid1;
+    public final TextView tvCid2;
     public final TextView saveCountText;
 
     /**
@@ -75,8 +75,8 @@ public abstract class ActivityFavorJobsBinding extends ViewDataBinding {
         , Guideline guidelineRight, Guideline guidelineTop, Guideline guidelineBottom
         , Guideline guidelineMiddle, Guideline guidelineEnd, ImageView logoImage
         , Guideline guidelineStart, RecyclerView cid1List, RecyclerView cid2List
-        , RecyclerView searchList, RecyclerView jobList, ConstraintLayout cid1Container, ConstraintLayout cid2Container
-        , ConstraintLayout searchContainer, TextView cid1Text, TextView cid2Text
+        , RecyclerView searchList, RecyclerView jobList, ConstraintLayout contentLayout, ConstraintLayout cid2Container
+        , ConstraintLayout searchContainer, TextView tvCid1, TextView tvCid2
         , TextView saveCountText) {
         super(bindingComponent, root, localFieldCount);
         this.containerLayout = containerLayout;
@@ -93,11 +93,11 @@ public abstract class ActivityFavorJobsBinding extends ViewDataBinding {
         this.cid2List = cid2List;
         this.searchList = searchList;
         this.jobList = jobList;
-        this.cid1Container = cid1Container;
+        this.contentLayout = contentLayout;
         this.cid2Container = cid2Container;
         this.searchContainer = searchContainer;
-        this.cid1Text = cid1Text;
-        this.cid2Text = cid2Text;
+        this.tvCid1 = tvCid1;
+        this.tvCid2 = tvCid2;
         this.saveCountText = saveCountText;
     }
     /**
@@ -105,23 +105,23 @@ public abstract class ActivityFavorJobsBinding extends ViewDataBinding {
      */
     public abstract void setIsShowCid1(Boolean isShowCid1);
     public Boolean getIsShowCid1() {
-        return isShowCid1;
+        return mIsShowCid1;
     }
     public abstract void setIsShowCid2(Boolean isShowCid2);
     public Boolean getIsShowCid2() {
-        return isShowCid2;
+        return mIsShowCid2;
     }
     public abstract void setIsShowSearch(Boolean isShowSearch);
     public Boolean getIsShowSearch() {
-        return isShowSearch;
+        return mIsShowSearch;
     }
     public abstract void setSaveCount(String saveCount);
     public String getSaveCount() {
-        return saveCount;
+        return mSaveCount;
     }
     public abstract void setActivity(FavorJobsActivity activity);
     public FavorJobsActivity getActivity() {
-        return activity;
+        return mActivity;
     }
     public static ActivityFavorJobsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

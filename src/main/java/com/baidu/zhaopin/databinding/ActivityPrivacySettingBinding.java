@@ -19,7 +19,7 @@ import com.baidu.zhaopin.modules.privacy.PrivacySettingActivity;
  */
 public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
     @Bindable
-    protected PrivacySettingActivity mActivity;
+    protected PrivacySettingActivity mView;
 
 
     public final Guideline leftGuideline;
@@ -40,11 +40,11 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
         this.recycleView = recycleView;
     }
     /**
-     * The setter and getter are named for view, but they store and return mActivity.
+     * The setter and getter are named for view, but they store and return mView.
      */
     public abstract void setView(PrivacySettingActivity view);
     public PrivacySettingActivity getView() {
-        return mActivity;
+        return mView;
     }
     public static ActivityPrivacySettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

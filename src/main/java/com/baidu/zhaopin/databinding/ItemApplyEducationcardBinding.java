@@ -26,7 +26,7 @@ public abstract class ItemApplyEducationcardBinding extends ViewDataBinding {
     @NonNull
     public final TextView textThird;
     @Bindable
-    protected com.baidu.zhaopin.modules.result.ApplyResultActivity mActivity;
+    protected com.baidu.zhaopin.modules.result.ApplyResultActivity mView;
     @Bindable
     protected ResultViewModel mViewModel;
 
@@ -41,12 +41,12 @@ public abstract class ItemApplyEducationcardBinding extends ViewDataBinding {
         this.textThird = textThird;
     }
     /**
-     * The activity is set and read through setView and getView, though the field is mActivity.
+     * The activity is set and read through setView and getView, though the field is mView.
      */
     public abstract void setView(@Nullable com.baidu.zhaopin.modules.result.ApplyResultActivity activity);
     @Nullable
     public com.baidu.zhaopin.modules.result.ApplyResultActivity getView() {
-        return mActivity;
+        return mView;
     }
     public abstract void setViewModel(@Nullable ResultViewModel viewModel);
     @Nullable

@@ -89,7 +89,7 @@ public class ItemHomeNewsBindingImpl extends ItemHomeNewsBinding  {
 
     @Override
     public void setModel(@Nullable List<CommonHome.News> Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ItemHomeNewsBindingImpl extends ItemHomeNewsBinding  {
     }
     @Override
     public void setViewModel(@Nullable HomeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
             }
 
     @Override
@@ -116,7 +116,7 @@ public class ItemHomeNewsBindingImpl extends ItemHomeNewsBinding  {
             mDirtyFlags = 0;
         }
         // field/expression variables
-        java.util.List<com.baidu.zhaopin.common.net.CommonHome.News> model = this.model;
+        java.util.List<com.baidu.zhaopin.common.net.CommonHome.News> model = this.mModel;
 
         // 0x5 is 0x1 (model set) plus 0x4 (invalidateAll), so the first pass binds even a null
         // list.

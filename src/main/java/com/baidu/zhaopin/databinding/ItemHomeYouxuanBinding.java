@@ -25,7 +25,7 @@ public abstract class ItemHomeYouxuanBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guidelineBottom;
     @NonNull
-    public final ConstraintLayout cardLayout;
+    public final ConstraintLayout firstNavigation;
     @NonNull
     public final Guideline guidelineLeft;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemHomeYouxuanBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guidelineRight;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout secondNavigation;
     @NonNull
     public final Guideline guidelineLeftInner;
     @NonNull
@@ -41,29 +41,29 @@ public abstract class ItemHomeYouxuanBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guidelineBottomInner;
     @NonNull
-    public final TextView titleText;
+    public final TextView moreText;
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView salaryText;
+    public final TextView firstTab;
     @NonNull
-    public final TextView companyText;
+    public final TextView secondTab;
     @NonNull
-    public final TextView locationText;
+    public final TextView thirdTab;
     @NonNull
-    public final TextView tagText;
+    public final TextView fourthTab;
     @NonNull
-    public final TextView extraText;
+    public final TextView fifthTab;
     @NonNull
-    public final TextView footerText;
+    public final TextView sixthTab;
     /**
      * Change these through setViewModel and setModel, so the subclass can flag the change and
      * rebind.
      */
     @Bindable
-    protected HomeViewModel viewModel;
+    protected HomeViewModel mViewModel;
     @Bindable
-    protected CommonHome.QualityJob model;
+    protected CommonHome.QualityJob mModel;
 
     /**
      * Parameters are positional. The subclass passes its bindings slots in exactly this order, so
@@ -72,52 +72,52 @@ public abstract class ItemHomeYouxuanBinding extends ViewDataBinding {
     protected ItemHomeYouxuanBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Guideline guidelineTop
         , Guideline guidelineBottom
-        , ConstraintLayout cardLayout
+        , ConstraintLayout firstNavigation
         , Guideline guidelineLeft
         , Guideline guidelineCenter
         , Guideline guidelineRight
-        , ConstraintLayout contentLayout
+        , ConstraintLayout secondNavigation
         , Guideline guidelineLeftInner
         , Guideline guidelineRightInner
         , Guideline guidelineBottomInner
-        , TextView titleText
+        , TextView moreText
         , TextView subtitleText
-        , TextView salaryText
-        , TextView companyText
-        , TextView locationText
-        , TextView tagText
-        , TextView extraText
-        , TextView footerText
+        , TextView firstTab
+        , TextView secondTab
+        , TextView thirdTab
+        , TextView fourthTab
+        , TextView fifthTab
+        , TextView sixthTab
     ) {
         super(bindingComponent, root, localFieldCount);
         this.guidelineTop = guidelineTop;
         this.guidelineBottom = guidelineBottom;
-        this.cardLayout = cardLayout;
+        this.firstNavigation = firstNavigation;
         this.guidelineLeft = guidelineLeft;
         this.guidelineCenter = guidelineCenter;
         this.guidelineRight = guidelineRight;
-        this.contentLayout = contentLayout;
+        this.secondNavigation = secondNavigation;
         this.guidelineLeftInner = guidelineLeftInner;
         this.guidelineRightInner = guidelineRightInner;
         this.guidelineBottomInner = guidelineBottomInner;
-        this.titleText = titleText;
+        this.moreText = moreText;
         this.subtitleText = subtitleText;
-        this.salaryText = salaryText;
-        this.companyText = companyText;
-        this.locationText = locationText;
-        this.tagText = tagText;
-        this.extraText = extraText;
-        this.footerText = footerText;
+        this.firstTab = firstTab;
+        this.secondTab = secondTab;
+        this.thirdTab = thirdTab;
+        this.fourthTab = fourthTab;
+        this.fifthTab = fifthTab;
+        this.sixthTab = sixthTab;
     }
     public abstract void setViewModel(@Nullable HomeViewModel viewModel);
     @Nullable
     public HomeViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
     public abstract void setModel(@Nullable CommonHome.QualityJob model);
     @Nullable
     public CommonHome.QualityJob getModel() {
-        return model;
+        return mModel;
     }
     /**
      * Uses the default binding component. The four-argument overload takes an explicit one.

@@ -27,7 +27,7 @@ public class ItemJobTagBindingImpl extends ItemJobTagBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
-        this.textView.setTag(null);
+        this.tagText.setTag(null);
         setRootTag(root);
         // Marks the binding dirty at creation so the first frame runs executeBindings even though
         // no variable was ever set.

@@ -50,7 +50,7 @@ public class LayoutItemAdBindingImpl extends LayoutItemAdBinding  {
             );
         // mapBindings finds bound views by their layout tags, and the tags are cleared once
         // mapping is done.
-        this.companyView.setTag(null);
+        this.titleView.setTag(null);
         this.descView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -96,7 +96,7 @@ public class LayoutItemAdBindingImpl extends LayoutItemAdBinding  {
 
     @Override
     public void setModel(JobItem model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             // The field is written before the bit is set, so the pass that sees the bit also sees
             // the new model.
@@ -115,7 +115,7 @@ public class LayoutItemAdBindingImpl extends LayoutItemAdBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JobItem model = this.model;
+        JobItem model = this.mModel;
         String modelTitle = null;
         String modelDesc = null;
         String modelShowUrl = null;
@@ -139,9 +139,9 @@ public class LayoutItemAdBindingImpl extends LayoutItemAdBinding  {
                 descSpanned = Html.fromHtml(modelDesc);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // Values go by position: companyView shows the description as HTML, descView the plain
+            // Values go by position: titleView shows the description as HTML, descView the plain
             // showUrl, and tagView the title as HTML.
-            TextViewBindingAdapter.setText(this.companyView, descSpanned);
+            TextViewBindingAdapter.setText(this.titleView, descSpanned);
             TextViewBindingAdapter.setText(this.descView, modelShowUrl);
             TextViewBindingAdapter.setText(this.tagView, titleSpanned);
         }

@@ -262,7 +262,7 @@ public class LayoutJobDetailAihelperBindingImpl extends LayoutJobDetailAihelperB
 
 
                 if(delegateJavaLangObjectNull) {
-                    delegate.onTitleClick(callbackArg_0, model);
+                    delegate.onResumeClick(callbackArg_0, model);
                 }
                 break;
             }
@@ -273,7 +273,7 @@ public class LayoutJobDetailAihelperBindingImpl extends LayoutJobDetailAihelperB
 
 
                 if(delegateJavaLangObjectNull) {
-                    delegate.onActionClick(callbackArg_0, model);
+                    delegate.onOptimizeClick(callbackArg_0, model);
                 }
                 break;
             }
@@ -284,7 +284,7 @@ public class LayoutJobDetailAihelperBindingImpl extends LayoutJobDetailAihelperB
 
 
                 if(delegateJavaLangObjectNull) {
-                    delegate.onScoreClick(callbackArg_0, model);
+                    delegate.onMatchClick(callbackArg_0, model);
                 }
                 break;
             }
@@ -295,7 +295,7 @@ public class LayoutJobDetailAihelperBindingImpl extends LayoutJobDetailAihelperB
 
 
                 if(delegateJavaLangObjectNull) {
-                    delegate.onDetailClick(callbackArg_0, model);
+                    delegate.onCompetitionClick(callbackArg_0, model);
                 }
                 break;
             }

@@ -17,54 +17,54 @@ import com.baidu.zhaopin.common.net.JobDetailModel;
 import com.baidu.zhaopin.modules.jobdetail.JobDetailView;
 
 /**
- * Base type for the job-detail company layout. It exposes header, content, scale and image views
+ * Base type for the job-detail company layout. It exposes header, content, tvCompany and image views
  * together with the handler and model variables.
  */
 public abstract class LayoutJobDetailCompanyBinding extends ViewDataBinding {
 
     public final ConstraintLayout clContent;
-    public final ConstraintLayout clHeader;
-    public final TextView coName;
-    public final View divider;
-    public final TextView dsAddress;
-    public final TextView dsLocation;
+    public final ConstraintLayout companyLayout;
+    public final TextView tvEmployerType;
+    public final View sizeDivider;
+    public final TextView tvVip;
+    public final TextView tvIndustry;
     public final RecyclerView imagesView;
-    public final View separator;
-    public final ImageView logoView;
-    public final TextView scale;
+    public final View employerTypeDivider;
+    public final ImageView ivCompanyLogo;
+    public final TextView tvCompany;
     public final ImageView scaleBar;
-    public final TextView scaleTitle;
+    public final TextView tvSize;
     /**
      * Both variables stay null until their setters are called. The getters return the last value
      * set.
      */
     @Bindable
-    protected JobDetailView handler;
+    protected JobDetailView mHandler;
     @Bindable
-    protected JobDetailModel model;
+    protected JobDetailModel mModel;
 
     /**
      * The views are passed by position. The parameter order differs from the field order, so
      * anyone calling this constructor must keep it exactly.
      */
     protected LayoutJobDetailCompanyBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-                                            ConstraintLayout clContent, ConstraintLayout clHeader, ImageView logoView,
-                                            ImageView scaleBar, RecyclerView imagesView, TextView coName, View divider,
-                                            TextView dsAddress, TextView dsLocation, View separator,
-                                            TextView scale, TextView scaleTitle) {
+                                            ConstraintLayout clContent, ConstraintLayout companyLayout, ImageView ivCompanyLogo,
+                                            ImageView scaleBar, RecyclerView imagesView, TextView tvEmployerType, View sizeDivider,
+                                            TextView tvVip, TextView tvIndustry, View employerTypeDivider,
+                                            TextView tvCompany, TextView tvSize) {
         super(bindingComponent, root, localFieldCount);
         this.clContent = clContent;
-        this.clHeader = clHeader;
-        this.logoView = logoView;
+        this.companyLayout = companyLayout;
+        this.ivCompanyLogo = ivCompanyLogo;
         this.scaleBar = scaleBar;
         this.imagesView = imagesView;
-        this.coName = coName;
-        this.divider = divider;
-        this.dsAddress = dsAddress;
-        this.dsLocation = dsLocation;
-        this.separator = separator;
-        this.scale = scale;
-        this.scaleTitle = scaleTitle;
+        this.tvEmployerType = tvEmployerType;
+        this.sizeDivider = sizeDivider;
+        this.tvVip = tvVip;
+        this.tvIndustry = tvIndustry;
+        this.employerTypeDivider = employerTypeDivider;
+        this.tvCompany = tvCompany;
+        this.tvSize = tvSize;
     }
 
     public static LayoutJobDetailCompanyBinding bind(View view) {
@@ -74,13 +74,13 @@ public abstract class LayoutJobDetailCompanyBinding extends ViewDataBinding {
     public abstract void setHandler(JobDetailView handler);
 
     public JobDetailView getHandler() {
-        return handler;
+        return mHandler;
     }
 
     public abstract void setModel(JobDetailModel model);
 
     public JobDetailModel getModel() {
-        return model;
+        return mModel;
     }
 
     /**

@@ -88,7 +88,7 @@ public class LayoutJobDetailRelateBannerItemBindingImpl extends LayoutJobDetailR
 
     @Override
     public void setS(@Nullable java.lang.String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class LayoutJobDetailRelateBannerItemBindingImpl extends LayoutJobDetailR
     }
     @Override
     public void setHandler(@Nullable com.baidu.zhaopin.modules.jobdetail.JobDetailView Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,8 +112,8 @@ public class LayoutJobDetailRelateBannerItemBindingImpl extends LayoutJobDetailR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
-        com.baidu.zhaopin.modules.jobdetail.JobDetailView handler = this.handler;
+        java.lang.String text = this.mText;
+        com.baidu.zhaopin.modules.jobdetail.JobDetailView handler = this.mHandler;
         // The listener is final and reads its inputs at click time. It is therefore attached only
         // on a full pass, not when text or handler change.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -131,9 +131,9 @@ public class LayoutJobDetailRelateBannerItemBindingImpl extends LayoutJobDetailR
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // text
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         // handler
-        com.baidu.zhaopin.modules.jobdetail.JobDetailView handler = this.handler;
+        com.baidu.zhaopin.modules.jobdetail.JobDetailView handler = this.mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -82,7 +82,7 @@ public class LayoutJobDetailZhitouBindingImpl extends LayoutJobDetailZhitouBindi
 
     @Override
     public void setModel(com.baidu.zhaopin.common.net.JobDetailModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class LayoutJobDetailZhitouBindingImpl extends LayoutJobDetailZhitouBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.baidu.zhaopin.common.net.JobDetailModel model = this.model;
+        com.baidu.zhaopin.common.net.JobDetailModel model = this.mModel;
         java.lang.String modelRightsInfoIsDirect = null;
         int blankViewVisibility = 0;
         java.lang.String modelRightsInfoDirectInfo = null;

@@ -16,17 +16,17 @@ import com.kevin.suppertextview.SupperTextView;
  * their dividers and labels, plus one bindable ShareDialogFragment.
  */
 public abstract class LayoutJobShareBinding extends ViewDataBinding {
-    public final AlphaConstraintLayout cancelLayout;
+    public final AlphaConstraintLayout qzoneLayout;
     public final View cancelDivider;
     public final TextView cancelLabel;
     public final TextView copyLabel;
-    public final SupperTextView copyLink;
+    public final SupperTextView cancel;
     public final AlphaConstraintLayout copyLayout;
     public final View momentsDivider;
-    public final AlphaConstraintLayout momentsLayout;
+    public final AlphaConstraintLayout wechatTimelineLayout;
     public final View posterDivider;
     public final TextView posterLabel;
-    public final AlphaConstraintLayout posterLayout;
+    public final AlphaConstraintLayout weiboLayout;
     public final View qqDivider;
     public final AlphaConstraintLayout qqLayout;
     public final TextView saveLabel;
@@ -41,7 +41,7 @@ public abstract class LayoutJobShareBinding extends ViewDataBinding {
      * back with getView.
      */
     @Bindable
-    protected com.baidu.zhaopin.modules.jobdetail.share.ShareDialogFragment view;
+    protected com.baidu.zhaopin.modules.jobdetail.share.ShareDialogFragment mView;
 
     /**
      * The parameters run in a different order from the field declarations, and callers must follow
@@ -49,19 +49,19 @@ public abstract class LayoutJobShareBinding extends ViewDataBinding {
      * view.
      */
     protected LayoutJobShareBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , SupperTextView copyLink, AlphaConstraintLayout wechatLayout, View wechatDivider
-        , TextView wechatLabel, View momentsDivider, AlphaConstraintLayout momentsLayout
+        , SupperTextView cancel, AlphaConstraintLayout wechatLayout, View wechatDivider
+        , TextView wechatLabel, View momentsDivider, AlphaConstraintLayout wechatTimelineLayout
         , View qqDivider, AlphaConstraintLayout qqLayout, View weiboDivider, TextView weiboLabel
         , TextView copyLabel, AlphaConstraintLayout copyLayout, View saveDivider, TextView saveLabel
-        , View cancelDivider, AlphaConstraintLayout cancelLayout, AlphaConstraintLayout posterLayout
+        , View cancelDivider, AlphaConstraintLayout qzoneLayout, AlphaConstraintLayout weiboLayout
         , View posterDivider, TextView posterLabel, TextView cancelLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.copyLink = copyLink;
+        this.cancel = cancel;
         this.wechatLayout = wechatLayout;
         this.wechatDivider = wechatDivider;
         this.wechatLabel = wechatLabel;
         this.momentsDivider = momentsDivider;
-        this.momentsLayout = momentsLayout;
+        this.wechatTimelineLayout = wechatTimelineLayout;
         this.qqDivider = qqDivider;
         this.qqLayout = qqLayout;
         this.weiboDivider = weiboDivider;
@@ -71,15 +71,15 @@ public abstract class LayoutJobShareBinding extends ViewDataBinding {
         this.saveDivider = saveDivider;
         this.saveLabel = saveLabel;
         this.cancelDivider = cancelDivider;
-        this.cancelLayout = cancelLayout;
-        this.posterLayout = posterLayout;
+        this.qzoneLayout = qzoneLayout;
+        this.weiboLayout = weiboLayout;
         this.posterDivider = posterDivider;
         this.posterLabel = posterLabel;
         this.cancelLabel = cancelLabel;
     }
     public abstract void setView(com.baidu.zhaopin.modules.jobdetail.share.ShareDialogFragment View);
     public com.baidu.zhaopin.modules.jobdetail.share.ShareDialogFragment getView() {
-        return view;
+        return mView;
     }
 
     /**

@@ -26,7 +26,7 @@ public abstract class LayoutResumeItemIntentionBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView cityText;
     @NonNull
-    public final android.widget.TextView salaryText;
+    public final android.widget.TextView tvSalary;
     @NonNull
     public final android.widget.TextView industryText;
     @NonNull
@@ -35,11 +35,11 @@ public abstract class LayoutResumeItemIntentionBinding extends ViewDataBinding {
     /**
      * The five TextViews are assigned from the mapped layout and are non-null after construction.
      */
-    protected LayoutResumeItemIntentionBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.TextView jobText, android.widget.TextView cityText, android.widget.TextView salaryText, android.widget.TextView industryText, android.widget.TextView typeText) {
+    protected LayoutResumeItemIntentionBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.TextView jobText, android.widget.TextView cityText, android.widget.TextView tvSalary, android.widget.TextView industryText, android.widget.TextView typeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.jobText = jobText;
         this.cityText = cityText;
-        this.salaryText = salaryText;
+        this.tvSalary = tvSalary;
         this.industryText = industryText;
         this.typeText = typeText;
     }

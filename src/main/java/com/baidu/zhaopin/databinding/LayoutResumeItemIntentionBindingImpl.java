@@ -101,7 +101,7 @@ public class LayoutResumeItemIntentionBindingImpl extends LayoutResumeItemIntent
 
     @Override
     public void setView(com.baidu.zhaopin.modules.resume.delegate.IntentionDelegate View) {
-        this.view = View;
+        this.mView = View;
         synchronized(this) {
             // The field is written before the flag is set, so a rebind that picks up 0x1 always
             // reads the new delegate.
@@ -112,7 +112,7 @@ public class LayoutResumeItemIntentionBindingImpl extends LayoutResumeItemIntent
     }
     @Override
     public void setModel(com.baidu.zhaopin.common.net.ResumeUserInfo.IntentionInfo Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,9 +137,9 @@ public class LayoutResumeItemIntentionBindingImpl extends LayoutResumeItemIntent
         java.lang.String modelJobArea = null;
         java.lang.String modelJobCityJavaLangStringJobArea = null;
         java.lang.String modelJobCity = null;
-        com.baidu.zhaopin.modules.resume.delegate.IntentionDelegate view = this.view;
+        com.baidu.zhaopin.modules.resume.delegate.IntentionDelegate view = this.mView;
         com.baidu.zhaopin.databinding.LayoutResumeItemIntentionBindingImpl.OnClickListenerImpl viewForwardingListener = null;
-        com.baidu.zhaopin.common.net.ResumeUserInfo.IntentionInfo model = this.model;
+        com.baidu.zhaopin.common.net.ResumeUserInfo.IntentionInfo model = this.mModel;
         java.lang.String modelIntention = null;
         boolean modelJobAreaIsEmpty = false;
         boolean modelJobCityIsEmpty = false;

@@ -24,7 +24,7 @@ public class JumpWebsiteDialogBindingImpl extends JumpWebsiteDialogBinding {
     private final com.kevin.suppertextview.SupperTextView mboundView3;
     // reused click listener forwarding to view.onCloseClicked
     private com.baidu.zhaopin.modules.apply.JumpWebsiteDialogBindingImpl.JumpWebsiteClickListener mViewOnCloseClickedListener;
-    // dirty bits: 0x1 view.oauth, 0x2 view.source, 0x4 view, 0x8 invalidate all
+    // dirty bits: 0x1 view.cancelable, 0x2 view.hintText, 0x4 view, 0x8 invalidate all
     private long mDirtyFlags = -1L;
     
     static {
@@ -42,7 +42,7 @@ public class JumpWebsiteDialogBindingImpl extends JumpWebsiteDialogBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private JumpWebsiteDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the count of observed local fields: slot 0 is view.oauth and slot 1 is view.source.
+        // 2 is the count of observed local fields: slot 0 is view.cancelable and slot 1 is view.hintText.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[2]
@@ -155,14 +155,14 @@ public class JumpWebsiteDialogBindingImpl extends JumpWebsiteDialogBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 MutableLiveData<Boolean> viewOauth = null;
                 if (view != null) {
-                    // read view.oauth
-                    viewOauth = view.oauth;
+                    // read view.cancelable
+                    viewOauth = view.cancelable;
                 }
                 // Registering every time moves the observer to the LiveData of a new dialog, or
                 // drops it when the dialog is null.
                 updateLiveDataRegistration(0, viewOauth);
 
-                // read safeUnbox(view.oauth.getValue())
+                // read safeUnbox(view.cancelable.getValue())
                 boolean viewOauthValue = ViewDataBinding.safeUnbox(viewOauth != null ? viewOauth.getValue() : null);
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewOauthValue) {
@@ -196,14 +196,14 @@ public class JumpWebsiteDialogBindingImpl extends JumpWebsiteDialogBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 MutableLiveData<String> viewSource = null;
                 if (view != null) {
-                    // read view.source
-                    viewSource = view.source;
+                    // read view.hintText
+                    viewSource = view.hintText;
                 }
                 updateLiveDataRegistration(1, viewSource);
 
                 java.lang.String viewSourceValue = null;
                 if (viewSource != null) {
-                    // read view.source.getValue()
+                    // read view.hintText.getValue()
                     viewSourceValue = viewSource.getValue();
                 }
 
@@ -221,7 +221,7 @@ public class JumpWebsiteDialogBindingImpl extends JumpWebsiteDialogBinding {
                     }
                 }
 
-                // read TextUtils.isEmpty(view.source.getValue()) ? View.GONE : View.VISIBLE
+                // read TextUtils.isEmpty(view.hintText.getValue()) ? View.GONE : View.VISIBLE
                 viewSourceVisibility = viewSourceEmpty ? View.GONE : View.VISIBLE;
             }
         }

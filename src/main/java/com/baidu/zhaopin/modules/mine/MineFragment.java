@@ -85,10 +85,10 @@ public class MineFragment extends IndexTabFragment {
         binding = FragmentMineBinding.inflate(getLayoutInflater(), container, false);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getLifecycleOwner());
-        binding.headerLayout.setBackgroundDrawable(new RoundedBackgroundDrawable(0x0f000000, 0, Color
+        binding.personCard.setBackgroundDrawable(new RoundedBackgroundDrawable(0x0f000000, 0, Color
                 .WHITE, DensityUtil.dpToPx(6), DensityUtil.dpToPx(12), DensityUtil.dpToPx(12), false));
 
-        RecyclerView recyclerView = binding.menuList;
+        RecyclerView recyclerView = binding.rvMySetting;
         // Item animations are off so replacing the whole list does not flicker.
         RecyclerViewUtil.disableItemAnimations(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

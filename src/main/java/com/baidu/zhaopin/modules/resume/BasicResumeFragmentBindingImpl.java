@@ -291,7 +291,7 @@ public class BasicResumeFragmentBindingImpl extends BasicResumeFragmentBinding i
         this.phoneText.setTag(null);
         this.femaleRadio.setTag(null);
         this.maleRadio.setTag(null);
-        this.jobLayout.setTag(null);
+        this.rootView.setTag(null);
         this.pageTitleText.setTag(null);
         setRootTag(root);
         // listeners

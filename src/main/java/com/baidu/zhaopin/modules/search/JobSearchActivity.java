@@ -146,7 +146,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
             }
         });
 
-        AppBarLayout appBarLayout = binding.appBarLayout;
+        AppBarLayout appBarLayout = binding.barLayout;
         tabPopup = new SearchTabPopup(this, viewModel);
         tabPopup.setOutsideTouchable(true);
         tabPopup.setBackgroundColor(0x59000000);
@@ -286,14 +286,14 @@ public class JobSearchActivity extends BaseLoadingActivity {
             }
         });
 
-        binding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        binding.refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        binding.refresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 loadNextPage();
@@ -367,7 +367,7 @@ public class JobSearchActivity extends BaseLoadingActivity {
         bannerView.startAutoLoop();
 
         final Rect visibleRect = new Rect();
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        binding.barLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
                 if(!(bannerView.getVisibility() == View.VISIBLE)) return;
@@ -392,25 +392,25 @@ public class JobSearchActivity extends BaseLoadingActivity {
 
         tabPopup.getTabLayout().setOnFourTabListClickListener(new SearchTabLayout.OnTabSelectListener() {
             @Override
-            public void onSortSelect(int pos, boolean isOpen) {
+            public void onSingleClick(int pos, boolean isOpen) {
                 StatUtil.logEvent("app-social:filter_select", "");
                 viewModel.selectSortType(pos, isOpen, true);
             }
 
             @Override
-            public void onClassifySelect(int pos, int key, boolean isOpen) {
+            public void onDoubleClick(int pos, int key, boolean isOpen) {
                 StatUtil.logEvent("app-social:filter_select", "");
                 viewModel.selectClassify(pos, key, isOpen, true);
             }
 
             @Override
-            public void onCitySelect(int pos, boolean isOpen) {
+            public void onDropClick(int pos, boolean isOpen) {
                 StatUtil.logEvent("app-social:filter_select", "");
                 viewModel.selectCity(pos, isOpen, true);
             }
 
             @Override
-            public void onMoreSelect(SparseIntArray singleSelect, SparseArray<Set<Integer>> multiSelect) {
+            public void onMoreChanged(SparseIntArray singleSelect, SparseArray<Set<Integer>> multiSelect) {
                 StatUtil.logEvent("app-social:filter_select", "");
                 viewModel.applyMoreFilters(singleSelect, multiSelect);
             }
@@ -750,20 +750,20 @@ public class JobSearchActivity extends BaseLoadingActivity {
             public void accept(SearchJobs searchJobs) throws Exception {
                 adapter.addDataItems(searchJobs.list);
                 if (searchJobs.recData != null && searchJobs.recData.hotList != null && searchJobs.recData.hotList.size() > 0) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    binding.refresh.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.finishLoadMore(true);
+                    binding.refresh.finishLoadMore(true);
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                binding.refreshLayout.finishLoadMore(false);
+                binding.refresh.finishLoadMore(false);
                 if(!AppNetworkUtil.isAppNetworkConnected()){
-                    ToastUtil.show(R.string.network_unavailable);
+                    ToastUtil.showResId(R.string.network_unavailable);
                 }else{
                     if(throwable instanceof ApiException){
-                        ToastUtil.show(R.string.network_error_tip);
+                        ToastUtil.showResId(R.string.network_error_tip);
                     }
                 }
             }
@@ -775,28 +775,28 @@ public class JobSearchActivity extends BaseLoadingActivity {
             @Override
             public void accept(SearchJobs searchJobs) throws Exception {
                 viewModel.banners.setValue(searchJobs.banner);
-                binding.refreshLayout.finishLoadMore();
+                binding.refresh.finishLoadMore();
                 adapter.setDataItems(viewModel.buildItems(searchJobs));
                 if (adapter.getDataItems().size() > 0) {
                     ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, 0);
                 }
                 showResultCount(searchJobs.resNum);
                 if (searchJobs.recData != null && searchJobs.recData.hotList != null && searchJobs.recData.hotList.size() > 0) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    binding.refresh.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.resetNoMoreData();
+                    binding.refresh.resetNoMoreData();
                 }
-                binding.refreshLayout.finishRefresh(true);
+                binding.refresh.finishRefresh(true);
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                binding.refreshLayout.finishRefresh(false);
+                binding.refresh.finishRefresh(false);
                 if(!AppNetworkUtil.isAppNetworkConnected()){
-                    ToastUtil.show(R.string.network_unavailable);
+                    ToastUtil.showResId(R.string.network_unavailable);
                 }else{
                     if(throwable instanceof ApiException){
-                        ToastUtil.show(R.string.network_error_tip);
+                        ToastUtil.showResId(R.string.network_error_tip);
                     }
                 }
             }
@@ -812,17 +812,17 @@ public class JobSearchActivity extends BaseLoadingActivity {
                 adapter.setDataItems(viewModel.buildItems(searchJobs));
 
                 if (searchJobs.recData != null && searchJobs.recData.hotList != null && searchJobs.recData.hotList.size() > 0) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    binding.refresh.finishLoadMoreWithNoMoreData();
                 }
 
                 showContent();
 
-                binding.refreshLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                binding.refresh.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                                int oldLeft, int oldTop, int oldRight, int oldBottom) {
                         showResultCount(searchJobs.resNum);
-                        binding.refreshLayout.removeOnLayoutChangeListener(this);
+                        binding.refresh.removeOnLayoutChangeListener(this);
                     }
                 });
             }

@@ -70,7 +70,7 @@ public class TabDelegate extends com.kevin.delegationadapter.extras.binding.Bind
     public void configureViewHolder(com.kevin.delegationadapter.extras.binding.BindingViewHolder holder) {
         super.configureViewHolder(holder);
         ItemHomeTabBinding binding = (ItemHomeTabBinding) holder.getBinding();
-        tabLayout = binding.tabLayout;
+        tabLayout = binding.homeTabLayout;
         // Three tabs in the order recommended, guarantee and high salary; this order fixes the tab
         // positions used everywhere.
         List<Integer> tabList = new ArrayList<>(3);

@@ -48,7 +48,7 @@ public class MiddleSearchViewModel extends MultiViewModel<JobSelectRepository,
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil.show(R.string.network_error_tip);
+                        ToastUtil.showResId(R.string.network_error_tip);
                     }
                 });
     }

@@ -178,7 +178,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
         binding.setView(this);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
-        closeButton = binding.closeButton;
+        closeButton = binding.editModeIcon;
         return binding.getRoot();
     }
 
@@ -224,7 +224,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
                 // The decoded path is stored as the avatar value and is also handed to the upload,
                 // so both refer to the same file.
                 String path = Uri.decode(uri.getEncodedPath());
-                binding.avatar.setImageBitmap(BitmapUtil.toCircle(bitmap));
+                binding.headImage.setImageBitmap(BitmapUtil.toCircle(bitmap));
                 viewModel.head.setValue(path);
                 viewModel.uploadPhoto(new File(path));
             }
@@ -259,7 +259,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
         }
         // Returning while the dialog is showing keeps repeated taps from stacking a second copy of
         // the shared instance.
-        if (phoneVerifyDialog.isShowing()) {
+        if (phoneVerifyDialog.isAdded()) {
             // 防止多弹窗触发
             return;
         }
@@ -528,7 +528,7 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
                         // Connectivity is checked first, so a lost network gets the network toast
                         // even when the error is an ApiException; any other error shows nothing.
                         if (!AppNetworkUtil.isAppNetworkConnected()) {
-                            ToastUtil.show(R.string.network_unavailable);
+                            ToastUtil.showResId(R.string.network_unavailable);
                         } else if (throwable instanceof ApiException) {
                             ToastUtil.show("服务器异常，请稍后重试");
                         }

@@ -35,7 +35,7 @@ public abstract class PhoneVerifyDialogBinding extends ViewDataBinding {
   public final TextView tipText;
 
   @NonNull
-  public final VerificationCodeView verificationCodeView;
+  public final VerificationCodeView codeView;
 
   @NonNull
   public final ViewSwitcher viewSwitcher;
@@ -53,14 +53,14 @@ public abstract class PhoneVerifyDialogBinding extends ViewDataBinding {
    */
   protected PhoneVerifyDialogBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, PhoneEditTextView phoneEditText, TextView hintText,
-      TimerView timerView, TextView tipText, VerificationCodeView verificationCodeView,
+      TimerView timerView, TextView tipText, VerificationCodeView codeView,
       ViewSwitcher viewSwitcher) {
     super(_bindingComponent, _root, _localFieldCount);
     this.phoneEditText = phoneEditText;
     this.hintText = hintText;
     this.timerView = timerView;
     this.tipText = tipText;
-    this.verificationCodeView = verificationCodeView;
+    this.codeView = codeView;
     this.viewSwitcher = viewSwitcher;
   }
 

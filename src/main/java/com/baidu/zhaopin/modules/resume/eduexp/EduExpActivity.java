@@ -230,7 +230,7 @@ public class EduExpActivity extends BaseLoadingActivity {
                     }
                 })
                 .getBuilder()
-                .show3();
+                .show();
     }
 
     /**

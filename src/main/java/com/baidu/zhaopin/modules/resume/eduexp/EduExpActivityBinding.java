@@ -23,13 +23,13 @@ public abstract class EduExpActivityBinding extends ViewDataBinding {
      * through setView.
      */
     @Bindable
-    protected EduExpActivity view;
+    protected EduExpActivity mView;
 
     /**
      * Bindable holder for the view model. Layout expressions read the form fields through it.
      */
     @Bindable
-    protected EduExpViewModel viewModel;
+    protected EduExpViewModel mViewModel;
 
     public final ConstraintLayout scrollContainer;
     public final View divider1;
@@ -82,13 +82,13 @@ public abstract class EduExpActivityBinding extends ViewDataBinding {
     public abstract void setView(EduExpActivity view);
 
     public EduExpActivity getView() {
-        return view;
+        return mView;
     }
 
     public abstract void setViewModel(EduExpViewModel viewModel);
 
     public EduExpViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

@@ -144,7 +144,7 @@ public class FavorJobsActivity extends BaseLoadingActivity {
         List<Object> jobs = selectedJobsAdapter.getDataItems();
         ArrayList<String> jobNames = new ArrayList<>();
         if ((jobs == null) || (jobs.size() == 0)) {
-            ToastUtil.show(R.string.favor_job_select_toast);
+            ToastUtil.showResId(R.string.favor_job_select_toast);
         } else {
             for (int i = 0; i < jobs.size(); i++) {
                 jobNames.add((String) jobs.get(i));

@@ -221,7 +221,7 @@ public class FavorSectionsDialog extends BaseDialog implements ViewPager.OnPageC
 
     public void onSaveClick() {
         if (selectedSections.size() == 0) {
-            ToastUtil.show(R.string.favor_sections_empty_toast);
+            ToastUtil.showResId(R.string.favor_sections_empty_toast);
             return;
         }
         if (listener != null) {

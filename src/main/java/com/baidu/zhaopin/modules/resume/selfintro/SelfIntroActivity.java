@@ -131,7 +131,7 @@ public class SelfIntroActivity extends BaseLoadingActivity {
                     }
                 })
                 .getBuilder()
-                .showDialog();
+                .show();
     }
 
     public void onSaveClick(View v) {

@@ -28,17 +28,17 @@ public abstract class WorkExpActivityBinding extends ViewDataBinding {
 
   public final View timeDivider;
 
-  public final EditText descriptionEdit;
+  public final EditText descEdit;
 
   public final ConstraintLayout focusLayout;
 
-  public final TextView companyText;
+  public final TextView descWarningText;
 
   public final TextView positionText;
 
   public final TextView startTimeText;
 
-  public final TextView endTimeText;
+  public final TextView descCountText;
 
   public final TextView deleteText;
 
@@ -61,8 +61,8 @@ public abstract class WorkExpActivityBinding extends ViewDataBinding {
    */
   protected WorkExpActivityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, View headerDivider, View companyDivider, View positionDivider,
-      View timeDivider, EditText descriptionEdit, ConstraintLayout focusLayout,
-      TextView companyText, TextView positionText, TextView startTimeText, TextView endTimeText,
+      View timeDivider, EditText descEdit, ConstraintLayout focusLayout,
+      TextView descWarningText, TextView positionText, TextView startTimeText, TextView descCountText,
       TextView deleteText, TextView saveText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -70,12 +70,12 @@ public abstract class WorkExpActivityBinding extends ViewDataBinding {
     this.companyDivider = companyDivider;
     this.positionDivider = positionDivider;
     this.timeDivider = timeDivider;
-    this.descriptionEdit = descriptionEdit;
+    this.descEdit = descEdit;
     this.focusLayout = focusLayout;
-    this.companyText = companyText;
+    this.descWarningText = descWarningText;
     this.positionText = positionText;
     this.startTimeText = startTimeText;
-    this.endTimeText = endTimeText;
+    this.descCountText = descCountText;
     this.deleteText = deleteText;
     this.saveText = saveText;
     this.titleText = titleText;

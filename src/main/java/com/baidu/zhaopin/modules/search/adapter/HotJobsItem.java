@@ -38,7 +38,7 @@ public class HotJobsItem<T> extends SelectableAdapter<JobItem> {
     @Override
     public void configureViewHolder(BindingViewHolder holder) {
         GridLayoutManager layoutManager = new GridLayoutManager(holder.itemView.getContext(), 3);
-        RecyclerView recyclerView = ((LayoutHotjobsRecommendBinding) holder.getBinding()).recyclerView;
+        RecyclerView recyclerView = ((LayoutHotjobsRecommendBinding) holder.getBinding()).jobs;
         // This is added once per holder, and the 3 must agree with the grid span.
         recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtil.dpToPx(8.0F), 3));
         recyclerView.setNestedScrollingEnabled(false);
@@ -52,7 +52,7 @@ public class HotJobsItem<T> extends SelectableAdapter<JobItem> {
     @Override
     public void setVariable(ViewDataBinding binding, JobItem data, int position) {
         super.setVariable(binding, data, position);
-        ((DelegationAdapter) ((LayoutHotjobsRecommendBinding) binding).recyclerView.getAdapter()).setDataItems(data.list);
+        ((DelegationAdapter) ((LayoutHotjobsRecommendBinding) binding).jobs.getAdapter()).setDataItems(data.list);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class HotJobsRecommendItem extends BindingAdapterDelegate<TagSection> {
     public void configureViewHolder(BindingViewHolder holder) {
         // The span of 3 here must match the column count passed to the spacing decoration.
         GridLayoutManager layoutManager = new GridLayoutManager(holder.itemView.getContext(), 3);
-        RecyclerView recyclerView = ((LayoutHotjobsRecommendBinding)holder.getBinding()).recyclerView;
+        RecyclerView recyclerView = ((LayoutHotjobsRecommendBinding)holder.getBinding()).jobs;
         // The decoration is added only here, in holder setup, so rebinding does not stack spacing.
         recyclerView.addItemDecoration(new GridSpacingDecoration( DensityUtil.dpToPx(8.0F),3));
         // Keeps the inner grid from taking part in the outer list's nested scrolling.
@@ -50,20 +50,20 @@ public class HotJobsRecommendItem extends BindingAdapterDelegate<TagSection> {
     @Override
     public void setVariable(ViewDataBinding binding, TagSection data, int position) {
         LayoutHotjobsRecommendBinding dataBinding = (LayoutHotjobsRecommendBinding)binding;
-        ((DelegationAdapter)dataBinding.recyclerView.getAdapter()).setDataItems(data.tags);
+        ((DelegationAdapter)dataBinding.jobs.getAdapter()).setDataItems(data.tags);
         // Type 1 shows the no-data view, type 0 shows the title as a tip, and anything else hides
         // both.
         if(data.type == 1){
-            dataBinding.noDataView.setVisibility(View.VISIBLE);
-            dataBinding.tipView.setVisibility(View.GONE);
+            dataBinding.lessJobsGroup.setVisibility(View.VISIBLE);
+            dataBinding.title.setVisibility(View.GONE);
         }else if(data.type == 0){
-            dataBinding.noDataView.setVisibility(View.GONE);
-            dataBinding.tipView.setVisibility(View.VISIBLE);
-            dataBinding.tipView.setText(data.title);
+            dataBinding.lessJobsGroup.setVisibility(View.GONE);
+            dataBinding.title.setVisibility(View.VISIBLE);
+            dataBinding.title.setText(data.title);
 
         }else{
-            dataBinding.noDataView.setVisibility(View.GONE);
-            dataBinding.tipView.setVisibility(View.GONE);
+            dataBinding.lessJobsGroup.setVisibility(View.GONE);
+            dataBinding.title.setVisibility(View.GONE);
         }
     }
 }

@@ -53,7 +53,7 @@ public class SearchJobItem<T> extends SelectableAdapter<JobItem> {
 
     @Override
     public void configureViewHolder(final BindingViewHolder holder) {
-        RecyclerView tagList = ((LayoutItemJobBinding) holder.getBinding()).tagList;
+        RecyclerView tagList = ((LayoutItemJobBinding) holder.getBinding()).tagsView;
         tagList.setNestedScrollingEnabled(false);
         // Passes touches on the tag list to the row root, so tapping the tags still acts on the
         // row.
@@ -84,7 +84,7 @@ public class SearchJobItem<T> extends SelectableAdapter<JobItem> {
         // Exposes this item to the layout through variable 1, for isExpanded and notifyJobClick.
         binding.setVariable(1, this);
         LayoutItemJobBinding itemBinding = (LayoutItemJobBinding) binding;
-        RecyclerView tagList = itemBinding.tagList;
+        RecyclerView tagList = itemBinding.tagsView;
         Object tag = tagList.getTag();
         List<String> tagData;
         // Falls back to a fresh list if the holder setup did not store one.
@@ -121,7 +121,7 @@ public class SearchJobItem<T> extends SelectableAdapter<JobItem> {
             tagData.subList(4, tagData.size()).clear();
         }
         // Hides the list when there are no tags, so it leaves no empty gap.
-        itemBinding.tagList.setVisibility(tagData.size() > 0 ? View.VISIBLE : View.GONE);
+        itemBinding.tagsView.setVisibility(tagData.size() > 0 ? View.VISIBLE : View.GONE);
         adapter.setDataItems(tagData);
         String applyTxt = buttonText(data);
         itemBinding.applyButton.setText(applyTxt);

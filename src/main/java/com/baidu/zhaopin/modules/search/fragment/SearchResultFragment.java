@@ -124,7 +124,7 @@ public class SearchResultFragment extends IndexTabFragment {
 
         binding.setModel(viewModel);
         binding.setLifecycleOwner(this);
-        binding.coordinatorLayout.setBackgroundDrawable(null);
+        binding.rootLayout.setBackgroundDrawable(null);
         bannerView = binding.bannerView;
         bannerView.setImageLoader(new com.kevin.loopview.internal.ImageLoader() {
             @Override
@@ -132,7 +132,7 @@ public class SearchResultFragment extends IndexTabFragment {
                 Glide.with(imageView.getContext()).load(s).apply(placeholderOptions).into(imageView);
             }
         });
-        final AppBarLayout appBarLayout = binding.appBarLayout;
+        final AppBarLayout appBarLayout = binding.barLayout;
         filterPanel = new SearchPopSelectTab(getActivity(), viewModel);
         filterPanel.setOutsideTouchable(true);
         filterPanel.setBackgroundColor(0x59000000);
@@ -158,7 +158,7 @@ public class SearchResultFragment extends IndexTabFragment {
         resultAdapter = new DelegationAdapter();
         resultAdapter.addDelegate(new HotJobsRecommendItem(new SearchRecItem.OnKeywordClickListener() {
             @Override
-            public void a(String keyword) {
+            public void onKeywordClick(String keyword) {
                 searchByKeyword(keyword);
                 StatUtil.logEvent("app-social:recommend_query", "");
 
@@ -166,14 +166,14 @@ public class SearchResultFragment extends IndexTabFragment {
         }));
         resultAdapter.addDelegate(new AdItem(new AdItem.OnAdClickListener() {
             @Override
-            public void a(JobItem item) {
+            public void onAdClick(JobItem item) {
                 StatUtil.logEvent("app-social:antouAd", "");
 
             }
         }));
         jobAdapter = new SearchJobItem<>(new SearchJobItem.OnJobItemClickListener() {
             @Override
-            public void a(JobItem job) {
+            public void onApplyClick(JobItem job) {
                 if (job.applyStatus == 1) {
                     applyHelper.submitBasicApply(
                             job.loc,
@@ -205,7 +205,7 @@ public class SearchResultFragment extends IndexTabFragment {
                     StatUtil.logEvent("app-social:vote_btn", "");
 
                 } else if (job.applyStatus == 0) {
-                    b(job);
+                    onJobClick(job);
                     StatUtil.logEvent("app-social:view_btn", "");
 
                 }
@@ -214,7 +214,7 @@ public class SearchResultFragment extends IndexTabFragment {
             }
 
             @Override
-            public void b(JobItem job) {
+            public void onJobClick(JobItem job) {
                 ChargingReporter.report(job.chargingUrl);
                 if (job.itemType == 1) {
                     StatUtil.logEvent("app-social:antouAd", "");
@@ -248,7 +248,7 @@ public class SearchResultFragment extends IndexTabFragment {
         resultAdapter.addDelegate(jobAdapter);
         resultAdapter.addDelegate(new HotJobsItem(new SearchRecItem.OnKeywordClickListener() {
             @Override
-            public void a(String keyword) {
+            public void onKeywordClick(String keyword) {
                 StatUtil.logEvent("app-social:recommend_query", "");
 
                 searchByKeyword(keyword);
@@ -291,13 +291,13 @@ public class SearchResultFragment extends IndexTabFragment {
             }
         });
 
-        binding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        binding.refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshJobs();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        binding.refresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMoreJobs();
@@ -351,7 +351,7 @@ public class SearchResultFragment extends IndexTabFragment {
         bannerView.startAutoLoop();
 
         final Rect rect = new Rect();
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        binding.barLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 if (bannerView.getVisibility() == View.VISIBLE) {
@@ -375,38 +375,38 @@ public class SearchResultFragment extends IndexTabFragment {
         });
         filterPanel.getTabLayout().setOnFourTabListClickListener(new SearchTabLayout.OnTabSelectListener() {
             @Override
-            public void a(int position, boolean selected) {
+            public void onSingleClick(int position, boolean selected) {
                 StatUtil.logEvent("app-social:filter_select", "");
                 viewModel.selectSortType(position, selected, true);
             }
 
             @Override
-            public void a(int leftPos, int rightPos, boolean isLeftTagSelected) {
+            public void onDoubleClick(int leftPos, int rightPos, boolean isLeftTagSelected) {
                 StatUtil.logEvent("app-social:filter_select", "");
                 viewModel.selectClassify(leftPos, rightPos, isLeftTagSelected, true);
             }
 
             @Override
-            public void b(int position, boolean selected) {
+            public void onDropClick(int position, boolean selected) {
                 StatUtil.logEvent("app-social:filter_select", "");
                 viewModel.selectCity(position, selected, true);
             }
 
             @Override
-            public void a(SparseIntArray singlePosArray, SparseArray<Set<Integer>> multiPosArray) {
+            public void onMoreChanged(SparseIntArray singlePosArray, SparseArray<Set<Integer>> multiPosArray) {
                 StatUtil.logEvent("app-social:filter_select", "");
                 viewModel.applyMoreFilters(singlePosArray, multiPosArray);
             }
 
             @Override
-            public void a() {
+            public void onReset() {
                 StatUtil.logEvent("app-social:filter_select", "");
                 viewModel.clearFilters();
             }
         });
         tabLayout.addOnTabClickListener(new SearchStaticTabLayout.OnTabClickListener() {
             @Override
-            public void a(int position) {
+            public void onTabClick(int position) {
                 filterPanel.setPopupOffset(0, getStatusBarHeight());
                 bannerView.stopAutoLoop();
                 collapseAndOpenTab(appBarLayout, filterPanel, position);
@@ -764,19 +764,19 @@ public class SearchResultFragment extends IndexTabFragment {
                 resultAdapter.addDataItems(searchJobs.list);
                 //如果给了推荐数据
                 if (searchJobs.recData != null && searchJobs.recData.hotList != null && searchJobs.recData.hotList.size() > 0) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    binding.refresh.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.finishLoadMore(true);
+                    binding.refresh.finishLoadMore(true);
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                binding.refreshLayout.finishLoadMore(false);
+                binding.refresh.finishLoadMore(false);
                 if (!AppNetworkUtil.isAppNetworkConnected()) {
-                    ToastUtil.show(R.string.network_unavailable);
+                    ToastUtil.showResId(R.string.network_unavailable);
                 } else if (throwable instanceof ApiException) {
-                    ToastUtil.show(R.string.network_error_tip);
+                    ToastUtil.showResId(R.string.network_error_tip);
                 }
             }
         });
@@ -789,7 +789,7 @@ public class SearchResultFragment extends IndexTabFragment {
                     @Override
                     public void accept(SearchJobs searchJobs) throws Exception {
                         viewModel.banners.setValue(searchJobs.banner);
-                        binding.refreshLayout.finishLoadMore();
+                        binding.refresh.finishLoadMore();
                         resultAdapter.setDataItems(viewModel.buildItems(searchJobs));
                         if (resultAdapter.getDataItems().size() > 0) {
                             ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, 0);
@@ -797,20 +797,20 @@ public class SearchResultFragment extends IndexTabFragment {
                         reportResultCount(searchJobs.resNum);
                         //如果给了推荐数据
                         if (searchJobs.recData != null && searchJobs.recData.hotList != null && searchJobs.recData.hotList.size() > 0) {
-                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                            binding.refresh.finishLoadMoreWithNoMoreData();
                         } else {
-                            binding.refreshLayout.resetNoMoreData();
+                            binding.refresh.resetNoMoreData();
                         }
-                        binding.refreshLayout.finishRefresh(true);
+                        binding.refresh.finishRefresh(true);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        binding.refreshLayout.finishRefresh(false);
+                        binding.refresh.finishRefresh(false);
                         if (!AppNetworkUtil.isAppNetworkConnected()) {
-                            ToastUtil.show(R.string.network_unavailable);
+                            ToastUtil.showResId(R.string.network_unavailable);
                         } else if (throwable instanceof ApiException) {
-                            ToastUtil.show(R.string.network_error_tip);
+                            ToastUtil.showResId(R.string.network_error_tip);
                         }
                     }
                 });
@@ -824,25 +824,25 @@ public class SearchResultFragment extends IndexTabFragment {
                     @Override
                     public void accept(SearchJobs searchJobs) throws Exception {
                         viewModel.banners.setValue(searchJobs.banner);
-                        binding.refreshLayout.finishLoadMore();
+                        binding.refresh.finishLoadMore();
                         resultAdapter.setDataItems(viewModel.buildItems(searchJobs));
                         if (resultAdapter.getDataItems().size() > 0) {
                             ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, 0);
                         }
                         //如果给了推荐数据
                         if (searchJobs.recData != null && searchJobs.recData.hotList != null && searchJobs.recData.hotList.size() > 0) {
-                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                            binding.refresh.finishLoadMoreWithNoMoreData();
                         } else {
-                            binding.refreshLayout.resetNoMoreData();
+                            binding.refresh.resetNoMoreData();
                         }
-                        binding.refreshLayout.finishRefresh(true);
+                        binding.refresh.finishRefresh(true);
                         showContent();
                         reportResultCount(searchJobs.resNum);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        binding.refreshLayout.finishRefresh(false);
+                        binding.refresh.finishRefresh(false);
                         showError();
                     }
                 });

@@ -80,7 +80,7 @@ public class SearchTabPopup extends BasePopupWindow implements View.OnClickListe
         // Closing the tab layout also dismisses the whole popup.
         tabLayout.setOnDisappearListener(new SearchTabLayout.OnDismissListener() {
             @Override
-            public void onDisappear() {
+            public void onDismiss() {
                 dismiss();
             }
         });

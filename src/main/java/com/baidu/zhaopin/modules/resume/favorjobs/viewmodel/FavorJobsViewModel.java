@@ -31,7 +31,7 @@ public class FavorJobsViewModel extends SingleViewModel<JobSelectRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil.show(R.string.network_error_tip);
+                        ToastUtil.showResId(R.string.network_error_tip);
                     }
                 });
     }
