@@ -39,6 +39,8 @@ import stubserver.ApiStubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private static final int MAX_SCREENS = 8;
+    /** The guide's skip button (GuideView). */
+    private static final String GUIDE_SKIP = "\u8df3\u8fc7";
 
     /** Starts the server stand-in before Robolectric makes the Application, which reads its URL. */
     public static class Runner extends RobolectricTestRunner {
@@ -80,6 +82,12 @@ public class AppStart {
             } else {
                 print(activity);
                 last = activity;
+                View skip = findText(activity.getWindow().getDecorView(), GUIDE_SKIP);
+                if (shadowOf(app).peekNextStartedActivity() == null && skip != null) {
+                    // the first start shows the guide: leave it by its skip button
+                    skip.performClick();
+                    settle();
+                }
             }
             intent = shadowOf(app).getNextStartedActivity();
         }
@@ -94,6 +102,25 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(50);
         }
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void print(Activity activity) {

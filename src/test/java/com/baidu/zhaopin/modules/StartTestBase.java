@@ -1,0 +1,111 @@
+package com.baidu.zhaopin.modules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.baidu.sapi2.stub.LoginActivity;
+import com.baidu.zhaopin.common.net.HttpManager;
+import com.baidu.zhaopin.common.net.RetrofitFactory;
+import com.baidu.zhaopin.common.util.Preferences;
+import com.baidu.zhaopin.modules.mine.MineDegreeStore;
+
+import java.lang.reflect.Field;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiStubServer;
+
+/**
+ * The app as the manifest starts it (ZhaopinApplication), its network layer pointed at a fresh API
+ * server stand-in on a free port (HttpManager is made again once the URL is set).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StartTestBase {
+    private static final long WAIT_MS = TimeUnit.SECONDS.toMillis(20);
+
+    protected ApiStubServer server;
+    protected Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiStubServer.start(0);
+        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        HttpManager.init(false);
+        // Robolectric makes a fresh Application (and fresh preferences) per test, while the app's
+        // singletons live as long as the process: point them at this test's.
+        forgetPreferences();
+        Preferences.init3(app);
+        MineDegreeStore.getInstance().setDegree(-1);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
+        server.stop();
+        // the next test's Application makes its own
+        forgetPreferences();
+    }
+
+    private static void forgetPreferences() throws Exception {
+        Field preferences = Preferences.class.getDeclaredField("instance");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
+    }
+
+    /** Idles the main looper until the condition holds, failing after a bounded wait. */
+    protected static void idleUntil(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted");
+            }
+        }
+    }
+
+    /** The next activity started by the app, waiting for it (network replies come on other threads). */
+    protected Intent nextStarted(String what) {
+        final Intent[] next = new Intent[1];
+        idleUntil(what, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected static void assertStarts(Class<? extends Activity> expected, Intent intent) {
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+    }
+
+    /** Fills in and sends the sign-in stand-in's screen the app opened with this intent. */
+    protected void signInOn(Intent loginIntent, String user) {
+        assertStarts(LoginActivity.class, loginIntent);
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
+        ((EditText) screen.findViewById(LoginActivity.ID_USERNAME)).setText(user);
+        ((EditText) screen.findViewById(LoginActivity.ID_SMS_CODE)).setText("123456");
+        screen.findViewById(LoginActivity.ID_LOGIN).performClick();
+        idleUntil("the sign-in", screen::isFinishing);
+    }
+}
