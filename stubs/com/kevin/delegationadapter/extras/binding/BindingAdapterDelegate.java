@@ -70,9 +70,6 @@ public abstract class BindingAdapterDelegate<T> extends AdapterDelegate<T, Bindi
                     onItemClick(v, item, position);
                 }
             });
-        } else {
-            itemView.setOnClickListener(null);
-            itemView.setClickable(false);
         }
         itemView.setLongClickable(longClickable(position));
     }

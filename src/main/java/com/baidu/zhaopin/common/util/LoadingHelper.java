@@ -261,7 +261,7 @@ public class LoadingHelper {
                         }
                     })
                     .getBuilder()
-                    .show3();
+                    .show();
 
             dialogShown = true;
         }

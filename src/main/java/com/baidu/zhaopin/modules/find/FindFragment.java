@@ -251,7 +251,7 @@ public class FindFragment extends IndexTabFragment {
 
         String type = bdlabs[1];
         boolean done = true;
-        Map<String, String> query = StringUtils.parseQuery(uri.getEncodedQuery());
+        Map<String, String> query = StringUtils.parseUrlParams(uri.getEncodedQuery());
         // path is /js/<type>, parameters come from the query
         switch (type) {
             case "setTitle":

@@ -159,7 +159,7 @@ public class IndexActivity extends BaseLoadingActivity implements TabLayout.OnTa
         setContentView(R.layout.activity_maintab);
         viewModel = ViewModelProviders.of(this).get(IndexViewModel.class);
 
-        if (Preferences.getInstance().contains(SettingKey.IS_FIRST_ENTER_APP)) {
+        if (Preferences.getInstance().getBoolean(SettingKey.IS_FIRST_ENTER_APP)) {
             Preferences.getInstance().putBoolean(SettingKey.IS_FIRST_ENTER_APP, false);
         }
 

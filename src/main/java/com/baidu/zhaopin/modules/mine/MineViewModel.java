@@ -46,7 +46,7 @@ public class MineViewModel extends SingleViewModel<MineRepository> {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                ToastUtil.show(R.string.network_error_tip);
+                ToastUtil.showResId(R.string.network_error_tip);
             }
         });
     }

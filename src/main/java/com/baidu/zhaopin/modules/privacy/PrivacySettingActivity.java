@@ -48,7 +48,7 @@ public class PrivacySettingActivity extends BaseLoadingActivity
         binding = ActivityPrivacySettingBinding.inflate(getLayoutInflater());
         binding.setView(this);
         setContentView(binding.getRoot());
-        setPageTitle(R.string.privacy_setting_title);
+        setTitleText(R.string.privacy_setting_title);
 
         viewModel = ViewModelProviders.of(this).get(ResumeViewModel.class);
 

@@ -59,6 +59,10 @@ public abstract class ApiTestBase {
 
     @Before
     public void startServerAndApp() throws Exception {
+        // AppContext keeps the last resumed activity in a static; tests share the process
+        java.lang.reflect.Field resumed = AppContext.class.getDeclaredField("resumedActivity");
+        resumed.setAccessible(true);
+        resumed.set(null, null);
         server = ApiStubServer.start(0);
         System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, server.baseUrl());
         app = (App) RuntimeEnvironment.getApplication();

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import android.widget.TextView;
+import com.baidu.zhaopinlib.ResourceIds;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -85,7 +87,8 @@ public class IndexActivityTest extends StartTestBase {
         index.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(index.isFinishing());
-        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(ResourceIds.ViewIds.msg);
+        assertEquals("再按一次退出程序", toast.getText().toString());
 
         index.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(index.isFinishing());

@@ -301,7 +301,7 @@ public class WebActivity extends BaseLoadingActivity {
             }
 
             String method = pathSegments[1];
-            Map<String, String> params = StringUtils.parseQuery(uri.getEncodedQuery());
+            Map<String, String> params = StringUtils.parseUrlParams(uri.getEncodedQuery());
             switch (method) {
                 case "toast":
                     String message = params.get("content");

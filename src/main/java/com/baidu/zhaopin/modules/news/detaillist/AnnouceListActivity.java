@@ -45,7 +45,7 @@ public class AnnouceListActivity extends BaseLoadingActivity {
         setContentView(R.layout.activity_annouce_list);
         accountId = getIntent().getStringExtra(EXTRA_ACCOUNT_ID);
         String title = getIntent().getStringExtra(EXTRA_TITLE);
-        setPageTitle(TextUtils.isEmpty(title) ? getString(R.string.annouce_list_title) : title);
+        setTitleText(TextUtils.isEmpty(title) ? getString(R.string.annouce_list_title) : title);
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.annouce_list);
         emptyView = (TextView) findViewById(R.id.annouce_empty);
@@ -69,7 +69,7 @@ public class AnnouceListActivity extends BaseLoadingActivity {
             @Override
             public void onChanged(@Nullable Boolean failed) {
                 if (failed != null && failed) {
-                    ToastUtil.show(R.string.network_error_tip);
+                    ToastUtil.showResId(R.string.network_error_tip);
                 }
             }
         });
