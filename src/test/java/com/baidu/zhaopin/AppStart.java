@@ -63,6 +63,11 @@ public class AppStart {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity last = null;
         for (int i = 0; i < MAX_SCREENS && intent != null; i++) {
+            if (intent.getComponent() == null) {
+                System.out.println("Leaves the app: " + intent);
+                intent = shadowOf(app).getNextStartedActivity();
+                continue;
+            }
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
