@@ -19,8 +19,4 @@ public class BaseModel<T> {
     public static void setLastRequestTimeStamp(long timeStamp) {
         lastRequestTimeStamp = timeStamp;
     }
-
-    public static long getLastRequestTimeStamp() {
-        return lastRequestTimeStamp;
-    }
 }

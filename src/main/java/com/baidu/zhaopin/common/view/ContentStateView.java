@@ -40,7 +40,6 @@ public class ContentStateView {
     private View loadingView;
     private View errorView;
     private View emptyView;
-    private ListUiState state;
 
     private ContentStateView(Builder builder) {
         context = builder.context;
@@ -65,15 +64,10 @@ public class ContentStateView {
         setState(ListUiState.NORMAL);
     }
 
-    public ListUiState getState() {
-        return state;
-    }
-
     public void setState(ListUiState state) {
         if (state == null) {
             return;
         }
-        this.state = state;
         loadingView = update(loadingView, loadingLayoutId, state == ListUiState.LOADING);
         errorView = update(errorView, errorLayoutId, state == ListUiState.ERROR);
         emptyView = update(emptyView, emptyLayoutId, state == ListUiState.EMPTY);
