@@ -3,12 +3,14 @@
  * not served by any registry; the app named it com.kevin.a.a.a.a_2 and
  * com.kevin.adapter.delegate.binding.BindingItemDelegate). Written from the app's calls: a delegate
  * whose rows are a data-binding layout. It inflates the layout, lets the subclass set the item's
- * variables, runs the pending bindings and passes row clicks to onItemClick.
+ * variables, runs the pending bindings and passes row clicks to onItemClick (unless the row's binding
+ * handles its own click).
  */
 package com.kevin.delegationadapter.extras.binding;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,16 +60,23 @@ public abstract class BindingAdapterDelegate<T> extends AdapterDelegate<T, Bindi
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder holder, final int position, final T item) {
+    public void onBindViewHolder(final BindingViewHolder holder, int position, T item) {
         ViewDataBinding binding = holder.getBinding();
+        holder.item = item;
         setVariable(binding, item, position);
         binding.executePendingBindings();
         View itemView = holder.itemView;
-        if (clickable(position)) {
+        // a click that the row's binding puts on its root stays; the row click is set once per
+        // holder and reads the holder's item and position when it is tapped
+        if (clickable(position) && !itemView.hasOnClickListeners()) {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
+                @SuppressWarnings("unchecked")
                 public void onClick(View v) {
-                    onItemClick(v, item, position);
+                    int at = holder.getAdapterPosition();
+                    if (at != RecyclerView.NO_POSITION) {
+                        onItemClick(v, (T) holder.item, at);
+                    }
                 }
             });
         }

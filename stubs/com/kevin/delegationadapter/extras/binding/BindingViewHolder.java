@@ -11,6 +11,8 @@ import android.support.v7.widget.RecyclerView;
 public class BindingViewHolder extends RecyclerView.ViewHolder {
 
     private final ViewDataBinding binding;
+    /** The item last bound to this holder. */
+    Object item;
 
     public BindingViewHolder(ViewDataBinding binding) {
         super(binding.getRoot());

@@ -10,10 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.baidu.sapi2.shell.listener.WebAuthListener;
+import com.baidu.sapi2.shell.result.WebAuthResult;
 import com.baidu.sapi2.stub.LoginActivity;
+import com.baidu.zhaopin.common.manager.AccountManager;
 import com.baidu.zhaopin.common.net.HttpManager;
 import com.baidu.zhaopin.common.net.RetrofitFactory;
 import com.baidu.zhaopin.common.util.Preferences;
+import com.baidu.zhaopin.modules.index.IndexActivity;
 import com.baidu.zhaopin.modules.mine.MineDegreeStore;
 
 import java.lang.reflect.Field;
@@ -107,5 +111,35 @@ public abstract class StartTestBase {
         ((EditText) screen.findViewById(LoginActivity.ID_SMS_CODE)).setText("123456");
         screen.findViewById(LoginActivity.ID_LOGIN).performClick();
         idleUntil("the sign-in", screen::isFinishing);
+    }
+
+    /** Signs in as the stand-in's user through the app's own sign-in call. */
+    protected void signIn() {
+        AccountManager.getInstance().login(new WebAuthListener() {
+            @Override
+            public void onSuccess(WebAuthResult result) {
+            }
+        });
+        signInOn(shadowOf(app).getNextStartedActivity(), ApiStubServer.USER);
+    }
+
+    /** The main screen as the check screen starts it, with its first tab's page loaded. */
+    protected IndexActivity startIndex() {
+        return startIndex(IndexActivity.createIntent(app));
+    }
+
+    protected IndexActivity startIndex(Intent intent) {
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return index;
+    }
+
+    /** Starts the next activity the app started, which must be of class {@code expected}. */
+    protected <T extends Activity> T startNext(Class<T> expected, String what) {
+        Intent intent = nextStarted(what);
+        assertStarts(expected, intent);
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 }

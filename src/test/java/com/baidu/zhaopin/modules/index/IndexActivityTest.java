@@ -10,10 +10,7 @@ import android.support.design.widget.TabLayout;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.baidu.sapi2.shell.listener.WebAuthListener;
-import com.baidu.sapi2.shell.result.WebAuthResult;
 import com.baidu.zhaopin.R;
-import com.baidu.zhaopin.common.manager.AccountManager;
 import com.baidu.zhaopin.common.util.PrefKey;
 import com.baidu.zhaopin.common.util.Preferences;
 import com.baidu.zhaopin.modules.StartTestBase;
@@ -25,28 +22,19 @@ import org.junit.Before;
 import android.widget.TextView;
 import com.baidu.zhaopinlib.ResourceIds;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.ApiStubServer;
 
 /** J5: the main screen and its tabs (signed in: a signed-out main screen goes back to the check). */
 public class IndexActivityTest extends StartTestBase {
 
     @Before
-    public void signIn() {
-        AccountManager.getInstance().login(new WebAuthListener() {
-            @Override
-            public void onSuccess(WebAuthResult result) {
-            }
-        });
-        signInOn(shadowOf(app).getNextStartedActivity(), ApiStubServer.USER);
+    public void signedIn() {
+        signIn();
     }
 
     private IndexActivity start(Intent intent) {
-        IndexActivity index = Robolectric.buildActivity(IndexActivity.class, intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return index;
+        return startIndex(intent);
     }
 
     private static List<String> tabTitles(IndexActivity index) {

@@ -1,0 +1,128 @@
+package com.baidu.zhaopin.modules;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** What a user does on a screen: reads its visible texts and taps what is shown. */
+public final class Ui {
+    private Ui() {
+    }
+
+    /** The first shown TextView (depth first) whose text is {@code text}, or null. */
+    public static TextView findText(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static TextView findText(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The shown texts under {@code root}, in drawing order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /**
+     * Taps the middle of {@code view} as a finger does: a down and an up at that point of its window,
+     * so the view that gets the touch is the one drawn there. Fails when the view is not shown inside
+     * its window.
+     */
+    public static void tap(View view) {
+        assertNotNull("nothing to tap", view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view + " is not shown", view.isShown());
+        Rect visible = new Rect();
+        assertTrue(view + " is outside the window", view.getGlobalVisibleRect(visible) && !visible.isEmpty());
+        int[] origin = new int[2];
+        view.getRootView().getLocationOnScreen(origin);
+        tapAt(view.getRootView(), visible.exactCenterX() - origin[0], visible.exactCenterY() - origin[1]);
+    }
+
+    /** Taps the shown text {@code text} of the activity's window. */
+    public static void tap(Activity activity, String text) {
+        TextView view = findText(activity, text);
+        assertNotNull("no \"" + text + "\" on " + activity.getClass().getSimpleName()
+                + " " + texts(activity.getWindow().getDecorView()), view);
+        tap(view);
+    }
+
+    /** A down and an up at (x, y) of the window whose root is {@code root}. */
+    public static void tapAt(View root, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Draws the window of {@code root} into target/screens/{@code name}.png (needs
+     * {@code @GraphicsMode(NATIVE)} on the test class to draw anything).
+     */
+    public static File screenshot(View root, String name) throws Exception {
+        View window = root.getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        File out = new File("target/screens/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return out;
+    }
+}
