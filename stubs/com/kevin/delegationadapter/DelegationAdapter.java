@@ -1,8 +1,8 @@
 /*
  * Stand-in for DelegationAdapter (com.kevin.delegationadapter, not served by any registry; the app
  * named it com.kevin.a.d_2 and com.kevin.adapter.DelegateAdapter). Written from the app's calls: a
- * RecyclerView adapter that keeps data items (then footer items) and hands each to the delegate
- * that takes it.
+ * RecyclerView adapter that keeps header items, data items and footer items, in that order, and
+ * hands each to the delegate that takes it. setDataItems replaces only the data items.
  *
  * Which delegate takes an item: an ItemData(data, tag) with a tag goes to the delegates with that
  * tag; any other item goes to the delegates without a tag, first those whose item type is exactly
@@ -28,6 +28,7 @@ public class DelegationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private final SparseArray<AdapterDelegate> delegatesByViewType = new SparseArray<>();
     private AdapterDelegate fallbackDelegate;
 
+    private final List<Object> headerItems = new ArrayList<>();
     private final List<Object> dataItems = new ArrayList<>();
     private final List<Object> footerItems = new ArrayList<>();
 
@@ -73,7 +74,7 @@ public class DelegationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         int start = dataItems.size();
         dataItems.addAll(items);
-        notifyItemRangeInserted(start, items.size());
+        notifyItemRangeInserted(headerItems.size() + start, items.size());
     }
 
     public void addDataItem(Object item) {
@@ -82,7 +83,7 @@ public class DelegationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void addDataItem(int position, Object item) {
         dataItems.add(position, item);
-        notifyItemInserted(position);
+        notifyItemInserted(headerItems.size() + position);
     }
 
     public void removeDataItem(Object item) {
@@ -94,7 +95,7 @@ public class DelegationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void removeDataItemAt(int position) {
         dataItems.remove(position);
-        notifyItemRemoved(position);
+        notifyItemRemoved(headerItems.size() + position);
     }
 
     /** Rebinds the row of {@code item} (the item itself, or the data of an ItemData). */
@@ -111,13 +112,19 @@ public class DelegationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return dataItems;
     }
 
-    public void addFooterItem(Object item) {
-        footerItems.add(item);
-        notifyItemInserted(dataItems.size() + footerItems.size() - 1);
+    public void addHeaderItem(Object item) {
+        headerItems.add(item);
+        notifyItemInserted(headerItems.size() - 1);
     }
 
-    /** Removes the data items and the footer items. */
+    public void addFooterItem(Object item) {
+        footerItems.add(item);
+        notifyItemInserted(getItemCount() - 1);
+    }
+
+    /** Removes the header, data and footer items. */
     public void clearData() {
+        headerItems.clear();
         dataItems.clear();
         footerItems.clear();
         notifyDataSetChanged();
@@ -125,10 +132,14 @@ public class DelegationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        return dataItems.size() + footerItems.size();
+        return headerItems.size() + dataItems.size() + footerItems.size();
     }
 
     public Object getItem(int position) {
+        if (position < headerItems.size()) {
+            return headerItems.get(position);
+        }
+        position -= headerItems.size();
         return position < dataItems.size()
                 ? dataItems.get(position) : footerItems.get(position - dataItems.size());
     }
@@ -247,7 +258,7 @@ public class DelegationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private void notifyRowOf(int index) {
         if (index >= 0) {
-            notifyItemChanged(index);
+            notifyItemChanged(headerItems.size() + index);
         }
     }
 }

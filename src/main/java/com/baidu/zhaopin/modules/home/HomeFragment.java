@@ -336,15 +336,15 @@ public class HomeFragment extends IndexTabFragment {
                 // home is dereferenced without a null check. Both publishers of homeData set it
                 // only when it is non-null.
                 if (home.banner != null && home.banner.size() > 0) {
-                    adapter.addDataItem(new BannerData(home.banner));
+                    adapter.addHeaderItem(new BannerData(home.banner));
                 }
-                adapter.addDataItem(new NavigationData(home.navigations));
+                adapter.addHeaderItem(new NavigationData(home.navigations));
                 if (home.headline != null && home.headline.size() > 0) {
-                    adapter.addDataItem(new NewsData(home.headline));
+                    adapter.addHeaderItem(new NewsData(home.headline));
                 }
-                adapter.addDataItem(home.highQualityJob);
-                adapter.addDataItem(home.campusRecruitment);
-                adapter.addDataItem(new ItemData("", "TabSelectDelegate"));
+                adapter.addHeaderItem(home.highQualityJob);
+                adapter.addHeaderItem(home.campusRecruitment);
+                adapter.addHeaderItem(new ItemData("", "TabSelectDelegate"));
                 adapter.addDataItems(home.jobList);
                 adapter.addFooterItem(home.footerInfo);
             }
