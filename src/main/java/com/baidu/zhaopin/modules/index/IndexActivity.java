@@ -475,6 +475,8 @@ public class IndexActivity extends BaseLoadingActivity implements TabLayout.OnTa
         for (int i = 0; i < getTabCount(); i++) {
             TabLayout.Tab currentTabItem = tabLayout.newTab();
             currentTabItem.setCustomView(createTabView(this, i));
+            ((View) currentTabItem.view).setTag(i);
+            ((View) currentTabItem.view).setOnTouchListener(tabTouchListener);
             // Only the starting tab is marked selected here, before the listener is attached, so
             // it does not fire onTabSelected.
             tabLayout.addTab(currentTabItem, i == currentTab);
