@@ -885,8 +885,8 @@ public final class ApiStubServer {
             footerTabs.add(obj("url", base + "web/find?city=" + enc(c), "name", c + "招聘"));
         }
         List<Object> show = new ArrayList<>();
-        show.add(obj("first", String.valueOf(jobs.size()), "second", "在招职位", "type", "1"));
-        show.add(obj("first", String.valueOf(companies), "second", "招聘企业", "type", "2"));
+        show.add(obj("first", String.valueOf(jobs.size()), "second", "在招职位", "type", "个"));
+        show.add(obj("first", String.valueOf(companies), "second", "招聘企业", "type", "家"));
         return obj("banner", banner,
                 "searchShow", obj("key", "搜索" + city + "的" + data.hotSearches.get(0) + "职位", "type", 0),
                 "navigations", navs, "headline", headline, "jobList", jobs,
