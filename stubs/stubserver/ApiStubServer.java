@@ -977,10 +977,11 @@ public final class ApiStubServer {
                 "recResult", recs(u, j, r.f("query"), 0, 5));
     }
 
+    /** The result page (applyRes) shows batch 0; the refresh that sends seed n gives the batch after it. */
     private Object refreshRec(Req r) {
         User u = need(r);
         StubData.Job j = jobParam(r, "id");
-        return obj("recResult", recs(u, j, r.f("query"), intParam(r, "seed", 0), intParam(r, "recNum", 5)));
+        return obj("recResult", recs(u, j, r.f("query"), intParam(r, "seed", 0) + 1, intParam(r, "recNum", 5)));
     }
 
     private Object batchApply(Req r) {

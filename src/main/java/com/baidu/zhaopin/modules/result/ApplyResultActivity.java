@@ -153,11 +153,15 @@ public class ApplyResultActivity extends BaseLoadingActivity {
         viewModel.jobList.observe(this, new Observer<List<JobItem>>() {
             @Override
             public void onChanged(@Nullable List<JobItem> jobList) {
+                // The binding shows the cards and recommendations section while backTopVisible
+                // is true, as on the static result page.
                 if (jobList == null || jobList.isEmpty()) {
                     pageState.showEmpty();
+                    viewModel.backTopVisible.setValue(false);
                 } else {
                     pageState.showContent();
                     adapter.setDataItems(jobList);
+                    viewModel.backTopVisible.setValue(true);
                 }
             }
         });
