@@ -772,7 +772,7 @@ public final class ApiStubServer {
         User u = need(r);
         String name = u.f("name");
         return obj("degree", degree(u), "sex", u.f("sex"), "headUrl", u.f("head").isEmpty() ? img("avatar") : u.f("head"),
-                "helpUrl", base + "web/page?name=help", "privateUrl", base + "web/page?name=privacy",
+                "helpUrl", "https://ufosdk.baidu.com/", "privateUrl", base + "web/page?name=privacy",
                 "resumeUrl", base + "web/page?name=resume", "intention", u.f("intention"),
                 "jobCity", u.f("jobCity"), "jobArea", u.f("jobArea"), "subscribeUrl", base + "web/page?name=subscribe",
                 "displayName", name.isEmpty() ? u.username : name,
@@ -1228,7 +1228,7 @@ public final class ApiStubServer {
         String[] p = {"help", "帮助与反馈", "privacy", "隐私设置说明", "resume", "我的简历", "subscribe", "职位订阅",
                 "focus", "关注的公司", "report", "举报职位", "campus", "校园招聘", "quality", "优选职位",
                 "weekly", "本周高薪职位推荐", "guide", "欢迎使用示例招聘", "safety", "求职防骗提醒",
-                "promise", "保障说明", "insurance", "求职保险", "source", "来源网站"};
+                "promise", "保障说明", "insurance", "求职保险", "source", "来源网站", "download", "下载示例应用"};
         for (int k = 0; k < p.length; k += 2) {
             PAGES.put(p[k], p[k + 1]);
         }

@@ -2,8 +2,8 @@
  * Stand-in for the maker's feedback SDK (com.baidu.ufosdk): the SDK's entry class, which the app
  * calls under its obfuscated name f_2 (its real name is not known here; the member names are the
  * ones JumpHelper calls). The feedback service is not rebuilt: b(Context) gives an intent for the
- * feedback screen carrying what the app handed over, and no app in this build handles it (on a
- * device startActivity then throws ActivityNotFoundException; Robolectric records the intent).
+ * feedback screen carrying what the app handed over, which FeedbackActivity (the stand-in's
+ * feedback screen, declared in the manifest) answers.
  */
 package com.baidu.ufosdk;
 

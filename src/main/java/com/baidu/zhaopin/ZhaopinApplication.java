@@ -21,6 +21,10 @@ public class ZhaopinApplication extends BaseApplication {
      * The passport environment; it names a constant of both Domain and BaiduPassDomain.
      */
     private static final String PASSPORT_ENV = "LOCAL";
+    /**
+     * Overrides the string resource app_download_url, the page a failed update download opens.
+     */
+    public static final String DOWNLOAD_URL_PROPERTY = "zhaopin.update.downloadUrl";
 
     @Override
     public void onCreate() {
@@ -28,6 +32,11 @@ public class ZhaopinApplication extends BaseApplication {
         AppContext.init(this, getString(R.string.app_name), getVersionCode(), "YOUR_APP_ID", "YOUR_APP_KEY",
                 "YOUR_APP_SECRET", AppContext.statAppKey, AppContext.appCode, "release");
         registerActivityLifecycleCallbacks(AppContext.getInstance());
+        // The update check (LoadingHelper) reads the name the update server knows the app by, and
+        // the page its download-failure notification opens.
+        AppContext.putExtra(AppContext.updateAppNameProp, AppContext.appCode);
+        AppContext.putExtra(AppContext.defaultDownloadUrlProp,
+                System.getProperty(DOWNLOAD_URL_PROPERTY, getString(R.string.app_download_url)));
         Preferences.init3(this);
         CacheManager.init(this);
         ToastUtil.setContext(this);
