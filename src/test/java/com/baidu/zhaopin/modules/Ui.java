@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,9 +86,28 @@ public final class Ui {
         assertTrue(view + " is not shown", view.isShown());
         Rect visible = new Rect();
         assertTrue(view + " is outside the window", view.getGlobalVisibleRect(visible) && !visible.isEmpty());
-        int[] origin = new int[2];
-        view.getRootView().getLocationOnScreen(origin);
-        tapAt(view.getRootView(), visible.exactCenterX() - origin[0], visible.exactCenterY() - origin[1]);
+        tapAt(view.getRootView(), visible.exactCenterX(), visible.exactCenterY());
+    }
+
+    /**
+     * Scrolls {@code list} from its top, as a finger would, until a row's {@code text} shows whole;
+     * null when the list ends without it.
+     */
+    public static TextView reveal(RecyclerView list, String text) {
+        list.scrollBy(0, -100000);
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView view = findText(list, text);
+            Rect shown = new Rect();
+            if (view != null && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()) {
+                return view;
+            }
+            int before = list.computeVerticalScrollOffset();
+            list.scrollBy(0, 100);
+            if (list.computeVerticalScrollOffset() == before) {
+                return null;
+            }
+        }
     }
 
     /** Taps the shown text {@code text} of the activity's window. */

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.baidu.sapi2.shell.listener.WebAuthListener;
 import com.baidu.sapi2.shell.result.WebAuthResult;
+import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.manager.AccountManager;
 import com.baidu.zhaopin.modules.StartTestBase;
 import com.baidu.zhaopin.modules.Ui;
@@ -38,7 +40,8 @@ public class ApplyTest extends StartTestBase {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.INTERNET);
         IndexActivity index = startIndex();
-        idleUntil("a job row to apply to", () -> Ui.findText(index, APPLY) != null);
+        RecyclerView list = index.findViewById(R.id.recyclerView);
+        idleUntil("a job row to apply to", () -> Ui.reveal(list, APPLY) != null);
         return index;
     }
 

@@ -3,11 +3,9 @@ package com.baidu.zhaopin.modules.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -57,25 +55,8 @@ public class HomeFeedTest extends StartTestBase {
         idleUntil("the home page", () -> Ui.findText(list, "UI设计") != null);
     }
 
-    /**
-     * Scrolls the home list from its top, as a finger would, until {@code text} shows whole; null
-     * when the list ends without it.
-     */
     private TextView find(String text) {
-        list.scrollBy(0, -100000);
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            TextView view = Ui.findText(list, text);
-            Rect shown = new Rect();
-            if (view != null && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()) {
-                return view;
-            }
-            int before = list.computeVerticalScrollOffset();
-            list.scrollBy(0, 100);
-            if (list.computeVerticalScrollOffset() == before) {
-                return null;
-            }
-        }
+        return Ui.reveal(list, text);
     }
 
     private TextView reveal(String text) {

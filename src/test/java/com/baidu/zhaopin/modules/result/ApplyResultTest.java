@@ -43,7 +43,8 @@ public class ApplyResultTest extends StartTestBase {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.INTERNET);
         IndexActivity index = startIndex();
-        idleUntil("a job row to apply to", () -> Ui.findText(index, "\u7533\u8bf7") != null);
+        RecyclerView home = index.findViewById(R.id.recyclerView);
+        idleUntil("a job row to apply to", () -> Ui.reveal(home, "\u7533\u8bf7") != null);
         Ui.tap(index, "\u7533\u8bf7");
         result = startNext(ApplyResultActivity.class, "the result page");
         list = result.findViewById(R.id.recommends);
