@@ -888,7 +888,7 @@ public final class ApiStubServer {
         show.add(obj("first", String.valueOf(jobs.size()), "second", "在招职位", "type", "1"));
         show.add(obj("first", String.valueOf(companies), "second", "招聘企业", "type", "2"));
         return obj("banner", banner,
-                "searchShow", obj("key", "搜索" + city + "的" + data.hotSearches.get(0) + "职位", "type", 0),
+                "searchShow", obj("key", data.hotSearches.get(0), "type", 1),
                 "navigations", navs, "headline", headline, "jobList", jobs,
                 "campusRecruitment", obj("moreUrl", base + "web/page?name=campus", "topList", top),
                 "highQualityJob", obj("moreUrl", base + "web/page?name=quality", "navigations", top, "tabList", tabList),

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's API server (see ApiStubServer): its own small data set.
- * 12 jobs in 3 cities (北京, 上海, 广州) and 4 job classes, the job selector's options, hot
+ * 24 jobs in 4 cities (北京, 上海, 广州, and 深圳 with more than a page of search results) and 4 job classes, the job selector's options, hot
  * searches, home blocks, headline news, two system message accounts with announcements, and one
  * user ("zhangsan") with a filled-in resume. All of it is made up for the stand-in.
  */
@@ -75,9 +75,11 @@ final class StubData {
         districts.put("北京", Arrays.asList("海淀区", "朝阳区", "东城区"));
         districts.put("上海", Arrays.asList("浦东新区", "徐汇区", "静安区"));
         districts.put("广州", Arrays.asList("天河区", "越秀区", "海珠区"));
+        districts.put("深圳", Arrays.asList("南山区", "福田区", "宝安区"));
         centres.put("北京", new double[] {116.404, 39.915});
         centres.put("上海", new double[] {121.473, 31.230});
         centres.put("广州", new double[] {113.264, 23.129});
+        centres.put("深圳", new double[] {114.057, 22.543});
 
         hotSearches = Arrays.asList("Java开发", "产品经理", "销售代表", "服务员");
         classes.put("热门职位", hotSearches);
@@ -138,6 +140,20 @@ final class StubData {
                 "五险一金", "弹性工作", "年度旅游");
         j.flagAdJob = 1;
         j.description = "负责智能硬件配套App的产品设计。简历请投递至招聘邮箱。";
+        // 深圳 has more jobs than one page of search results (10) holds.
+        String[][] sz = {
+                {"Java开发工程师", "互联网", "Java开发"}, {"产品经理", "互联网", "产品经理"}, {"UI设计师", "互联网", "UI设计"},
+                {"前端开发工程师", "互联网", "前端开发"}, {"测试工程师", "互联网", "测试"}, {"运营专员", "互联网", "运营"},
+                {"销售代表", "销售", "销售代表"}, {"客户经理", "销售", "客户经理"}, {"餐厅服务员", "餐饮", "服务员"},
+                {"厨师", "餐饮", "厨师"}, {"行政专员", "行政", "行政专员"}, {"前台接待", "行政", "前台"}};
+        for (int k = 0; k < sz.length; k++) {
+            String district = districts.get("深圳").get(k % 3);
+            j = job(String.format("sz%03d", k + 1), sz[k][0], k % 2 == 0 ? "鹏城科技有限公司" : "前海商贸有限公司", "深圳",
+                    district, "深圳市" + district + "深南大道" + (100 + k) + "号", 113.95 + k * 0.01, 22.54 + k * 0.002,
+                    6000 + k * 1000, 10000 + k * 1500, "本科", "1-3年", sz[k][1], sz[k][2], k * 2, "2", 0, "a",
+                    "五险一金", "弹性工作");
+            j.description = "负责" + sz[k][0] + "的日常工作。";
+        }
 
         accounts.put("system_account_1", "系统通知");
         accounts.put("system_account_2", "求职小助手");

@@ -59,6 +59,7 @@ public class HotSearchDelegate extends BindingAdapterDelegate<MiddleSearchModel>
         DelegationAdapter adapter = (DelegationAdapter) hotBinding.hotList.getAdapter();
         // A null list leaves the inner list unchanged; an empty list adds nothing.
         if (model.list != null) {
+            adapter.clearData();
             for (int i = 0; i < model.list.size(); i++) {
                 HotSearchTag tag = new HotSearchTag();
                 tag.text = model.list.get(i);

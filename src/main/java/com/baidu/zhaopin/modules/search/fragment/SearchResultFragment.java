@@ -173,7 +173,7 @@ public class SearchResultFragment extends IndexTabFragment {
         }));
         jobAdapter = new SearchJobItem<>(new SearchJobItem.OnJobItemClickListener() {
             @Override
-            public void onApplyClick(JobItem job) {
+            public void onJobClick(JobItem job) {
                 if (job.applyStatus == 1) {
                     applyHelper.submitBasicApply(
                             job.loc,
@@ -205,7 +205,7 @@ public class SearchResultFragment extends IndexTabFragment {
                     StatUtil.logEvent("app-social:vote_btn", "");
 
                 } else if (job.applyStatus == 0) {
-                    onJobClick(job);
+                    onApplyClick(job);
                     StatUtil.logEvent("app-social:view_btn", "");
 
                 }
@@ -214,7 +214,7 @@ public class SearchResultFragment extends IndexTabFragment {
             }
 
             @Override
-            public void onJobClick(JobItem job) {
+            public void onApplyClick(JobItem job) {
                 ChargingReporter.report(job.chargingUrl);
                 if (job.itemType == 1) {
                     StatUtil.logEvent("app-social:antouAd", "");
