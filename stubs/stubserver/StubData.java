@@ -216,6 +216,8 @@ final class StubData {
     /** The job selector's filter options (key = the search form field). */
     Map<String, Object> selector(String city) {
         List<Object> area = new ArrayList<>();
+        // the first option, which the drop-down starts on, is the whole city
+        area.add(obj("value", "", "text", city));
         for (String d : districts.get(city)) {
             area.add(obj("value", d, "text", d));
         }

@@ -1,0 +1,131 @@
+package com.baidu.zhaopin.modules.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.baidu.zhaopin.R;
+import com.baidu.zhaopin.common.manager.LocationHelper;
+import com.baidu.zhaopin.modules.StartTestBase;
+import com.baidu.zhaopin.modules.Ui;
+import com.baidu.zhaopin.modules.index.IndexActivity;
+import com.baidu.zhaopin.modules.jobdetail.swipe.SwipeJobDetailActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.ApiStubServer;
+
+/** J14: the Jobs tab's results, its filters, paging and row taps. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class JobsTabTest extends StartTestBase {
+
+    @Before
+    public void signedIn() {
+        signIn();
+    }
+
+    /** The main screen with the Jobs tab open and its first page of {@code firstTitle}... shown. */
+    private IndexActivity jobsTab(String firstTitle) {
+        IndexActivity index = startIndex();
+        JobsTab.open(index);
+        idleUntil("the first page", () -> Ui.findText(JobsTab.list(index), firstTitle) != null);
+        return index;
+    }
+
+    @Test
+    public void aDistrictFromItsDropDownNarrowsTheResults() throws Exception {
+        IndexActivity index = jobsTab("Java开发工程师");
+        Ui.screenshot(JobsTab.page(index), "jobs_tab");
+        // no nearby sort yet: the location header is hidden
+        assertFalse(JobsTab.list(index).findViewById(R.id.root_layout).isShown());
+
+        View districts = JobsTab.openFilter(index, "北京");
+        Ui.screenshot(districts, "jobs_tab_districts");
+        JobsTab.pick(districts, "朝阳区");
+
+        RecyclerView list = JobsTab.list(index);
+        idleUntil("朝阳区's jobs", () -> JobsTab.results(list).get(0).contains("北京朝阳区"));
+        List<List<String>> results = JobsTab.results(list);
+        assertEquals(results.toString(), 2, results.size());
+        for (List<String> row : results) {
+            assertTrue(row.toString(), row.contains("北京朝阳区"));
+        }
+        assertNotNull(Ui.findText(JobsTab.page(index), "朝阳区"));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() {
+        // 深圳 has 12 jobs: a page holds 10
+        LocationHelper.getInstance().setSelectedCity("深圳");
+        IndexActivity index = jobsTab("Java开发工程师");
+        RecyclerView list = JobsTab.list(index);
+        assertEquals(10, JobsTab.results(list).size());
+
+        idleUntil("the next page", () -> {
+            swipeUp(list);
+            return Ui.findText(list, "前台接待") != null;
+        });
+        List<List<String>> results = JobsTab.results(list);
+        assertTrue(results.get(11).toString(), results.get(11).contains("前台接待"));
+    }
+
+    @Test
+    public void aRowOpensTheDetailWithItsIdAndPage() {
+        IndexActivity index = jobsTab("Java开发工程师");
+
+        Ui.tap(Ui.findText(JobsTab.list(index), "Java开发工程师"));
+
+        Intent detail = nextStarted("the job detail");
+        assertStarts(SwipeJobDetailActivity.class, detail);
+        assertEquals("bj001", detail.getStringExtra("id"));
+        assertEquals(10, detail.getIntExtra("rn", -1));
+        assertEquals(0, detail.getIntExtra("pn", -1));
+        assertTrue(server.appliedIds(ApiStubServer.USER).isEmpty());
+    }
+
+    @Test
+    public void theApplyButtonApplies() {
+        IndexActivity index = jobsTab("Java开发工程师");
+
+        Ui.tap(Ui.findText(JobsTab.list(index), "申请"));
+
+        idleUntil("the apply", () -> server.appliedIds(ApiStubServer.USER).contains("bj001"));
+    }
+
+    /** A finger drawn up the shown part of {@code view}, as when scrolling a list down. */
+    private static void swipeUp(View view) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX();
+        float top = shown.top + shown.height() * 0.2f;
+        float bottom = shown.top + shown.height() * 0.8f;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        dispatch(root, down, down, MotionEvent.ACTION_DOWN, x, bottom);
+        for (int step = 1; step <= 10; step++) {
+            dispatch(root, down, down + step * 10, MotionEvent.ACTION_MOVE, x, bottom - (bottom - top) * step / 10);
+        }
+        dispatch(root, down, down + 110, MotionEvent.ACTION_UP, x, top);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void dispatch(View root, long down, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+}
