@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the app's API server (see ApiStubServer): its own small data set.
- * 24 jobs in 4 cities (北京, 上海, 广州, and 深圳 with more than a page of search results) and 4 job classes, the job selector's options, hot
- * searches, home blocks, headline news, two system message accounts with announcements, and one
- * user ("zhangsan") with a filled-in resume. All of it is made up for the stand-in.
+ * 24 jobs in 4 cities (北京, 上海, 广州, and 深圳 with more than a page of search results) and 4
+ * job classes, the job selector's options, hot searches, home blocks, headline news, two system
+ * message accounts with announcements, and one user ("zhangsan") with a filled-in resume. All of it
+ * is made up for the stand-in.
  */
 package stubserver;
 
