@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J13: the search page opened from the Jobs tab: suggestions, searching, history and hot searches. */
+/** J13: the search page opened from the Jobs tab or Home's search box: suggestions, searching, history and hot searches. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MiddleSearchTest extends StartTestBase {
     private ActivityController<IndexActivity> index;
@@ -94,6 +95,20 @@ public class MiddleSearchTest extends StartTestBase {
         Ui.tap(clearIcon(again));
         waitForHotSearches(again);
         assertEquals(Arrays.asList("产品经理", "厨师", "前台"), history(again));
+    }
+
+    @Test
+    public void theHomeSearchBoxOpensThePageWithTheSuggestedSearchAsItsHint() {
+        idleUntil("the home page's suggested search", () -> Ui.findText(index.get(), "Java开发") != null);
+        Ui.tap(index.get(), "Java开发");
+        MiddleSearchActivity page = startNext(MiddleSearchActivity.class, "the search page");
+        EditText box = page.findViewById(R.id.search_box);
+        assertEquals("Java开发", box.getHint().toString());
+
+        // searched with the box empty, the hint is the query
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent jobs = nextStarted("the Jobs tab");
+        assertEquals("Java开发", jobs.getStringExtra("query"));
     }
 
     @Test
