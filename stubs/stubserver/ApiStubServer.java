@@ -687,9 +687,8 @@ public final class ApiStubServer {
         if (j.video) {
             info.put("topVideo", obj("topVideoThumbnail", img("video_" + j.loc), "topVideoUrl", base + "media/" + j.loc + ".mp4"));
         }
-        if (u != null && resumeStep(u) > 0) {
-            info.put("ujMatch", match(u, j));
-        }
+        // always sent: empty where there is no resume to match
+        info.put("ujMatch", u != null && resumeStep(u) > 0 ? match(u, j) : obj());
         info.put("wapurl", j.deliverType == 0 ? "" : base + "web/site?loc=" + j.loc);
         info.put("welfare", j.welfare);
         List<Object> related = new ArrayList<>();

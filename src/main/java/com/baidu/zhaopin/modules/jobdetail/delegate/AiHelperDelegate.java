@@ -106,7 +106,13 @@ public class AiHelperDelegate extends BindingAdapterDelegate<AbilityScore> {
             final String rateStr = "" + r + "";
             final String rateText = rateStr;
             int length = rateText.length();
-            final SpannableString ss = new SpannableString(rateText);
+            // The prefix and the text after the number may be blank: every span ends within the text.
+            final SpannableString ss = new SpannableString(rateText) {
+                @Override
+                public void setSpan(Object what, int start, int end, int flags) {
+                    super.setSpan(what, Math.min(start, length()), Math.min(end, length()), flags);
+                }
+            };
             // layout: two-char prefix, the number, one char after it, then the trailing text
             if (r <= 75) {
                 ss.setSpan(new ForegroundColorSpan(Color.BLACK), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -236,12 +236,12 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                     exitFullScreen();
                     BaseActivity activity = (BaseActivity) getActivity();
                     if (activity != null) {
-                        activity.getStatusBarHelper().setFullScreen(false);
+                        activity.getStatusBarHelper().setFullScreen(true);
                     }
                 } else { //进入全屏
                      BaseActivity activity =(BaseActivity)getActivity();
                     if (activity != null) {
-                        activity.getStatusBarHelper().setFullScreen(true);
+                        activity.getStatusBarHelper().setFullScreen(false);
                     }
                     enterFullScreen();
                 }
@@ -529,7 +529,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                                         "BaoZhangDelegate"));
                             }
                             if (jobDetailModel.rightsInfo.isDirect.equals("1")) {
-                                mainAdapter.addDataItem(new ItemData(jobDetailModel, ""));
+                                mainAdapter.addDataItem(new ItemData(jobDetailModel, "ZhiTouDelegate"));
 
                             }
                             if (jobDetailModel.rightsInfo.isInsurance == 1) {
@@ -772,7 +772,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                             @Override
                             public void onClick(DialogInterface dialog,
                                     int which) {
-                                callPhone(dialog);
+                                callPhone(dialog, url);
                             }
                         })
                 .setNegativeText("")
@@ -786,7 +786,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                         }).getBuilder().show();
     }
 
-    private void callPhone(DialogInterface dialog) {
+    private void callPhone(DialogInterface dialog, String phone) {
         // 申请电话的权限后才会拨打电话
         new com.tbruyelle.rxpermissions2.RxPermissions(this).request(Manifest.permission.CALL_PHONE).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
             @Override
@@ -796,7 +796,7 @@ public class JobDetailFragment extends StateFragment implements JobDetailView {
                     Intent intent = new Intent(
                             Intent.ACTION_CALL);
                     intent.setData(Uri.parse(
-                            "" + ApplyData.getInstance().phoneNumber));
+                            "" + phone));
                     startActivity(intent);
                     dialog.dismiss();
                 }
