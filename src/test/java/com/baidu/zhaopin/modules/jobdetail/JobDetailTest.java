@@ -37,6 +37,7 @@ public class JobDetailTest extends DetailTestBase {
         openFirstJob();
         assertNotNull(Ui.findText(page().getView(), "15000-25000"));
         Ui.screenshot(page().getView(), "job_detail");
+        assertNotNull(scrollTo("企业直招，简历直达招聘方"));
         assertNotNull(scrollTo("星河网络科技有限公司"));
 
         swipeToNextJob(SECOND_JOB);
