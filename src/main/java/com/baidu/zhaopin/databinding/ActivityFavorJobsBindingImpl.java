@@ -371,7 +371,7 @@ public class ActivityFavorJobsBindingImpl extends ActivityFavorJobsBinding imple
                 // activity != null
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onCid1Click(callbackArg_0);
+                    activity.onBackClick();
                 }
                 break;
             }

@@ -200,7 +200,8 @@ public class BaseLoadingActivity extends BaseActivity {
     }
 
     /**
-     * As {@link #showLoading()}; a cancelable loading view goes back to the content when tapped.
+     * As {@link #showLoading()}; a cancelable loading view goes back to the content when tapped,
+     * and by itself once the screen is shown (resumed).
      */
     public void showLoading(boolean cancelable) {
         if (!(loadingEnabled != null ? loadingEnabled : isLoadingEnabled())) {
@@ -243,6 +244,14 @@ public class BaseLoadingActivity extends BaseActivity {
             contentLayout.addView(errorView);
         }
         setStateVisibility(View.INVISIBLE, View.GONE, View.VISIBLE);
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        if (loadingCancelable && loadingView != null && loadingView.getVisibility() == View.VISIBLE) {
+            showContent();
+        }
     }
 
     public void showContent() {

@@ -48,12 +48,6 @@ public abstract class BaseImagePickerFragment extends StateFragment {
         }
     }
 
-    /**
-     * Saves the page's form. The picker itself has nothing to save; pages with a form override it.
-     */
-    protected void saveResume() {
-    }
-
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

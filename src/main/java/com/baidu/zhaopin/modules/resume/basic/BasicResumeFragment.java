@@ -207,11 +207,11 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
     }
 
     /**
-     * 保存
+     * 头像栏：选择头像
      */
     public void onSaveClick(View v) {
         KeyboardUtil.hideKeyboard(binding.rootView);
-        saveResume();
+        pickImage();
     }
 
     /**

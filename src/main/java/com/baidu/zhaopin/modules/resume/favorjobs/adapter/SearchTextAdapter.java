@@ -29,7 +29,7 @@ public class SearchTextAdapter extends BindingAdapterDelegate<String> {
         final int end = start + keyword.length();
         // highlight the matched keyword
         if (start != -1) {
-            ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(""));
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(_binding.getRoot().getResources().getColor(R.color.c35));
             spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         binding = (LayoutFavorJobSearchTextBinding) _binding;
