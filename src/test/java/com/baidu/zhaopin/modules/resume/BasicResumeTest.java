@@ -149,8 +149,7 @@ public class BasicResumeTest extends ResumeTestBase {
     private FavorJobsActivity jobPicker(Activity form, TextView row) {
         show(row);
         Ui.tap(row);
-        FavorJobsActivity picker = Robolectric.buildActivity(FavorJobsActivity.class,
-                shadowOf(form).peekNextStartedActivityForResult().intent).setup().get();
+        FavorJobsActivity picker = startNext(FavorJobsActivity.class, "the job picker");
         idleUntil("the job lists", () -> Ui.findText(picker, "互联网") != null);
         return picker;
     }

@@ -117,8 +117,7 @@ public class ResumePreviewTest extends ResumeTestBase {
         View form = work.getWindow().getDecorView();
         type(byHint(form, "请输入公司名称"), "示例物流有限公司");
         Ui.tap(emptyRow(form, "请选择"));
-        FavorJobsActivity picker = org.robolectric.Robolectric.buildActivity(FavorJobsActivity.class,
-                org.robolectric.Shadows.shadowOf(work).peekNextStartedActivityForResult().intent).setup().get();
+        FavorJobsActivity picker = startNext(FavorJobsActivity.class, "the job picker");
         idleUntil("the job lists", () -> Ui.findText(picker, "客户经理") != null || Ui.findText(picker, "Java开发") != null);
         Ui.tap(picker, "Java开发");
         Ui.tap(picker, "保存(1/1)");
