@@ -2,6 +2,7 @@ package com.baidu.zhaopin.modules.resume;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,16 +12,16 @@ import com.baidu.zhaopin.common.view.wheelview.WheelView;
 import com.baidu.zhaopin.modules.Ui;
 import com.baidu.zhaopin.modules.resume.eduexp.EduExpActivity;
 import com.baidu.zhaopin.modules.resume.favorjobs.FavorJobsActivity;
-import com.baidu.zhaopin.modules.resume.workexp.WorkExpActivity;
 import com.baidu.zhaopin.modules.resume.intention.IntentionActivity;
 import com.baidu.zhaopin.modules.resume.selfintro.SelfIntroActivity;
+import com.baidu.zhaopin.modules.resume.workexp.WorkExpActivity;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J26, J31, J32, J34: the preview of "my résumé" and the editors it opens. */
+/** J26, J31-J34: the preview of "my résumé" and the editors it opens. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResumePreviewTest extends ResumeTestBase {
 
@@ -48,15 +49,16 @@ public class ResumePreviewTest extends ResumeTestBase {
         assertTrue(texts.toString(), texts.contains("Java开发 / 产品经理"));
         assertTrue(texts.toString(), texts.contains("星河网络科技有限公司"));
         Ui.screenshot(window, "resume_preview");
-        tapInList(resume, "北京示例大学");
+        scrollListTo(resume, "北京示例大学");
         assertTrue(Ui.texts(window).toString(), Ui.texts(window).contains("添加教育经历"));
     }
 
-    private static void tapInList(ResumeActivity resume, String text) {
+    /** Swipes the preview's list up until {@code text} is in it. */
+    private static void scrollListTo(ResumeActivity resume, String text) {
         android.support.v7.widget.RecyclerView list = resume.findViewById(com.baidu.zhaopin.R.id.recycler_view);
         for (int i = 0; i < 20 && Ui.findText(list, text) == null; i++) {
             list.scrollBy(0, 200);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue("no " + text, Ui.findText(list, text) != null);
     }
@@ -80,7 +82,7 @@ public class ResumePreviewTest extends ResumeTestBase {
     @Test
     public void educationEntryAddedThenDeleted() throws Exception {
         ResumeActivity resume = openMyResume();
-        tapInList(resume, "添加教育经历");
+        scrollListTo(resume, "添加教育经历");
         Ui.tap(resume, "添加教育经历");
         EduExpActivity edu = startNext(EduExpActivity.class, "the education form");
         View form = edu.getWindow().getDecorView();
@@ -99,7 +101,7 @@ public class ResumePreviewTest extends ResumeTestBase {
         idleUntil("the form closed", edu::isFinishing);
 
         ResumeActivity again = reopenMyResume();
-        tapInList(again, "南方示例学院");
+        scrollListTo(again, "南方示例学院");
         Ui.tap(iconBeside(again.getWindow().getDecorView(), "南方示例学院"));
         EduExpActivity editor = startNext(EduExpActivity.class, "the education editor");
         Ui.tap(editor, "删除");
@@ -111,17 +113,17 @@ public class ResumePreviewTest extends ResumeTestBase {
     @Test
     public void workEntryEndingBeforeItsStartIsRefused() throws Exception {
         ResumeActivity resume = openMyResume();
-        tapInList(resume, "添加工作经历");
+        scrollListTo(resume, "添加工作经历");
         Ui.tap(resume, "添加工作经历");
         WorkExpActivity work = startNext(WorkExpActivity.class, "the work form");
         View form = work.getWindow().getDecorView();
         type(byHint(form, "请输入公司名称"), "示例物流有限公司");
         Ui.tap(emptyRow(form, "请选择"));
         FavorJobsActivity picker = startNext(FavorJobsActivity.class, "the job picker");
-        idleUntil("the job lists", () -> Ui.findText(picker, "客户经理") != null || Ui.findText(picker, "Java开发") != null);
+        idleUntil("the job lists", () -> Ui.findText(picker, "Java开发") != null);
         Ui.tap(picker, "Java开发");
         Ui.tap(picker, "保存(1/1)");
-        giveResult(work, org.robolectric.Shadows.shadowOf(work).getNextStartedActivityForResult().intent, picker);
+        giveResult(work, shadowOf(work).getNextStartedActivityForResult().intent, picker);
         Ui.tap(emptyRow(form, "请选择"));
         Ui.tap(Ui.findText(dialog(work, "DateSelectorDialog"), "确定"));
         idleUntil("the picker closed", () -> work.getSupportFragmentManager().findFragmentByTag("DateSelectorDialog") == null);
@@ -133,14 +135,14 @@ public class ResumePreviewTest extends ResumeTestBase {
         Ui.screenshot(form, "resume_work_form");
         Ui.tap(work, "保存");
         assertEquals("结束时间不能早于开始时间", toast());
-        assertTrue(!work.isFinishing());
+        org.junit.Assert.assertFalse(work.isFinishing());
         assertEquals(1, stored().exps.size());
     }
 
     @Test
     public void selfIntroductionIsSaved() throws Exception {
         ResumeActivity resume = openMyResume();
-        tapInList(resume, "自我介绍");
+        scrollListTo(resume, "自我介绍");
         Ui.tap(iconBeside(resume.getWindow().getDecorView(), "自我介绍"));
         SelfIntroActivity intro = startNext(SelfIntroActivity.class, "the self-introduction");
         View editor = intro.getWindow().getDecorView();

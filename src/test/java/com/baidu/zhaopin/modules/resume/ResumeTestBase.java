@@ -129,8 +129,7 @@ abstract class ResumeTestBase extends StartTestBase {
     }
 
     /** Swipes the scroll view a view sits in until the view is in the window. */
-    protected static View show(View view) {
-        View child = view;
+    protected static void show(View view) {
         for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
             if (p instanceof NestedScrollView) {
                 int top = 0;
@@ -139,11 +138,9 @@ abstract class ResumeTestBase extends StartTestBase {
                 }
                 ((NestedScrollView) p).scrollTo(0, Math.max(0, top - 48));
                 shadowOf(Looper.getMainLooper()).idle();
-                break;
+                return;
             }
-            child = (View) p;
         }
-        return child;
     }
 
     /** Taps the shown text {@code text} under {@code root}, scrolling to it first. */
