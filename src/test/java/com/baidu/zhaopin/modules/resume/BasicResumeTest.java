@@ -154,8 +154,12 @@ public class BasicResumeTest extends ResumeTestBase {
         return picker;
     }
 
-    /** Types into the picker's search and waits for its rows. */
-    private static void search(FavorJobsActivity picker, String text, String row) {
+    /**
+     * Types into the picker's search and waits for its rows. The search drops the first text it
+     * sees after 200 ms of quiet (the empty one it starts with), so a user who types sooner loses it.
+     */
+    private static void search(FavorJobsActivity picker, String text, String row) throws InterruptedException {
+        Thread.sleep(300);
         type(byHint(picker.getWindow().getDecorView(), "搜索职位名称"), text);
         idleUntil("the search rows", () -> Ui.findText(picker, row) != null);
     }
@@ -177,7 +181,7 @@ public class BasicResumeTest extends ResumeTestBase {
     }
 
     @Test
-    public void noMatchRowIsNotPickedAndAChipTapTakesThePositionBack() {
+    public void noMatchRowIsNotPickedAndAChipTapTakesThePositionBack() throws Exception {
         EditBasicResumeActivity form = openBasicForm();
         FavorJobsActivity picker = jobPicker(form, Ui.findText(form, "Java开发 / 产品经理"));
         Ui.tap(picker, "行政");
