@@ -47,10 +47,10 @@ public class ResumePreviewTest extends ResumeTestBase {
         List<String> texts = Ui.texts(window);
         assertTrue(texts.toString(), texts.contains("张三"));
         assertTrue(texts.toString(), texts.contains("Java开发 / 产品经理"));
-        assertTrue(texts.toString(), texts.contains("星河网络科技有限公司"));
         Ui.screenshot(window, "resume_preview");
+        scrollListTo(resume, "星河网络科技有限公司");
         scrollListTo(resume, "北京示例大学");
-        assertTrue(Ui.texts(window).toString(), Ui.texts(window).contains("添加教育经历"));
+        scrollListTo(resume, "五年后端开发经验，熟悉分布式系统。");
     }
 
     /** Swipes the preview's list up until {@code text} is in it. */
