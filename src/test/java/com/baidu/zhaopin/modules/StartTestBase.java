@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.Observer;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -14,13 +16,18 @@ import com.baidu.sapi2.shell.listener.WebAuthListener;
 import com.baidu.sapi2.shell.result.WebAuthResult;
 import com.baidu.sapi2.stub.LoginActivity;
 import com.baidu.zhaopin.common.manager.AccountManager;
+import com.baidu.zhaopin.common.manager.LocationHelper;
 import com.baidu.zhaopin.common.net.HttpManager;
 import com.baidu.zhaopin.common.net.RetrofitFactory;
+import com.baidu.zhaopin.common.state.LocationLiveData;
 import com.baidu.zhaopin.common.util.Preferences;
 import com.baidu.zhaopin.modules.index.IndexActivity;
 import com.baidu.zhaopin.modules.mine.MineDegreeStore;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -56,6 +63,7 @@ public abstract class StartTestBase {
         forgetPreferences();
         Preferences.init3(app);
         MineDegreeStore.getInstance().setDegree(-1);
+        freshLocationLiveData();
     }
 
     @After
@@ -70,6 +78,32 @@ public abstract class StartTestBase {
         Field preferences = Preferences.class.getDeclaredField("instance");
         preferences.setAccessible(true);
         preferences.set(null, null);
+    }
+
+    /**
+     * LocationLiveData lives as long as the process and joined the first test's LocationHelper: each
+     * test starts it unset, without the observers of earlier tests' screens, joined to its own.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void freshLocationLiveData() throws Exception {
+        LocationLiveData live = LocationLiveData.getInstance();
+        List<Observer> observers = new ArrayList<>();
+        for (Object entry : (Iterable<?>) field(LiveData.class, "mObservers").get(live)) {
+            observers.add((Observer) ((Map.Entry) entry).getKey());
+        }
+        for (Observer observer : observers) {
+            live.removeObserver(observer);
+        }
+        field(LiveData.class, "mData").set(live, field(LiveData.class, "NOT_SET").get(null));
+        field(LiveData.class, "mVersion").setInt(live, -1);
+        LocationHelper.getInstance().addCityListener(
+                (LocationHelper.LocationTextListener) field(LocationLiveData.class, "listener").get(live));
+    }
+
+    private static Field field(Class<?> owner, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /** Idles the main looper until the condition holds, failing after a bounded wait. */

@@ -12,17 +12,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.zhaopin.R;
-import com.baidu.zhaopin.common.manager.LocationHelper;
-import com.baidu.zhaopin.common.state.LocationLiveData;
 import com.baidu.zhaopin.modules.StartTestBase;
 import com.baidu.zhaopin.modules.Ui;
 import com.baidu.zhaopin.modules.index.IndexActivity;
 import com.baidu.zhaopin.modules.jobdetail.swipe.SwipeJobDetailActivity;
 
-import java.lang.reflect.Field;
 import java.net.URI;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,18 +30,6 @@ public class HomeFeedTest extends StartTestBase {
 
     private IndexActivity index;
     private RecyclerView list;
-
-    /**
-     * LocationLiveData (a process-wide singleton) listens to the LocationHelper of the first
-     * Application this JVM made; each test's Application makes its own, so it joins this one's.
-     */
-    @Before
-    public void cityChangesReachTheHomePage() throws Exception {
-        Field listener = LocationLiveData.class.getDeclaredField("listener");
-        listener.setAccessible(true);
-        LocationHelper.getInstance().addCityListener(
-                (LocationHelper.LocationTextListener) listener.get(LocationLiveData.getInstance()));
-    }
 
     /** Signed in, the main screen with its home page loaded (北京, the default city). */
     private void startHome() {

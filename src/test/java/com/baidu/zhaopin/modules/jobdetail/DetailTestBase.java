@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -41,7 +42,10 @@ public abstract class DetailTestBase extends StartTestBase {
 
     protected SwipeJobDetailActivity tapFirstJobOnHome() {
         IndexActivity index = startIndex();
-        Ui.tap(index, FIRST_JOB);
+        RecyclerView home = index.findViewById(R.id.recyclerView);
+        // the first job row: the first row with an apply button (the quality-job card above names jobs too)
+        idleUntil("the first job row", () -> Ui.reveal(home, "\u7533\u8bf7") != null);
+        Ui.tap(Ui.findText(home.findContainingItemView(Ui.reveal(home, "\u7533\u8bf7")), FIRST_JOB));
         detail = Robolectric.buildActivity(SwipeJobDetailActivity.class, nextStarted("the job detail")).setup();
         waitForTitle(FIRST_JOB);
         return detail.get();

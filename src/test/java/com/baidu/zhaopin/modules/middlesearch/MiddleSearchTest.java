@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -39,6 +40,10 @@ public class MiddleSearchTest extends StartTestBase {
     @Before
     public void signedInWithAHistory() {
         signIn();
+        // location allowed before, so no permission request comes between the screens
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.INTERNET);
         Preferences.getInstance().putList(SettingKey.HISTORY_JOBS, Arrays.asList("前台", "厨师"), String.class);
         index = Robolectric.buildActivity(IndexActivity.class, IndexActivity.createIntent(app)).setup();
     }
@@ -77,7 +82,7 @@ public class MiddleSearchTest extends StartTestBase {
         assertEquals("搜索遇见高薪职位", box.getHint().toString());
 
         box.setText("产品");
-        idleUntil("the suggestions", () -> Ui.findText(page, "产品经理") != null);
+        idleUntil("the suggestions", () -> Ui.findText(page, "热门搜索") == null && Ui.findText(page, "产品经理") != null);
         Ui.screenshot(page.getWindow().getDecorView(), "search_suggestions");
         Ui.tap(page, "产品经理");
 
