@@ -94,7 +94,9 @@ public class MiddleSearchTest extends StartTestBase {
                 && JobsTab.results(JobsTab.list(index.get())).size() == 1);
         assertTrue(JobsTab.results(JobsTab.list(index.get())).get(0).contains("北京朝阳区"));
 
-        // the search page again: the box holds the query; cleared, the history shows it first
+        // the search page again (the box takes one tap in 500 ms): the box holds the query; cleared,
+        // the history shows it first
+        Thread.sleep(600);
         MiddleSearchActivity again = openSearchPage();
         assertEquals("产品经理", ((EditText) again.findViewById(R.id.search_box)).getText().toString());
         Ui.tap(clearIcon(again));
