@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
@@ -149,12 +150,23 @@ public abstract class StartTestBase {
 
     /** Signs in as the stand-in's user through the app's own sign-in call. */
     protected void signIn() {
+        signIn(ApiStubServer.USER);
+    }
+
+    protected void signIn(String user) {
         AccountManager.getInstance().login(new WebAuthListener() {
             @Override
             public void onSuccess(WebAuthResult result) {
             }
         });
-        signInOn(shadowOf(app).getNextStartedActivity(), ApiStubServer.USER);
+        signInOn(shadowOf(app).getNextStartedActivity(), user);
+    }
+
+    /** The location permissions, as a user who allowed them before (no request comes between the screens). */
+    protected void allowLocation() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.INTERNET);
     }
 
     /** The main screen as the check screen starts it, with its first tab's page loaded. */

@@ -2,18 +2,13 @@ package com.baidu.zhaopin.modules.apply;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.baidu.sapi2.shell.listener.WebAuthListener;
-import com.baidu.sapi2.shell.result.WebAuthResult;
 import com.baidu.zhaopin.R;
-import com.baidu.zhaopin.common.manager.AccountManager;
 import com.baidu.zhaopin.modules.StartTestBase;
 import com.baidu.zhaopin.modules.Ui;
 import com.baidu.zhaopin.modules.index.IndexActivity;
@@ -36,9 +31,7 @@ public class ApplyTest extends StartTestBase {
 
     /** Home, its location already allowed (else the permission request comes in between). */
     private IndexActivity homeWithARowToApply() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.INTERNET);
+        allowLocation();
         IndexActivity index = startIndex();
         RecyclerView list = index.findViewById(R.id.recyclerView);
         idleUntil("a job row to apply to", () -> Ui.reveal(list, APPLY) != null);
@@ -74,12 +67,7 @@ public class ApplyTest extends StartTestBase {
 
     @Test
     public void aUserWithoutAResumeIsOfferedOne() {
-        AccountManager.getInstance().login(new WebAuthListener() {
-            @Override
-            public void onSuccess(WebAuthResult result) {
-            }
-        });
-        signInOn(shadowOf(app).getNextStartedActivity(), "lisi");
+        signIn("lisi");
         IndexActivity index = homeWithARowToApply();
 
         Ui.tap(index, APPLY);

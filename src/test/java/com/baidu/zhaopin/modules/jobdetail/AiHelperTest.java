@@ -2,15 +2,11 @@ package com.baidu.zhaopin.modules.jobdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.baidu.sapi2.shell.listener.WebAuthListener;
-import com.baidu.sapi2.shell.result.WebAuthResult;
 import com.baidu.zhaopin.R;
-import com.baidu.zhaopin.common.manager.AccountManager;
 import com.baidu.zhaopin.modules.Ui;
 
 import org.junit.Test;
@@ -33,12 +29,7 @@ public class AiHelperTest extends DetailTestBase {
 
     @Test
     public void aUserWithoutAResumeGetsTheDialogsPagesToo() {
-        AccountManager.getInstance().login(new WebAuthListener() {
-            @Override
-            public void onSuccess(WebAuthResult result) {
-            }
-        });
-        signInOn(shadowOf(app).getNextStartedActivity(), "lisi");
+        signIn("lisi");
         tapFirstJobOnHome();
 
         Ui.tap(scrollTo("推荐指数"));

@@ -3,7 +3,6 @@ package com.baidu.zhaopin.modules.jobdetail;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -27,9 +26,7 @@ public class JobDetailLocationTest extends DetailTestBase {
         for (int i = 0; i < FIX.length; i += 2) {
             System.setProperty("zhaopin.location." + FIX[i], FIX[i + 1]);
         }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.INTERNET);
+        allowLocation();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -40,10 +39,7 @@ public class MiddleSearchTest extends StartTestBase {
     @Before
     public void signedInWithAHistory() {
         signIn();
-        // location allowed before, so no permission request comes between the screens
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.INTERNET);
+        allowLocation();
         Preferences.getInstance().putList(SettingKey.HISTORY_JOBS, Arrays.asList("前台", "厨师"), String.class);
         index = Robolectric.buildActivity(IndexActivity.class, IndexActivity.createIntent(app)).setup();
     }

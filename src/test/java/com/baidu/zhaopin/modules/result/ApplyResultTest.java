@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -39,9 +38,7 @@ public class ApplyResultTest extends StartTestBase {
     @Before
     public void applyFromHome() {
         signIn();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.INTERNET);
+        allowLocation();
         IndexActivity index = startIndex();
         RecyclerView home = index.findViewById(R.id.recyclerView);
         idleUntil("a job row to apply to", () -> Ui.reveal(home, "\u7533\u8bf7") != null);
