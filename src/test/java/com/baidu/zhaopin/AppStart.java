@@ -9,16 +9,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import com.baidu.sapi2.stub.LoginActivity;
 import com.baidu.zhaopin.common.net.RetrofitFactory;
+import com.baidu.zhaopin.modules.Ui;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
@@ -87,7 +84,7 @@ public class AppStart {
             } else {
                 print(activity);
                 last = activity;
-                View skip = findText(activity.getWindow().getDecorView(), GUIDE_SKIP);
+                View skip = Ui.findText(activity, GUIDE_SKIP);
                 if (shadowOf(app).peekNextStartedActivity() == null && skip != null) {
                     // the first start shows the guide: leave it by its skip button
                     skip.performClick();
@@ -109,47 +106,9 @@ public class AppStart {
         }
     }
 
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void print(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        System.out.println("Screen: " + activity.getClass().getSimpleName() + " " + texts);
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.length() > 0) {
-                texts.add(text.toString());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
-            }
-        }
+        System.out.println("Screen: " + activity.getClass().getSimpleName() + " "
+                + Ui.texts(activity.getWindow().getDecorView()));
     }
 
     private static void screenshot(Activity activity) throws Exception {

@@ -121,13 +121,16 @@ public final class Ui {
     /** A down and an up at (x, y) of the window whose root is {@code root}. */
     public static void tapAt(View root, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        root.dispatchTouchEvent(down);
-        root.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
+        touch(root, now, now, MotionEvent.ACTION_DOWN, x, y);
+        touch(root, now, now + 50, MotionEvent.ACTION_UP, x, y);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** One touch event of a gesture that went down at {@code down}, sent to the window of {@code root}. */
+    public static void touch(View root, long down, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /**

@@ -114,22 +114,16 @@ public abstract class DetailTestBase extends StartTestBase {
     /** The same in {@code steps} moves 30 ms apart: few steps make a quick pull. */
     protected static void drag(View root, float x1, float y1, float x2, float y2, int steps) {
         long start = SystemClock.uptimeMillis();
-        dispatch(root, start, start, MotionEvent.ACTION_DOWN, x1, y1);
+        Ui.touch(root, start, start, MotionEvent.ACTION_DOWN, x1, y1);
         long time = start;
         for (int i = 1; i <= steps; i++) {
             time += 30;
-            dispatch(root, start, time, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps);
+            Ui.touch(root, start, time, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps);
         }
         time += 300;
-        dispatch(root, start, time, MotionEvent.ACTION_MOVE, x2, y2);
-        dispatch(root, start, time + 10, MotionEvent.ACTION_UP, x2, y2);
+        Ui.touch(root, start, time, MotionEvent.ACTION_MOVE, x2, y2);
+        Ui.touch(root, start, time + 10, MotionEvent.ACTION_UP, x2, y2);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void dispatch(View root, long down, long time, int action, float x, float y) {
-        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
-        root.dispatchTouchEvent(event);
-        event.recycle();
     }
 
     /** The window of a dialog fragment the detail shows under {@code tag}. */

@@ -115,17 +115,11 @@ public class JobsTabTest extends StartTestBase {
         float bottom = shown.top + shown.height() * 0.8f;
         View root = view.getRootView();
         long down = SystemClock.uptimeMillis();
-        dispatch(root, down, down, MotionEvent.ACTION_DOWN, x, bottom);
+        Ui.touch(root, down, down, MotionEvent.ACTION_DOWN, x, bottom);
         for (int step = 1; step <= 10; step++) {
-            dispatch(root, down, down + step * 10, MotionEvent.ACTION_MOVE, x, bottom - (bottom - top) * step / 10);
+            Ui.touch(root, down, down + step * 10, MotionEvent.ACTION_MOVE, x, bottom - (bottom - top) * step / 10);
         }
-        dispatch(root, down, down + 110, MotionEvent.ACTION_UP, x, top);
+        Ui.touch(root, down, down + 110, MotionEvent.ACTION_UP, x, top);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void dispatch(View root, long down, long time, int action, float x, float y) {
-        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
-        root.dispatchTouchEvent(event);
-        event.recycle();
     }
 }
