@@ -130,6 +130,7 @@ public final class ApiStubServer {
     private final Map<String, Object[]> smsCodes = new HashMap<>();
     private final List<Upload> uploads = new ArrayList<>();
     private final List<String> charged = new ArrayList<>();
+    private final List<Integer> searchPages = new ArrayList<>();
     private final List<String> pushChannels = new ArrayList<>();
     private final Random random = new Random();
     private int favSeq = 0;
@@ -218,6 +219,11 @@ public final class ApiStubServer {
     /** The job ids reported through their billing (charging) URL, in order. */
     public synchronized List<String> chargedIds() {
         return new ArrayList<>(charged);
+    }
+
+    /** The pn of each job search, in order. */
+    public synchronized List<Integer> searchPages() {
+        return new ArrayList<>(searchPages);
     }
 
     /** The push channel ids registered through message/addchannel, in order. */
@@ -535,6 +541,7 @@ public final class ApiStubServer {
         if (pn < 0 || rn <= 0) {
             throw new Fail(PARAM_ERROR, "参数错误: pn/rn");
         }
+        searchPages.add(pn);
         String city = city(r);
         String query = nonEmpty(r.p("query"));
         String district = nonEmpty(r.f("district"));

@@ -1,7 +1,8 @@
 // Stand-in for SmartRefreshLayout's com.scwang.smartrefresh.layout.SmartRefreshLayout (1.1.0 line;
 // the library is not served), written from the callers: a container for one content view with an
 // optional RefreshHeader above it and RefreshFooter below it (children that implement them; the
-// first other child is the content). Pulling down when the content cannot scroll up refreshes.
+// first other child is the content). Pulling down when the content cannot scroll up, or when its
+// nested scroll leaves the pull unconsumed, refreshes.
 // Pulling up when it cannot scroll down, or scrolling a RecyclerView content down to its end,
 // loads more. Header, content and footer move together (SpinnerStyle.Translate). Refresh is on;
 // load-more is on once an OnLoadMoreListener is set, and off while the no-more-data mark is set.
@@ -56,6 +57,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private float downY;
     private boolean dragging;
+    /** Whether a pull is taken from the content's nested scroll, and the finger's travel in it. */
+    private boolean nestedDragging;
+    private int nestedPull;
+    private final int[] parentOffset = new int[2];
 
     private RecyclerView watchedList;
     private final RecyclerView.OnScrollListener listScrollListener = new RecyclerView.OnScrollListener() {
@@ -77,6 +82,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         defaultSpinnerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60,
                 context.getResources().getDisplayMetrics());
+        setNestedScrollingEnabled(true);
     }
 
     @Override
@@ -278,18 +284,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 if (!startDragIfPulled(ev.getY())) {
                     return false;
                 }
-                int target = (int) ((ev.getY() - downY) * DRAG_RATE);
-                target = Math.max(-2 * loadHeight(), Math.min(2 * refreshHeight(), target));
-                if (target >= 0 && canRefresh()) {
-                    setState(target >= refreshHeight()
-                            ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
-                } else if (target < 0 && onLoadMoreListener != null) {
-                    setState(target <= -loadHeight() && canLoadMore()
-                            ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
-                } else {
-                    target = 0;
-                }
-                moveSpinner(target, true);
+                dragTo((int) ((ev.getY() - downY) * DRAG_RATE));
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -317,6 +312,69 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             }
         }
         return dragging;
+    }
+
+    /** Moves the spinner to a drag's offset (down positive), clamped, and sets the pull state. */
+    private void dragTo(int target) {
+        target = Math.max(-2 * loadHeight(), Math.min(2 * refreshHeight(), target));
+        if (target >= 0 && canRefresh()) {
+            setState(target >= refreshHeight()
+                    ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
+        } else if (target < 0 && onLoadMoreListener != null) {
+            setState(target <= -loadHeight() && canLoadMore()
+                    ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
+        } else {
+            target = 0;
+        }
+        moveSpinner(target, true);
+    }
+
+    // ---- nested scrolling: the content's scrolls pass on to this layout's parent, and a pull down
+    // that neither the content nor the parent takes moves the header as a drag does (a content
+    // whose offset reads above zero at its top, as with a 0 px first row, still refreshes)
+
+    @Override
+    public boolean onStartNestedScroll(View child, View target, int axes) {
+        return (axes & SCROLL_AXIS_VERTICAL) != 0;
+    }
+
+    @Override
+    public void onNestedScrollAccepted(View child, View target, int axes) {
+        super.onNestedScrollAccepted(child, target, axes);
+        startNestedScroll(SCROLL_AXIS_VERTICAL);
+    }
+
+    @Override
+    public void onNestedPreScroll(View target, int dx, int dy, int[] consumed) {
+        if (nestedDragging && nestedPull > 0 && dy > 0) {
+            consumed[1] = Math.min(dy, nestedPull);
+            nestedPull -= consumed[1];
+            dragTo((int) (nestedPull * DRAG_RATE));
+        } else {
+            super.onNestedPreScroll(target, dx, dy, consumed);
+        }
+    }
+
+    @Override
+    public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed,
+                               int dyUnconsumed) {
+        dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, parentOffset);
+        int dy = dyUnconsumed + parentOffset[1];
+        if (dy < 0 && !dragging && canRefresh() && (nestedDragging || state == RefreshState.None)) {
+            nestedDragging = true;
+            nestedPull -= dy;
+            dragTo((int) (nestedPull * DRAG_RATE));
+        }
+    }
+
+    @Override
+    public void onStopNestedScroll(View child) {
+        super.onStopNestedScroll(child);
+        if (nestedDragging) {
+            nestedDragging = false;
+            nestedPull = 0;
+            release();
+        }
     }
 
     private void release() {

@@ -84,6 +84,22 @@ public class JobsTabTest extends StartTestBase {
     }
 
     @Test
+    public void pullingTheListDownAtItsTopSearchesTheFirstPageAgain() {
+        IndexActivity index = jobsTab("Java开发工程师");
+        RecyclerView list = JobsTab.list(index);
+        List<Integer> before = server.searchPages();
+
+        // from the list's top down to the window's bottom edge
+        Rect shown = new Rect();
+        list.getGlobalVisibleRect(shown);
+        drag(list, shown.top + 5, list.getRootView().getHeight() - 1);
+
+        idleUntil("a new search", () -> server.searchPages().size() > before.size());
+        assertEquals(Integer.valueOf(0), server.searchPages().get(before.size()));
+        idleUntil("the new answer", () -> Ui.findText(list, "Java开发工程师") != null);
+    }
+
+    @Test
     public void aRowOpensTheDetailWithItsIdAndPage() {
         IndexActivity index = jobsTab("Java开发工程师");
 
@@ -110,16 +126,21 @@ public class JobsTabTest extends StartTestBase {
     private static void swipeUp(View view) {
         Rect shown = new Rect();
         view.getGlobalVisibleRect(shown);
+        drag(view, shown.top + shown.height() * 0.8f, shown.top + shown.height() * 0.2f);
+    }
+
+    /** A finger drawn from one height of the window to another, over {@code view}'s centre line. */
+    private static void drag(View view, float start, float end) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
         float x = shown.exactCenterX();
-        float top = shown.top + shown.height() * 0.2f;
-        float bottom = shown.top + shown.height() * 0.8f;
         View root = view.getRootView();
         long down = SystemClock.uptimeMillis();
-        Ui.touch(root, down, down, MotionEvent.ACTION_DOWN, x, bottom);
+        Ui.touch(root, down, down, MotionEvent.ACTION_DOWN, x, start);
         for (int step = 1; step <= 10; step++) {
-            Ui.touch(root, down, down + step * 10, MotionEvent.ACTION_MOVE, x, bottom - (bottom - top) * step / 10);
+            Ui.touch(root, down, down + step * 10, MotionEvent.ACTION_MOVE, x, start + (end - start) * step / 10);
         }
-        Ui.touch(root, down, down + 110, MotionEvent.ACTION_UP, x, top);
+        Ui.touch(root, down, down + 110, MotionEvent.ACTION_UP, x, end);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
