@@ -148,22 +148,10 @@ public class ApplyStaticResultActivity extends BaseLoadingActivity {
                 } else {
                     pageState.showContent();
                     adapter.setDataItems(jobList);
-                    // The position check waits for the next layout so the new rows are measured;
-                    // the listener removes itself after one run, so each update adds only one.
-                    recyclerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
-                        @Override
-                        public void onLayoutChange(View v, int left, int top, int right,
-                                                   int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                            recyclerView.getLocationOnScreen(location);
-                            if (screenHeight - location[1] > thresholdPx) {
-                                viewModel.backTopVisible.setValue(true);
-                            } else {
-                                viewModel.backTopVisible.setValue(false);
-                            }
-                            recyclerView.removeOnLayoutChangeListener(this);
-
-                        }
-                    });
+                    // The section holding the list shows as the jobs arrive: while it is hidden the
+                    // list is never laid out, so a layout-time position check could not show it.
+                    // The scroll check below still follows the list's position.
+                    viewModel.backTopVisible.setValue(true);
                 }
             }
         });
