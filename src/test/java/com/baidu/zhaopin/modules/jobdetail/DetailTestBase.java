@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,7 +68,7 @@ public abstract class DetailTestBase extends StartTestBase {
         View pager = detail.get().findViewById(R.id.jobs_viewpager);
         Rect box = new Rect();
         pager.getGlobalVisibleRect(box);
-        drag(pager.getRootView(), box.right - 20, box.centerY(), box.left + 20, box.centerY());
+        Ui.drag(pager.getRootView(), box.right - 20, box.centerY(), box.left + 20, box.centerY());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         // Robolectric draws no frames: the last frames of the settling animation end the scroll.
         for (int frame = 0; frame < 2; frame++) {
@@ -90,7 +88,7 @@ public abstract class DetailTestBase extends StartTestBase {
             }
             Rect box = new Rect();
             list.getGlobalVisibleRect(box);
-            drag(list.getRootView(), box.centerX(), box.bottom - 40, box.centerX(), box.bottom - 190);
+            Ui.drag(list.getRootView(), box.centerX(), box.bottom - 40, box.centerX(), box.bottom - 190);
         }
         throw new AssertionError("\"" + text + "\" never shows; the list shows " + Ui.texts(list));
     }
@@ -104,26 +102,6 @@ public abstract class DetailTestBase extends StartTestBase {
         Rect list = new Rect();
         page().getView().findViewById(R.id.rv).getGlobalVisibleRect(list);
         return view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && list.contains(seen);
-    }
-
-    /** A finger pressed at (x1, y1), moved slowly to (x2, y2), held, then lifted (no fling). */
-    protected static void drag(View root, float x1, float y1, float x2, float y2) {
-        drag(root, x1, y1, x2, y2, 10);
-    }
-
-    /** The same in {@code steps} moves 30 ms apart: few steps make a quick pull. */
-    protected static void drag(View root, float x1, float y1, float x2, float y2, int steps) {
-        long start = SystemClock.uptimeMillis();
-        Ui.touch(root, start, start, MotionEvent.ACTION_DOWN, x1, y1);
-        long time = start;
-        for (int i = 1; i <= steps; i++) {
-            time += 30;
-            Ui.touch(root, start, time, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps);
-        }
-        time += 300;
-        Ui.touch(root, start, time, MotionEvent.ACTION_MOVE, x2, y2);
-        Ui.touch(root, start, time + 10, MotionEvent.ACTION_UP, x2, y2);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The window of a dialog fragment the detail shows under {@code tag}. */

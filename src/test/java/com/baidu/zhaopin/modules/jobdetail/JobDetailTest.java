@@ -86,7 +86,7 @@ public class JobDetailTest extends DetailTestBase {
         android.graphics.Rect box = new android.graphics.Rect();
         list.getGlobalVisibleRect(box);
         // a quick pull down at the top of the list, on the job's card below the image banner
-        drag(list.getRootView(), box.centerX(), box.top + 180, box.centerX(), box.top + 380, 4);
+        Ui.drag(list.getRootView(), box.centerX(), box.top + 180, box.centerX(), box.top + 380, 4);
 
         View history = dialogWindow("RecordDialog");
         Ui.screenshot(history, "job_history");
@@ -96,7 +96,7 @@ public class JobDetailTest extends DetailTestBase {
         for (int i = 0; i < 3; i++) {
             android.graphics.Rect at = new android.graphics.Rect();
             cards.getGlobalVisibleRect(at);
-            drag(history, at.right - 30, at.centerY(), at.left + 30, at.centerY());
+            Ui.drag(history, at.right - 30, at.centerY(), at.left + 30, at.centerY());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             seen.addAll(Ui.texts(history));
         }
@@ -137,7 +137,7 @@ public class JobDetailTest extends DetailTestBase {
             }
             android.graphics.Rect box = new android.graphics.Rect();
             list.getGlobalVisibleRect(box);
-            drag(list.getRootView(), box.centerX(), box.bottom - 40, box.centerX(), box.bottom - 190);
+            Ui.drag(list.getRootView(), box.centerX(), box.bottom - 40, box.centerX(), box.bottom - 190);
         }
         throw new AssertionError("no text holds " + part);
     }

@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.baidu.zhaopin.R;
@@ -92,7 +88,7 @@ public class JobsTabTest extends StartTestBase {
         // from the list's top down to the window's bottom edge
         Rect shown = new Rect();
         list.getGlobalVisibleRect(shown);
-        drag(list, shown.top + 5, list.getRootView().getHeight() - 1);
+        Ui.drag(list.getRootView(), shown.centerX(), shown.top + 5, shown.centerX(), list.getRootView().getHeight() - 1);
 
         idleUntil("a new search", () -> server.searchPages().size() > before.size());
         assertEquals(Integer.valueOf(0), server.searchPages().get(before.size()));
@@ -126,21 +122,7 @@ public class JobsTabTest extends StartTestBase {
     private static void swipeUp(View view) {
         Rect shown = new Rect();
         view.getGlobalVisibleRect(shown);
-        drag(view, shown.top + shown.height() * 0.8f, shown.top + shown.height() * 0.2f);
-    }
-
-    /** A finger drawn from one height of the window to another, over {@code view}'s centre line. */
-    private static void drag(View view, float start, float end) {
-        Rect shown = new Rect();
-        view.getGlobalVisibleRect(shown);
-        float x = shown.exactCenterX();
-        View root = view.getRootView();
-        long down = SystemClock.uptimeMillis();
-        Ui.touch(root, down, down, MotionEvent.ACTION_DOWN, x, start);
-        for (int step = 1; step <= 10; step++) {
-            Ui.touch(root, down, down + step * 10, MotionEvent.ACTION_MOVE, x, start + (end - start) * step / 10);
-        }
-        Ui.touch(root, down, down + 110, MotionEvent.ACTION_UP, x, end);
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.drag(view.getRootView(), shown.centerX(), shown.top + shown.height() * 0.8f,
+                shown.centerX(), shown.top + shown.height() * 0.2f);
     }
 }
