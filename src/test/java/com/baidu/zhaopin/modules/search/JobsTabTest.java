@@ -39,6 +39,17 @@ public class JobsTabTest extends StartTestBase {
         IndexActivity index = startIndex();
         JobsTab.open(index);
         idleUntil("the first page", () -> Ui.findText(JobsTab.list(index), firstTitle) != null);
+        // The tab sends two first-page searches and a selector request as it opens; a later answer
+        // rebinds the rows and the filter bar. All are in once no search has come for 300 ms.
+        long[] last = {server.searchPages().size(), System.currentTimeMillis()};
+        idleUntil("the opening searches", () -> {
+            int searches = server.searchPages().size();
+            if (searches != last[0]) {
+                last[0] = searches;
+                last[1] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - last[1] > 300;
+        });
         return index;
     }
 
