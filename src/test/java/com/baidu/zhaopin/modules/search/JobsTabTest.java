@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.manager.LocationHelper;
@@ -16,7 +22,10 @@ import com.baidu.zhaopin.modules.StartTestBase;
 import com.baidu.zhaopin.modules.Ui;
 import com.baidu.zhaopin.modules.index.IndexActivity;
 import com.baidu.zhaopin.modules.jobdetail.swipe.SwipeJobDetailActivity;
+import com.baidu.zhaopin.modules.search.header.LoadMoreFooter;
+import com.baidu.zhaopin.modules.search.header.RefreshHeader;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -91,7 +100,7 @@ public class JobsTabTest extends StartTestBase {
     }
 
     @Test
-    public void pullingTheListDownAtItsTopSearchesTheFirstPageAgain() {
+    public void pullingTheListDownAtItsTopSearchesTheFirstPageAgain() throws Exception {
         IndexActivity index = jobsTab("Java开发工程师");
         RecyclerView list = JobsTab.list(index);
         List<Integer> before = server.searchPages();
@@ -99,11 +108,71 @@ public class JobsTabTest extends StartTestBase {
         // from the list's top down to the window's bottom edge
         Rect shown = new Rect();
         list.getGlobalVisibleRect(shown);
-        Ui.drag(list.getRootView(), shown.centerX(), shown.top + 5, shown.centerX(), list.getRootView().getHeight() - 1);
+        View root = list.getRootView();
+        long down = hold(root, shown.centerX(), shown.top + 5, root.getHeight() - 1);
+        Ui.touch(root, down, down + 600, MotionEvent.ACTION_UP, shown.centerX(), root.getHeight() - 1);
+        // the answer comes through the main looper: until it is idled, the refresh runs
+        View header = edge(index, RefreshHeader.class);
+        assertTrue("the refresh header is not shown", onScreen(header));
+        Ui.screenshot(list, "jobs_tab_pulled");
 
         idleUntil("a new search", () -> server.searchPages().size() > before.size());
         assertEquals(Integer.valueOf(0), server.searchPages().get(before.size()));
         idleUntil("the new answer", () -> Ui.findText(list, "Java开发工程师") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse("the refresh header stays after the refresh", onScreen(header));
+    }
+
+    @Test
+    public void aPullUpAtTheEndOfANoMatchSearchShowsThatThereIsNoMore() throws Exception {
+        IndexActivity index = jobsTab("Java开发工程师");
+        View more = JobsTab.openFilter(index, "更多");
+        JobsTab.pick(more, "应届生");
+        JobsTab.pick(more, "确定");
+        RecyclerView list = JobsTab.list(index);
+        idleUntil("no match", () -> Ui.findText(list, "没有找到相关职位") != null);
+
+        idleUntil("the list's end", () -> {
+            swipeUp(list);
+            return !list.canScrollVertically(1);
+        });
+        TextView noMore = Ui.findText(edge(index, LoadMoreFooter.class), "没有更多了");
+        assertFalse(onScreen(noMore));
+        Rect shown = new Rect();
+        list.getGlobalVisibleRect(shown);
+        hold(list.getRootView(), shown.centerX(), shown.bottom - 5, shown.bottom - 305);
+        Ui.screenshot(list, "jobs_tab_no_more");
+        assertTrue("没有更多了 is not shown", onScreen(noMore));
+    }
+
+    /**
+     * A finger pressed at (x, y1) of the window whose root is {@code root} and moved to (x, y2),
+     * still held; gives the time it went down.
+     */
+    private static long hold(View root, float x, float y1, float y2) {
+        long down = SystemClock.uptimeMillis();
+        Ui.touch(root, down, down, MotionEvent.ACTION_DOWN, x, y1);
+        for (int i = 1; i <= 10; i++) {
+            Ui.touch(root, down, down + 30 * i, MotionEvent.ACTION_MOVE, x, y1 + (y2 - y1) * i / 10);
+        }
+        return down;
+    }
+
+    /** The Jobs tab's refresh layout's child of {@code type} (its header or its footer). */
+    private static View edge(IndexActivity index, Class<? extends View> type) {
+        ViewGroup refresh = JobsTab.page(index).findViewById(R.id.refresh);
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (type.isInstance(refresh.getChildAt(i))) {
+                return refresh.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Whether some of {@code view} is drawn in its window. */
+    private static boolean onScreen(View view) {
+        Rect shown = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && shown.height() > 0;
     }
 
     @Test
