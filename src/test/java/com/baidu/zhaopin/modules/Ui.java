@@ -136,17 +136,24 @@ public final class Ui {
 
     /** The same in {@code steps} moves 30 ms apart: few steps make a quick pull. */
     public static void drag(View root, float x1, float y1, float x2, float y2, int steps) {
-        long start = SystemClock.uptimeMillis();
-        touch(root, start, start, MotionEvent.ACTION_DOWN, x1, y1);
-        long time = start;
-        for (int i = 1; i <= steps; i++) {
-            time += 30;
-            touch(root, start, time, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps);
-        }
-        time += 300;
+        long start = hold(root, x1, y1, x2, y2, steps);
+        long time = start + 30 * steps + 300;
         touch(root, start, time, MotionEvent.ACTION_MOVE, x2, y2);
         touch(root, start, time + 10, MotionEvent.ACTION_UP, x2, y2);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A finger pressed at (x1, y1) of the window whose root is {@code root} and moved to (x2, y2)
+     * in {@code steps} moves 30 ms apart, still held; gives the time it went down.
+     */
+    public static long hold(View root, float x1, float y1, float x2, float y2, int steps) {
+        long start = SystemClock.uptimeMillis();
+        touch(root, start, start, MotionEvent.ACTION_DOWN, x1, y1);
+        for (int i = 1; i <= steps; i++) {
+            touch(root, start, start + 30 * i, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps);
+        }
+        return start;
     }
 
     /** One touch event of a gesture that went down at {@code down}, sent to the window of {@code root}. */

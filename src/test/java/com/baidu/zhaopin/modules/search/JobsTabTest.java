@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -109,7 +108,7 @@ public class JobsTabTest extends StartTestBase {
         Rect shown = new Rect();
         list.getGlobalVisibleRect(shown);
         View root = list.getRootView();
-        long down = hold(root, shown.centerX(), shown.top + 5, root.getHeight() - 1);
+        long down = Ui.hold(root, shown.centerX(), shown.top + 5, shown.centerX(), root.getHeight() - 1, 10);
         Ui.touch(root, down, down + 600, MotionEvent.ACTION_UP, shown.centerX(), root.getHeight() - 1);
         // the answer comes through the main looper: until it is idled, the refresh runs
         View header = edge(index, RefreshHeader.class);
@@ -140,22 +139,9 @@ public class JobsTabTest extends StartTestBase {
         assertFalse(onScreen(noMore));
         Rect shown = new Rect();
         list.getGlobalVisibleRect(shown);
-        hold(list.getRootView(), shown.centerX(), shown.bottom - 5, shown.bottom - 305);
+        Ui.hold(list.getRootView(), shown.centerX(), shown.bottom - 5, shown.centerX(), shown.bottom - 305, 10);
         Ui.screenshot(list, "jobs_tab_no_more");
         assertTrue("没有更多了 is not shown", onScreen(noMore));
-    }
-
-    /**
-     * A finger pressed at (x, y1) of the window whose root is {@code root} and moved to (x, y2),
-     * still held; gives the time it went down.
-     */
-    private static long hold(View root, float x, float y1, float y2) {
-        long down = SystemClock.uptimeMillis();
-        Ui.touch(root, down, down, MotionEvent.ACTION_DOWN, x, y1);
-        for (int i = 1; i <= 10; i++) {
-            Ui.touch(root, down, down + 30 * i, MotionEvent.ACTION_MOVE, x, y1 + (y2 - y1) * i / 10);
-        }
-        return down;
     }
 
     /** The Jobs tab's refresh layout's child of {@code type} (its header or its footer). */
