@@ -118,6 +118,23 @@ public final class Ui {
         tap(view);
     }
 
+    /** The first view of type {@code type} under {@code view}, depth first. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A down and an up at (x, y) of the window whose root is {@code root}. */
     public static void tapAt(View root, float x, float y) {
         long now = SystemClock.uptimeMillis();

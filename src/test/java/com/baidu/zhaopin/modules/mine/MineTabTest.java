@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -68,23 +67,6 @@ public class MineTabTest extends StartTestBase {
         c.getInputStream().close();
     }
 
-    /** The first view of type {@code type} under {@code view}, depth first. */
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private View countTarget(String label) {
         return (View) Ui.findText(index, label).getParent();
     }
@@ -134,7 +116,7 @@ public class MineTabTest extends StartTestBase {
         idleUntil("the switches", () -> Ui.findText(privacy, "公开简历") != null);
 
         View row = (View) Ui.findText(privacy, "公开简历").getParent();
-        SwitchButton see = find(row, SwitchButton.class);
+        SwitchButton see = Ui.find(row, SwitchButton.class);
         assertTrue(see.isChecked());
         Ui.tap(see);
         idleUntil("the saved switch", () -> server.resume(ApiStubServer.USER).contains("\"see\":0"));
@@ -153,7 +135,7 @@ public class MineTabTest extends StartTestBase {
         Dialog suggestion = ShadowDialog.getLatestDialog();
         View window = suggestion.getWindow().getDecorView();
         assertNotNull(Ui.findText(window, "请描述您遇到的问题或建议"));
-        EditText text = find(window, EditText.class);
+        EditText text = Ui.find(window, EditText.class);
         text.setText("列表加载太慢");
         Ui.tap(Ui.findText(window, "提交"));
 
@@ -169,7 +151,7 @@ public class MineTabTest extends StartTestBase {
         showMe();
         Ui.tap(index, "投递");
         WebActivity web = startNext(WebActivity.class, "the apply page");
-        WebView page = find(web.getWindow().getDecorView(), WebView.class);
+        WebView page = Ui.find(web.getWindow().getDecorView(), WebView.class);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
                 "zhaopin://jobs.example/js/setTitle?title=%E6%8A%95%E9%80%92%E8%AE%B0%E5%BD%95");
         assertNotNull(Ui.findText(web, "投递记录"));

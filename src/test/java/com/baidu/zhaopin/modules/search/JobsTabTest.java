@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.baidu.zhaopin.R;
@@ -144,15 +143,11 @@ public class JobsTabTest extends StartTestBase {
         assertTrue("没有更多了 is not shown", onScreen(noMore));
     }
 
-    /** The Jobs tab's refresh layout's child of {@code type} (its header or its footer). */
+    /** The Jobs tab's view of {@code type} (its refresh header or its footer). */
     private static View edge(IndexActivity index, Class<? extends View> type) {
-        ViewGroup refresh = JobsTab.page(index).findViewById(R.id.refresh);
-        for (int i = 0; i < refresh.getChildCount(); i++) {
-            if (type.isInstance(refresh.getChildAt(i))) {
-                return refresh.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        View found = Ui.find(JobsTab.page(index), type);
+        assertNotNull("no " + type.getSimpleName(), found);
+        return found;
     }
 
     /** Whether some of {@code view} is drawn in its window. */
