@@ -197,7 +197,7 @@ public class GidReporter {
                 return;
             }
 
-            colItemInfo.msgLength = ColItemUtil.unpackUint16(data, 10);
+            colItemInfo.msgLength = ColItemUtil.unpackUint16(data, 9);
             Logger.debug(logTag, "unpackByte2Uint32 msgLength", colItemInfo.msgLength);
             colItemInfo.msg = ColItemUtil.unpackString(data, 11, colItemInfo.msgLength);
             int offset=11+colItemInfo.msgLength;
@@ -207,9 +207,9 @@ public class GidReporter {
             // overwrites the earlier value, so the last one wins.
             while (offset < data.length) {
                 final int tmpKeyId = ColItemUtil.unpackUint16(data, offset);
-                offset++;
+                offset += 2;
                 final int tmpDataLength = ColItemUtil.unpackUint16(data, offset);
-                offset++;
+                offset += 2;
                 String tmpValue = ColItemUtil.unpackString(data, offset, tmpDataLength);
                 offset+=tmpDataLength;
                 if (tmpKeyId == ColItemUtil.ItemType.GID_TOKEN.getIndex()) {
