@@ -278,7 +278,7 @@ public class GidUtils {
         byteBuffer.put(bytes, 0, bytes.length);
 
         byteBuffer.flip();
-        return byteBuffer.get();
+        return unsignedByte(byteBuffer.get());
     }
 
 
