@@ -382,7 +382,8 @@ public class WebActivity extends BaseLoadingActivity {
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
             if ("muzhi.js".equals(message)) {
-                if ("getDeviceId".equals(defaultValue)) {
+                String host = url == null ? null : Uri.parse(url).getHost();
+                if ("getDeviceId".equals(defaultValue) && host != null && host.endsWith(".baidu.com")) {
                     result.confirm(AppContext.deviceId);
                 } else {
                     result.confirm("");
@@ -575,6 +576,15 @@ public class WebActivity extends BaseLoadingActivity {
                                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                                 intent.setType("image/*");
                                 startActivityForResult(intent, 0);
+                            } else {
+                                if (uploadCallback != null) {
+                                    uploadCallback.onReceiveValue(null);
+                                    uploadCallback = null;
+                                }
+                                if (uploadCallbackArray != null) {
+                                    uploadCallbackArray.onReceiveValue(null);
+                                    uploadCallbackArray = null;
+                                }
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -652,9 +662,13 @@ public class WebActivity extends BaseLoadingActivity {
                     @Override
                     public void accept(Boolean granted) {
                         if (granted) {
-                            Intent intent = new Intent(Intent.ACTION_SENDTO);
-                            intent.setData(uri);
-                            startActivity(intent);
+                            try {
+                                Intent intent = new Intent(Intent.ACTION_SENDTO);
+                                intent.setData(uri);
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                timber.log.Timber.tag("WebActivity").w(e, "sms open error");
+                            }
                         }
                     }
                 });
