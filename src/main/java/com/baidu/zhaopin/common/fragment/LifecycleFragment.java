@@ -109,9 +109,9 @@ public abstract class LifecycleFragment extends CompatFragment {
     public void onDestroyView() {
         XrayTraceInstrument.enterFragmentLifecycleMethod(this, "onDestroyView");
         lifecycleState = STATE_CREATED;
-        // When the view is destroyed, the registry is already moved to DESTROYED, so later
-        // lifecycle events on the same instance will not bring it back.
-        lifecycleRegistryOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        // When the view is destroyed, the registry only falls back to CREATED, so later
+        // lifecycle events on the same instance can bring it back.
+        lifecycleRegistryOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onDestroyView();
         XrayTraceInstrument.exitFragmentLifecycleMethod(this, "onDestroyView");
     }
