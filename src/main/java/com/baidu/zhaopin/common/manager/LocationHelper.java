@@ -62,7 +62,9 @@ public class LocationHelper {
         // 进行状态恢复
         restoreState();
 
-        location = new Location();
+        if (location == null) {
+            location = new Location();
+        }
 
         locationClient = new LocationClient(context);
         // 定位配置参数
