@@ -8,6 +8,8 @@ import com.baidu.zhaopin.common.manager.AccountManager;
 import com.baidu.zhaopin.common.manager.LocationHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -75,6 +77,7 @@ public class DefaultRequestInfo implements RequestInfo {
         // never as "116,404".
         df.setMaximumFractionDigits(5);
         df.setGroupingUsed(false);
+        df.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
 
         LocationHelper.Location location = LocationHelper.getInstance().getLocation();
         String longitude = df.format(location.longitude);
