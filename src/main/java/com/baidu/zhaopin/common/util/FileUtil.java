@@ -62,6 +62,7 @@ public class FileUtil {
 		try {
 			out = openOutputStream(file, append);
 			writeToStream(bytes, out);
+			out.flush();
 		} finally {
 			closeQuietly(out);
 		}
