@@ -117,7 +117,7 @@ public class LoadingHelper {
                             // Failure clears downloadStarted so the user can start the download
                             // again.
                             showFailureNotification();
-                            if (forceUpdate && progressDialog.isShowing()) {
+                            if (forceUpdate && progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                                 downloading = false;
                             }
@@ -129,12 +129,15 @@ public class LoadingHelper {
                             //下载完成改动
                             downloadStarted = false;
                             // A finished download closes the activity that started the check.
-                            activityRef.get().finish();
+                            FragmentActivity activity = activityRef.get();
+                            if (activity != null) {
+                                activity.finish();
+                            }
 
                         }
                     } else if (intent.getAction().equals("com.baidu.clientupdate.RSA.STATUS_FAIL")) {
                         showFailureNotification();
-                        if (forceUpdate && progressDialog.isShowing()) {
+                        if (forceUpdate && progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                             downloading = false;
                         }
@@ -156,6 +159,7 @@ public class LoadingHelper {
         // context must be the one the receiver was registered with, or unregisterReceiver throws.
         if (receiver != null) {
             context.unregisterReceiver(receiver);
+            receiver = null;
         }
         ClientUpdater.getInstance(context).cancelAutoCheckUpdate();
     }
