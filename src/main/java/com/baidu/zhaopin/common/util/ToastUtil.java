@@ -76,6 +76,7 @@ public class ToastUtil {
             View view = LayoutInflater.from(AppContext.application).inflate(ResourceIds.LayoutIds.layout_toast_common, null);
             TextView toastMessageTextView = (TextView) view.findViewById(ResourceIds.ViewIds.msg);
             toastMessageTextView.setText(message);
+            lastMessage = message;
 
             toast = new Toast(AppContext.application);
             hookToast(toast);
