@@ -162,7 +162,8 @@ public class DegreeView extends View {
         if (colorArray != null && colorArray.length > 0) {
             // The gradient runs diagonally from corner to corner, inset by the stroke width.
             // MIRROR reflects the colours beyond those ends.
-            LinearGradient linearGradient = new LinearGradient(circleWidth, circleWidth, getMeasuredWidth() - circleWidth, getMeasuredHeight() - circleWidth, colorArray, null, Shader.TileMode.MIRROR);
+            int[] colors = colorArray.length > 1 ? colorArray : new int[]{colorArray[0], colorArray[0]};
+            LinearGradient linearGradient = new LinearGradient(circleWidth, circleWidth, getMeasuredWidth() - circleWidth, getMeasuredHeight() - circleWidth, colors, null, Shader.TileMode.MIRROR);
             arcPaint.setShader(linearGradient);
         }
 
