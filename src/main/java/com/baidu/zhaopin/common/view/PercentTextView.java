@@ -68,10 +68,11 @@ public class PercentTextView extends AppCompatTextView {
     }
 
     public void setTextSizePercent(float textSizePercent) {
+        float oldPercent = this.textSizePercent;
         this.textSizePercent = textSizePercent;
-        // Scales the current pixel size, which is already scaled, so repeated calls compound the
-        // factors.
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize());
+        // The current pixel size already carries the previous factor, so that factor is removed
+        // before the new one is applied.
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize() / oldPercent);
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
