@@ -87,7 +87,7 @@ public class SelectorDialog extends BaseDialog {
     }
 
     public void onConfirm(View view) {
-        if (mListener != null) {
+        if (mListener != null && mSelectedIndex >= 0 && mSelectedIndex < mItems.size()) {
             // mSelectedIndex defaults to 0, so confirming without scrolling returns the first
             // item.
             mListener.onItemSelected(mItems.get(mSelectedIndex));
