@@ -130,9 +130,9 @@ public class SelectorDialogBindingImpl extends SelectorDialogBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // mboundView2 is wired to onConfirm, while confirmView is wired to onCancel.
-            com.baidu.zhaopin.common.binding.ClickBindingAdapter.setOnClickListener(this.mboundView2, viewOnConfirmAndroidViewViewOnClickListener);
-            com.baidu.zhaopin.common.binding.ClickBindingAdapter.setOnClickListener(this.confirmView, viewOnCancelAndroidViewViewOnClickListener);
+            // mboundView2 is wired to onCancel, while confirmView is wired to onConfirm.
+            com.baidu.zhaopin.common.binding.ClickBindingAdapter.setOnClickListener(this.mboundView2, viewOnCancelAndroidViewViewOnClickListener);
+            com.baidu.zhaopin.common.binding.ClickBindingAdapter.setOnClickListener(this.confirmView, viewOnConfirmAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
