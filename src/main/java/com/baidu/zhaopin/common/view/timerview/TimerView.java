@@ -238,7 +238,9 @@ public class TimerView extends AppCompatTextView {
             task = new CountDown(beginSecond, tickInterval);
         }
 
-        task.start();
+        if (running.get()) {
+            task.start();
+        }
     }
 
     public static class FormatConverter implements TextConverter {
@@ -414,6 +416,7 @@ public class TimerView extends AppCompatTextView {
             long millisLeft = endTime - SystemClock.elapsedRealtime();
 
             if (millisLeft <= 0) {
+                started = false;
                 onFinish();
             } else if (millisLeft < interval) {
                 // no tick, just delay until done
