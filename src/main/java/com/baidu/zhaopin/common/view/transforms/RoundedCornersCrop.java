@@ -24,9 +24,8 @@ public class RoundedCornersCrop extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        // The shown call passes the constant 15 rather than radius, so the stored radius only
-        // affects cache keys here.
-        return com.bumptech.glide.load.resource.bitmap.TransformationUtils.roundedCorners(pool, toTransform, 15);
+        // The stored radius, already in pixels, is passed to the rounding call.
+        return com.bumptech.glide.load.resource.bitmap.TransformationUtils.roundedCorners(pool, toTransform, radius);
     }
 
     @Override
