@@ -238,7 +238,7 @@ public class WheelView extends View {
                     // A tap above or below the middle moves the wheel to the tapped item.
                     float centerY = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
                     int steps = Math.round((event.getY() - centerY) / itemHeight);
-                    smoothScrollTo(clampOffset((selectedPosition + steps) * itemHeight));
+                    smoothScrollTo(clampOffset((Math.round(scrollOffset / (float) itemHeight) + steps) * itemHeight));
                     performClick();
                 }
                 recycleVelocityTracker();
