@@ -526,7 +526,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements com
                 jobArea = mine.jobArea;
             }
             // City and area are joined with no separator, so city "X" and area "Y" show "XY".
-            location = jobCity + jobArea;
+            location = (jobCity != null ? jobCity : "") + (jobArea != null ? jobArea : "");
         } else {
             location = null;
         }
