@@ -136,9 +136,9 @@ public class LayoutJobDetailAdBindingImpl extends LayoutJobDetailAdBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelDescHtml);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitleHtml);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, modelShowUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.adLabel, modelTitleHtml);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.adLabel, modelDescHtml);
         }
     }
     // dirty flag
