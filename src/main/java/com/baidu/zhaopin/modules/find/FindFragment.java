@@ -292,6 +292,15 @@ public class FindFragment extends IndexTabFragment {
                                            Intent i = new Intent(Intent.ACTION_GET_CONTENT);
                                            i.setType("image/*");
                                            startActivityForResult(i, 1210);
+                                       } else {
+                                           if (fileCallback != null) {
+                                               fileCallback.onReceiveValue(null);
+                                               fileCallback = null;
+                                           }
+                                           if (fileCallbackArray != null) {
+                                               fileCallbackArray.onReceiveValue(null);
+                                               fileCallbackArray = null;
+                                           }
                                        }
                                    }
                                }, new Consumer<Throwable>() {
@@ -387,9 +396,12 @@ public class FindFragment extends IndexTabFragment {
                     @Override
                     public void accept(Boolean granted) {
                         if (granted) {
-                            Intent intent = new Intent(Intent.ACTION_SENDTO);
-                            intent.setData(uri);
-                            startActivity(intent);
+                            try {
+                                Intent intent = new Intent(Intent.ACTION_SENDTO);
+                                intent.setData(uri);
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException ignored) {
+                            }
                         }
                     }
                 });
@@ -515,7 +527,9 @@ public class FindFragment extends IndexTabFragment {
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
             if ("bdzhaopin.js".equals(message)) {
-                if ("getDeviceId".equals(defaultValue)) {
+                String promptHost = url == null ? null : Uri.parse(url).getHost();
+                if ("getDeviceId".equals(defaultValue)
+                        && promptHost != null && promptHost.endsWith(".jobsite.example")) {
                     result.confirm(AppContext.deviceId);
                 } else {
                     result.confirm("");
