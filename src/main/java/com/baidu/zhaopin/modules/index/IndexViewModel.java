@@ -37,7 +37,7 @@ public class IndexViewModel extends SingleViewModel<NewsRepository> {
             public void accept(News news) throws Exception {
                 // The result is posted rather than set, so the update reaches observers on the
                 // main thread.
-                newsLiveData.setValue(news);
+                newsLiveData.postValue(news);
             }
         }, new Consumer<Throwable>() {
 
