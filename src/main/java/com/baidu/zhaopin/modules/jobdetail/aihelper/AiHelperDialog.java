@@ -51,6 +51,9 @@ public class AiHelperDialog extends BaseDialog {
      * Arguments go through the constructor rather than a Bundle, so after recreation by the
      * framework helper is null until a new instance is shown.
      */
+    public AiHelperDialog() {
+    }
+
     @SuppressLint("ValidFragment")
     public AiHelperDialog(AbilityScore helper, int currentPage) {
         this.helper = helper;
