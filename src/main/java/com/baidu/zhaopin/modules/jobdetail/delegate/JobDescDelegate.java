@@ -92,8 +92,8 @@ public class JobDescDelegate extends com.kevin.delegationadapter.extras.binding.
 
     private void bindSourceText(final JobDetailModel model) {
         String serviceCopy = "";
-        // Reads sourceInfo without a null check, so a jobInfo with a null sourceInfo fails here.
-        if (!TextUtils.isEmpty(model.jobInfo.sourceInfo.telephone)) {
+        // The service link is offered only when sourceInfo is present and carries a telephone.
+        if (model.jobInfo.sourceInfo != null && !TextUtils.isEmpty(model.jobInfo.sourceInfo.telephone)) {
             serviceCopy = "联系客服>>";
         }
         if (!TextUtils.isEmpty(model.jobInfo.source)) {
