@@ -105,8 +105,9 @@ public class RecordDialogFragment extends com.kevin.dialog.BaseDialog {
             attributes.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION;
             window.setAttributes(attributes);
         }
-        // Replaces the system UI flags set above with the light status bar flag alone.
-        getDialog().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        // Adds the light status bar flag to the system UI flags set above.
+        View decorView = getDialog().getWindow().getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     @Override
