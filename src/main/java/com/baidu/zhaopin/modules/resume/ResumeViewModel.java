@@ -144,6 +144,7 @@ public class ResumeViewModel extends SingleViewModel<ResumeRepository> {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
+                loadUserInfo();
             }
         });
     }
