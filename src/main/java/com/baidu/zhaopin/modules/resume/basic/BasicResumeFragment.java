@@ -495,6 +495,9 @@ public class BasicResumeFragment extends BaseImagePickerFragment {
                 .subscribe(new Consumer<ResumeUserInfo>() {
                     @Override
                     public void accept(ResumeUserInfo userInfo) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         // Type 12 takes precedence over edit mode; the apply refresh runs even
                         // when editing.
                         if (applyType == 12) {
