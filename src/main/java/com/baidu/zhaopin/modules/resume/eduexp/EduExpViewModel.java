@@ -3,6 +3,7 @@ package com.baidu.zhaopin.modules.resume.eduexp;
 import io.reactivex.functions.Consumer;
 
 import android.arch.lifecycle.MutableLiveData;
+import android.text.TextUtils;
 
 import com.baidu.zhaopin.common.data.ResumeRepository;
 import com.baidu.zhaopin.common.util.DeepCopyUtil;
@@ -39,14 +40,14 @@ public class EduExpViewModel extends ResumeViewModel {
                     List<ResumeUserInfo.EdusItem> edus = userInfo.getValue().edus;
                     for (int i = 0; i < edus.size(); i++) {
                         ResumeUserInfo.EdusItem item = edus.get(i);
-                        // An entry matches only if all six fields are non-null and equal. The
+                        // An entry matches only if all six fields are equal, with two nulls counting as equal. The
                         // first match wins. If none matches, eduExpIndex keeps its previous value.
-                        if (name.getValue() != null && name.getValue().equals(item.sname) && education.getValue() != null &&
-                                education.getValue().equals(item.education) && startTime.getValue() != null &&
-                                startTime.getValue().equals(item.starttime) && endTime.getValue() != null &&
-                                endTime.getValue().equals(item.endtime) && prof.getValue() != null &&
-                                prof.getValue().equals(item.prof) && desc.getValue() != null &&
-                                desc.getValue().equals(item.exp)) {
+                        if (TextUtils.equals(name.getValue(), item.sname) &&
+                                TextUtils.equals(education.getValue(), item.education) &&
+                                TextUtils.equals(startTime.getValue(), item.starttime) &&
+                                TextUtils.equals(endTime.getValue(), item.endtime) &&
+                                TextUtils.equals(prof.getValue(), item.prof) &&
+                                TextUtils.equals(desc.getValue(), item.exp)) {
                             eduExpIndex.setValue(i);
                             return;
                         }
@@ -68,8 +69,9 @@ public class EduExpViewModel extends ResumeViewModel {
         // serializing fails.
         List<ResumeUserInfo.EdusItem> edus = userInfo.getValue().edus;
         int i = eduExpIndex.getValue();
-        // An index past the end removes nothing, and the unchanged list is still serialized.
-        if (edus.size() > i) {
+        // A negative index or one past the end removes nothing, and the unchanged list is still
+        // serialized.
+        if (i >= 0 && edus.size() > i) {
             edus.remove(i);
         }
         try {
@@ -100,9 +102,10 @@ public class EduExpViewModel extends ResumeViewModel {
             edus = new ArrayList<ResumeUserInfo.EdusItem>();
         }
 
-        // -1 means a new entry, any other value replaces the entry at that position
+        // -1 or an unset index means a new entry, any other value replaces the entry at that
+        // position
         Integer index = eduExpIndex.getValue();
-        if (index != -1) {
+        if (index != null && index != -1) {
             // index must be within the copied list, or set throws IndexOutOfBoundsException.
             edus.set(index, item);
         } else {
