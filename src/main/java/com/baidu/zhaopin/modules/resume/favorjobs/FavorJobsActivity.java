@@ -441,7 +441,7 @@ public class FavorJobsActivity extends BaseLoadingActivity {
                         return Observable.just(results);
                     }
                 })
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<String>>() {
                     @Override
