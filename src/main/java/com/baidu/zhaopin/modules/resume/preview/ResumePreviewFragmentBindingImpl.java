@@ -321,11 +321,11 @@ public class ResumePreviewFragmentBindingImpl extends ResumePreviewFragmentBindi
         ResumePreviewFragment view = mView;
         MutableLiveData<Integer> viewApplyType = null;
 
-        // Only one callback exists, so sourceId is not checked. A click with no fragment or no
-        // applyType holder does nothing.
+        // Only one callback exists, so sourceId is not checked. A click with no fragment, no
+        // applyType holder or no applyType value does nothing.
         if (view != null) {
             viewApplyType = view.applyType;
-            if (viewApplyType != null) {
+            if (viewApplyType != null && viewApplyType.getValue() != null) {
                 view.onApplyDialogResult(callbackArg_0, viewApplyType.getValue().intValue());
             }
         }
