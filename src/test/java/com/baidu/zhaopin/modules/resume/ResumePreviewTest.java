@@ -140,6 +140,27 @@ public class ResumePreviewTest extends ResumeTestBase {
     }
 
     @Test
+    public void aWorkEntryKeepsItsEditWhenTheScreenTurns() throws Exception {
+        ResumeActivity resume = openMyResume();
+        scrollListTo(resume, "星河网络科技有限公司");
+        Ui.tap(iconBeside(resume.getWindow().getDecorView(), "星河网络科技有限公司"));
+        org.robolectric.android.controller.ActivityController<WorkExpActivity> editor = org.robolectric.Robolectric
+                .buildActivity(WorkExpActivity.class, nextStarted("the work editor")).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type((android.widget.EditText) Ui.findText(editor.get().getWindow().getDecorView(), "星河网络科技有限公司"),
+                "星河云计算有限公司");
+
+        editor.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        WorkExpActivity work = editor.get();
+        assertTrue(Ui.texts(work.getWindow().getDecorView()).toString(),
+                Ui.findText(work.getWindow().getDecorView(), "星河云计算有限公司") != null);
+        Ui.tap(work, "保存");
+        idleUntil("the entry saved", () -> "星河云计算有限公司".equals(stored().exps.get(0).cname));
+        assertEquals(1, stored().exps.size());
+    }
+
+    @Test
     public void selfIntroductionIsSaved() throws Exception {
         ResumeActivity resume = openMyResume();
         scrollListTo(resume, "自我介绍");

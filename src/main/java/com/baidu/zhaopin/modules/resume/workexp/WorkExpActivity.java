@@ -74,20 +74,26 @@ public class WorkExpActivity extends BaseLoadingActivity {
 
         binding = WorkExpActivityBinding.inflate(getLayoutInflater());
         viewModel = ViewModelProviders.of(this).get(WorkExpViewModel.class);
-        // The edit index starts at -1 on every onCreate.
-        viewModel.workExpIndex.setValue(-1);
+        // A view model kept across a recreation (a rotation) still holds the user's edits. A new
+        // one, also after the process was restored, starts at index -1 and is filled below.
+        boolean newViewModel = viewModel.workExpIndex.getValue() == null;
+        if (newViewModel) {
+            viewModel.workExpIndex.setValue(-1);
+        }
 
         binding.setLifecycleOwner(this);
         binding.setView(this);
         binding.setViewModel(viewModel);
         setContentView(binding.getRoot());
 
-        if (getIntent() != null) {
+        if (getIntent() != null && newViewModel) {
             viewModel.companyName.setValue(getIntent().getStringExtra("EXTRA_NAME"));
             viewModel.positionName.setValue(getIntent().getStringExtra("EXTRA_POSITION"));
             viewModel.startTime.setValue(getIntent().getStringExtra("EXTRA_START_TIME"));
             viewModel.endTime.setValue(getIntent().getStringExtra("EXTRA_END_TIME"));
             viewModel.description.setValue(getIntent().getStringExtra("EXTRA_DESC"));
+        }
+        if (getIntent() != null) {
             openType = getIntent().getIntExtra("OPEN_TYPE", -1);
         }
 
@@ -106,10 +112,12 @@ public class WorkExpActivity extends BaseLoadingActivity {
 
         // An openType of 15 uses the create initialisation. Every other value, including the -1
         // default, uses initData.
-        if (openType == 15) {
-            viewModel.loadFirstExp();
-        } else {
-            viewModel.locateCurrentExp();
+        if (newViewModel) {
+            if (openType == 15) {
+                viewModel.loadFirstExp();
+            } else {
+                viewModel.locateCurrentExp();
+            }
         }
 
         // Any non-null result closes the page. Only an openType of 14 also reports RESULT_OK to
