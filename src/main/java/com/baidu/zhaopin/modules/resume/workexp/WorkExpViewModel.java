@@ -3,6 +3,7 @@ package com.baidu.zhaopin.modules.resume.workexp;
 import io.reactivex.functions.Consumer;
 
 import android.arch.lifecycle.MutableLiveData;
+import android.text.TextUtils;
 
 import com.baidu.zhaopin.common.data.ResumeRepository;
 import com.baidu.zhaopin.common.net.ResumeUserInfo;
@@ -37,14 +38,14 @@ public class WorkExpViewModel extends ResumeViewModel {
                 List<ResumeUserInfo.ExpsItem> exps = userInfo.getValue().exps;
                 for (int i = 0; i < exps.size(); i++) {
                     ResumeUserInfo.ExpsItem exp = exps.get(i);
-                    // An entry matches only when all five form fields are non-null and equal to
-                    // the stored entry. The first match wins, so duplicate entries resolve to the
-                    // lowest index.
-                    if (companyName.getValue() != null && companyName.getValue().equals(exp.cname) &&
-                            positionName.getValue() != null && positionName.getValue().equals(exp.pname) &&
-                            startTime.getValue() != null && startTime.getValue().equals(exp.starttime) &&
-                            endTime.getValue() != null && endTime.getValue().equals(exp.endtime) &&
-                            description.getValue() != null && description.getValue().equals(exp.exp)) {
+                    // An entry matches only when all five form fields equal the stored entry, with
+                    // two nulls counting as equal. The first match wins, so duplicate entries
+                    // resolve to the lowest index.
+                    if (TextUtils.equals(companyName.getValue(), exp.cname) &&
+                            TextUtils.equals(positionName.getValue(), exp.pname) &&
+                            TextUtils.equals(startTime.getValue(), exp.starttime) &&
+                            TextUtils.equals(endTime.getValue(), exp.endtime) &&
+                            TextUtils.equals(description.getValue(), exp.exp)) {
                         workExpIndex.setValue(i);
                         return;
                     }
@@ -63,9 +64,9 @@ public class WorkExpViewModel extends ResumeViewModel {
     public void deleteExp() {
         List<ResumeUserInfo.ExpsItem> exps = userInfo.getValue().exps;
         int index = workExpIndex.getValue();
-        // Removes only when the index is below the list size. The remaining list is then
-        // serialized either way.
-        if (exps.size() > index) {
+        // Removes only when the index is non-negative and below the list size. The remaining
+        // list is then serialized either way.
+        if (index >= 0 && exps.size() > index) {
             exps.remove(index);
         }
         try {
@@ -98,8 +99,9 @@ public class WorkExpViewModel extends ResumeViewModel {
         }
 
         Integer index = workExpIndex.getValue();
-        // -1 appends a new entry. Any other index replaces the entry at that position in the copy.
-        if (index != -1) {
+        // -1 or an unset index appends a new entry. Any other index replaces the entry at that
+        // position in the copy.
+        if (index != null && index != -1) {
             exps.set(index, exp);
         } else {
             exps.add(exp);
