@@ -77,10 +77,10 @@ public class SelectAdapter<T> extends BindingAdapterDelegate<String> {
     }
 
     /**
-     * Subclasses override this to change repeat-tap behaviour; the default keeps the selection.
+     * Subclasses override this to change repeat-tap behaviour; the default clears the selection.
      */
     protected boolean allowsDeselect() {
-        return false;
+        return true;
     }
 
     protected void bindSelected(ViewDataBinding binding, boolean isSelected) {
