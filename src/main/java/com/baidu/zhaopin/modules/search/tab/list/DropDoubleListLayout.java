@@ -59,6 +59,8 @@ public class DropDoubleListLayout extends ConstraintLayout {
         this.rightItems = right;
         if(leftItems.size() > leftPos) {
             leftSelectAdapter.setPosition(leftPos);
+        } else {
+            leftPos = 0;
         }
         // Compared against the outer right list size, not the size of the chosen sub-list.
         if(right.size() > rightPos) {
