@@ -44,9 +44,9 @@ public class SearchToast {
 
             View layout = inflater.inflate(R.layout.layout_toast_result, null);
 
-            // Icon visibility is only touched when the mode changes, since the cached view keeps
-            // its last state.
-            if (lastMode != mode) {
+            // A freshly inflated view has the layout defaults, so icon visibility is always set
+            // here.
+            {
                 ProgressBar progressBar = (ProgressBar) layout.findViewById(R.id.loading);
                 ImageView ok = (ImageView) layout.findViewById(R.id.ok);
                 if (mode == 0) {
@@ -64,6 +64,7 @@ public class SearchToast {
 
             TextView text = (TextView) layout.findViewById(R.id.msg);
             text.setText(msg);
+            message = msg;
 
             toast = new Toast(AppContext.application);
             ToastUtil.hookToast(toast);
