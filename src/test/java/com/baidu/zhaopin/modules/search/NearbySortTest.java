@@ -48,11 +48,14 @@ public class NearbySortTest extends StartTestBase {
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
+    private final java.util.Locale locale = java.util.Locale.getDefault();
+
     @After
     public void noFix() {
         for (String key : new String[] {"lat", "lng", "city", "district", "address"}) {
             System.clearProperty("zhaopin.location." + key);
         }
+        java.util.Locale.setDefault(locale);
     }
 
     private IndexActivity sortNearby() {
@@ -79,6 +82,13 @@ public class NearbySortTest extends StartTestBase {
         LocationHelper.Location stored = Preferences.getInstance().getObject(PrefKey.LOCATION, LocationHelper.Location.class);
         assertEquals(39.940, stored.latitude, 1e-9);
         assertEquals("北京", stored.city);
+    }
+
+    /** A German device writes "116,45" for a number; the fix is still sent as 116.45. */
+    @Test
+    public void onAGermanDeviceTheNearbySortSendsTheFixToo() {
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        grantedTheNearbySortSendsTheFix();
     }
 
     @Test

@@ -26,8 +26,10 @@ import com.baidu.zhaopin.modules.search.model.TagSection;
 import com.baidu.zhaopin.modules.search.repository.JobSelectRepository;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -50,7 +52,7 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
      * separators, so "_" is the only separator in the result. For example, 116.4039781 becomes
      * "116.40398".
      */
-    private DecimalFormat df = new DecimalFormat();
+    private DecimalFormat df = new DecimalFormat("0.###", DecimalFormatSymbols.getInstance(Locale.US));
 
     /**
      * Stays -1 until buildItems runs, which sets it to 0 or 1.
