@@ -836,9 +836,8 @@ public class VideoPlayerIJKLayout extends FrameLayout implements View.OnClickLis
 
         } else {
 
-            // The play button runs two consecutive if-blocks. When not prepared, both call
-            // prepareSource(). When prepared with the network up, both call start(), and the
-            // second one reschedules the hide even after completion.
+            // The play button shows the error layer without a network, prepares the source when
+            // not prepared, and otherwise starts playback.
             if (view.getId() == R.id.iv_play) {
 
                 if (!NetworkUtils.isNetworkAvailable(context)) {
@@ -856,21 +855,6 @@ public class VideoPlayerIJKLayout extends FrameLayout implements View.OnClickLis
                     } else {
                         hideControlDelayed(6000);
                     }
-                }
-
-                if (!prepared) {
-                    hideLayer(2);
-                    prepareSource();
-                } else {
-                    if (!NetworkUtils.isNetworkAvailable(context)) {
-                        handleError(0);
-                        XrayTraceInstrument.exitViewOnClick();
-                        return;
-                    }
-                    start();
-                    controlLayer.hidePlayIcon();
-                    controlLayer.showPauseIcon();
-                    hideControlDelayed(6000);
                 }
 
             } else if (view.getId() == R.id.iv_pause) {
@@ -1714,7 +1698,10 @@ public class VideoPlayerIJKLayout extends FrameLayout implements View.OnClickLis
             mediaPlayer.stop();
             // The params are saved so onPrepared can put them back after the surface is shown
             // again.
-            savedSurfaceParams = surfaceView.getLayoutParams();
+            LayoutParams currentLp = (LayoutParams) surfaceView.getLayoutParams();
+            LayoutParams savedLp = new LayoutParams((ViewGroup.MarginLayoutParams) currentLp);
+            savedLp.gravity = currentLp.gravity;
+            savedSurfaceParams = savedLp;
             surfaceView.setVisibility(View.GONE);
         }
     }
