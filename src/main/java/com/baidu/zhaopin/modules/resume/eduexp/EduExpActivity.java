@@ -80,8 +80,12 @@ public class EduExpActivity extends BaseLoadingActivity {
         binding = EduExpActivityBinding.inflate(getLayoutInflater());
         viewModel = ViewModelProviders.of(this).get(EduExpViewModel.class);
         // Index -1 is set before either lookup below runs, so it holds until loadFirstEdu or
-        // findEduIndex replaces it.
-        viewModel.eduExpIndex.setValue(-1);
+        // findEduIndex replaces it. A view model kept across a recreation (a rotation) still
+        // holds the user's edits and is left as it is.
+        boolean newViewModel = viewModel.eduExpIndex.getValue() == null;
+        if (newViewModel) {
+            viewModel.eduExpIndex.setValue(-1);
+        }
 
         binding.setLifecycleOwner(this);
         binding.setView(this);
@@ -91,13 +95,15 @@ public class EduExpActivity extends BaseLoadingActivity {
 
         // When the intent is present, every field is copied from its extras, including nulls for
         // extras that were not supplied. openType becomes -1 when its extra is absent.
-        if (getIntent() != null) {
+        if (getIntent() != null && newViewModel) {
             viewModel.name.setValue(getIntent().getStringExtra("EXTRA_NAME"));
             viewModel.education.setValue(getIntent().getStringExtra("EXTRA_EDUCATION"));
             viewModel.startTime.setValue(getIntent().getStringExtra("EXTRA_START_TIME"));
             viewModel.endTime.setValue(getIntent().getStringExtra("EXTRA_END_TIME"));
             viewModel.prof.setValue(getIntent().getStringExtra("EXTRA_PROF"));
             viewModel.desc.setValue(getIntent().getStringExtra("EXTRA_DESC"));
+        }
+        if (getIntent() != null) {
             openType = getIntent().getIntExtra("OPEN_TYPE", -1);
         }
 
@@ -115,10 +121,12 @@ public class EduExpActivity extends BaseLoadingActivity {
 
         // Open type 15 loads the first stored entry. Every other type locates the entry through
         // findEduIndex.
-        if (openType == 15) {
-            viewModel.loadFirstEdu();
-        } else {
-            viewModel.findEduIndex();
+        if (newViewModel) {
+            if (openType == 15) {
+                viewModel.loadFirstEdu();
+            } else {
+                viewModel.findEduIndex();
+            }
         }
 
         viewModel.applyType.observe(this, new Observer() {
