@@ -111,7 +111,7 @@ public class BannerBindingAdapter {
         // Unlike the other loaders this one starts from the context, not the view, and passes an
         // option value built from the current time, so it differs on every call.
         GlideImageLoader.with(view.getContext()).loadString(avatarUrl)
-                .setOptionValue(new com.bumptech.glide.signature.ObjectKey(System.currentTimeMillis()))
+                .setSignature(new com.bumptech.glide.signature.ObjectKey(System.currentTimeMillis()))
                 .setPlaceholder(view.getDrawable() != null ? view.getDrawable() : placeHolder)
                 .setErrorDrawable(error).setNoTransform().into(view);
     }

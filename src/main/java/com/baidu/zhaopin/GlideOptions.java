@@ -50,8 +50,8 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
     }
 
     @Override
-    public com.bumptech.glide.request.RequestOptions signature(com.bumptech.glide.load.Key format) {
-        return setResourceFormat(format);
+    public com.bumptech.glide.request.RequestOptions signature(com.bumptech.glide.load.Key signature) {
+        return setSignature(signature);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
 
     @Override
     public com.bumptech.glide.request.RequestOptions error(Drawable drawable) {
-        return setFallback(drawable);
+        return setErrorDrawable(drawable);
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
     }
 
     @Override
-    public com.bumptech.glide.request.RequestOptions skipMemoryCache(boolean b) {
-        return setDiskCacheEnabled(b);
+    public com.bumptech.glide.request.RequestOptions skipMemoryCache(boolean skip) {
+        return setSkipMemoryCache(skip);
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
     }
 
     @Override
-    public com.bumptech.glide.request.RequestOptions useAnimationPool(boolean b) {
-        return setSkipMemoryCache(b);
+    public com.bumptech.glide.request.RequestOptions useAnimationPool(boolean use) {
+        return setUseAnimationPool(use);
     }
 
     @Override
@@ -106,12 +106,12 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
 
     @Override
     public com.bumptech.glide.request.RequestOptions dontAnimate() {
-        return setOptionalCenterCrop();
+        return setNoAnimation();
     }
 
     @Override
     public com.bumptech.glide.request.RequestOptions dontTransform() {
-        return setCenterCrop();
+        return setNoTransform();
     }
 
     @Override
@@ -121,12 +121,12 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
 
     @Override
     public com.bumptech.glide.request.RequestOptions centerCrop() {
-        return setNoTransform();
+        return setCenterCrop();
     }
 
     @Override
     public com.bumptech.glide.request.RequestOptions optionalCenterCrop() {
-        return setNoAnimation();
+        return setOptionalCenterCrop();
     }
 
     @Override
@@ -143,8 +143,8 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
         return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
-    public final GlideOptions setSkipMemoryCache(boolean b) {
-        return (GlideOptions) super.useAnimationPool(b);
+    public final GlideOptions setUseAnimationPool(boolean use) {
+        return (GlideOptions) super.useAnimationPool(use);
     }
 
     public final GlideOptions setDiskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
@@ -163,20 +163,20 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
         return (GlideOptions) super.placeholder(resourceId);
     }
 
-    public final GlideOptions setFallback(Drawable drawable) {
+    public final GlideOptions setErrorDrawable(Drawable drawable) {
         return (GlideOptions) super.error(drawable);
     }
 
-    public final GlideOptions setDiskCacheEnabled(boolean b) {
-        return (GlideOptions) super.skipMemoryCache(b);
+    public final GlideOptions setSkipMemoryCache(boolean skip) {
+        return (GlideOptions) super.skipMemoryCache(skip);
     }
 
     public final GlideOptions setOverrideSize(int width, int height) {
         return (GlideOptions) super.override(width, height);
     }
 
-    public final GlideOptions setResourceFormat(com.bumptech.glide.load.Key format) {
-        return (GlideOptions) super.signature(format);
+    public final GlideOptions setSignature(com.bumptech.glide.load.Key signature) {
+        return (GlideOptions) super.signature(signature);
     }
 
     public final GlideOptions copyOptions() {
@@ -195,11 +195,11 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
         return (GlideOptions) super.downsample(strategy);
     }
 
-    public final GlideOptions setNoAnimation() {
+    public final GlideOptions setOptionalCenterCrop() {
         return (GlideOptions) super.optionalCenterCrop();
     }
 
-    public final GlideOptions setNoTransform() {
+    public final GlideOptions setCenterCrop() {
         return (GlideOptions) super.centerCrop();
     }
 
@@ -207,7 +207,7 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
         return (GlideOptions) super.circleCrop();
     }
 
-    public final GlideOptions setCenterCrop() {
+    public final GlideOptions setNoTransform() {
         return (GlideOptions) super.dontTransform();
     }
 
@@ -219,7 +219,7 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
         return (GlideOptions) super.optionalTransform(transformation);
     }
 
-    public final GlideOptions setOptionalCenterCrop() {
+    public final GlideOptions setNoAnimation() {
         return (GlideOptions) super.dontAnimate();
     }
 

@@ -53,10 +53,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * Every setter follows this pattern. If e() is already a GlideOptions, the setting is applied
-     * to it and the result is stored in b. Otherwise a new GlideOptions first takes b through
-     * applyOptions, then receives the setting. Either way b ends up a GlideOptions, and the setter
-     * returns this for chaining.
+     * Every setter follows this pattern. If getMutableOptions() is already a GlideOptions, the
+     * setting is applied to it and the result is stored in requestOptions. Otherwise a new
+     * GlideOptions first takes requestOptions through applyOptions, then receives the setting.
+     * Either way requestOptions ends up a GlideOptions, and the setter returns this for chaining.
      */
     public GlideRequest<TranscodeType> setDiskCacheStrategy(DiskCacheStrategy strategy) {
         if (getMutableOptions() instanceof GlideOptions) {
@@ -90,22 +90,19 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     public GlideRequest<TranscodeType> setErrorDrawable(Drawable drawable) {
         if (getMutableOptions() instanceof GlideOptions) {
-            requestOptions = ((GlideOptions)getMutableOptions()).setFallback(drawable);
+            requestOptions = ((GlideOptions)getMutableOptions()).setErrorDrawable(drawable);
         } else {
-            requestOptions = new GlideOptions().applyOptions(requestOptions).setFallback(drawable);
+            requestOptions = new GlideOptions().applyOptions(requestOptions).setErrorDrawable(drawable);
         }
 
         return this;
     }
 
-    /**
-     * The parameter b hides the field b, so the field is reached as this.b.
-     */
-    public GlideRequest<TranscodeType> setSkipMemoryCache(boolean b) {
+    public GlideRequest<TranscodeType> setSkipMemoryCache(boolean skip) {
         if (getMutableOptions() instanceof GlideOptions) {
-            this.requestOptions = ((GlideOptions)getMutableOptions()).setDiskCacheEnabled(b);
+            this.requestOptions = ((GlideOptions)getMutableOptions()).setSkipMemoryCache(skip);
         } else {
-            this.requestOptions = new GlideOptions().applyOptions(this.requestOptions).setDiskCacheEnabled(b);
+            this.requestOptions = new GlideOptions().applyOptions(this.requestOptions).setSkipMemoryCache(skip);
         }
 
         return this;
@@ -121,11 +118,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
         return this;
     }
 
-    public GlideRequest<TranscodeType> setOptionValue(com.bumptech.glide.load.Key format) {
+    public GlideRequest<TranscodeType> setSignature(com.bumptech.glide.load.Key signature) {
         if (getMutableOptions() instanceof GlideOptions) {
-            this.requestOptions = ((GlideOptions)getMutableOptions()).setResourceFormat(format);
+            this.requestOptions = ((GlideOptions)getMutableOptions()).setSignature(signature);
         } else {
-            this.requestOptions = new GlideOptions().applyOptions(this.requestOptions).setResourceFormat(format);
+            this.requestOptions = new GlideOptions().applyOptions(this.requestOptions).setSignature(signature);
         }
 
         return this;
@@ -133,9 +130,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     public GlideRequest<TranscodeType> setNoTransform() {
         if (getMutableOptions() instanceof GlideOptions) {
-            this.requestOptions = ((GlideOptions)getMutableOptions()).setCenterCrop();
+            this.requestOptions = ((GlideOptions)getMutableOptions()).setNoTransform();
         } else {
-            this.requestOptions = new GlideOptions().applyOptions(this.requestOptions).setCenterCrop();
+            this.requestOptions = new GlideOptions().applyOptions(this.requestOptions).setNoTransform();
         }
 
         return this;
@@ -143,9 +140,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     public GlideRequest<TranscodeType> setNoAnimation() {
         if (getMutableOptions() instanceof GlideOptions) {
-            this.requestOptions = ((GlideOptions)getMutableOptions()).setOptionalCenterCrop();
+            this.requestOptions = ((GlideOptions)getMutableOptions()).setNoAnimation();
         } else {
-            this.requestOptions = new GlideOptions().applyOptions(this.requestOptions).setOptionalCenterCrop();
+            this.requestOptions = new GlideOptions().applyOptions(this.requestOptions).setNoAnimation();
         }
 
         return this;
