@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 
 import stubserver.ApiStubServer;
 
-/** J2: the check after the splash: sign-in, then the resume's degree routes. */
+/** The check after the splash: sign-in, then the resume's degree routes. */
 public class CheckActivityTest extends StartTestBase {
 
     @Test

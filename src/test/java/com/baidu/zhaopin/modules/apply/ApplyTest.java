@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiStubServer;
 
-/** J24: applying from a job row on Home, with the stand-in deciding the outcome. */
+/** Applying from a job row on Home, with the stand-in deciding the outcome. */
 public class ApplyTest extends StartTestBase {
     private static final String APPLY = "\u7533\u8bf7"; // the row's apply button
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.ApiStubServer;
 
-/** J12 the home feed (with J15, the click report of a row), J7 the city picked from Home's label. */
+/** The home feed (with the click report of a row) and the city picked from Home's label. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeFeedTest extends StartTestBase {
 

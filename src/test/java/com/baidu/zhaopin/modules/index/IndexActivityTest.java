@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J5: the main screen and its tabs (signed in: a signed-out main screen goes back to the check). */
+/** The main screen and its tabs (signed in: a signed-out main screen goes back to the check). */
 public class IndexActivityTest extends StartTestBase {
 
     @Before

@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import stubserver.ApiStubServer;
 
-/** J5 the tab bar's sign-in guard, J11 the Find tab. */
+/** The tab bar's sign-in guard and the Find tab. */
 public class TabBarTest extends StartTestBase {
 
     private static WebView webView(View view) {

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J8: the update check IndexActivity runs at its start, answered by the update stand-in's settings.
+ * The update check IndexActivity runs at its start, answered by the update stand-in's settings.
  */
 public class UpdateCheckTest extends StartTestBase {
 

@@ -11,7 +11,7 @@ import com.baidu.zhaopin.modules.Ui;
 
 import org.junit.Test;
 
-/** J21: the AI helper block of the detail and its three-page dialog. */
+/** The AI helper block of the detail and its three-page dialog. */
 public class AiHelperTest extends DetailTestBase {
 
     @Test

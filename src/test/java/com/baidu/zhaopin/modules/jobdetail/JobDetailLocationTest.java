@@ -16,7 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J20: the commute block of a job, for a user located in Beijing. */
+/** The commute block of a job, for a user located in Beijing. */
 public class JobDetailLocationTest extends DetailTestBase {
     private static final String[] FIX = {"lat", "39.908", "lng", "116.397", "city", "北京市", "cityCode", "131",
             "district", "东城区", "address", "东长安街"};

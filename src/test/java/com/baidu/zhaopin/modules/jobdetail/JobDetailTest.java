@@ -29,7 +29,7 @@ import org.junit.Test;
 
 import stubserver.ApiStubServer;
 
-/** J16, J18, J19, J22, J23: the job detail reached from a Home row. */
+/** The job detail reached from a Home row. */
 public class JobDetailTest extends DetailTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: the job's video in the detail header. */
+/** The job's video in the detail header. */
 public class JobDetailVideoTest extends DetailTestBase {
 
     @After

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 
 import stubserver.ApiStubServer;
 
-/** J9 a zhaopin:// link routes to its page; J3 a guarded route asks for sign-in first. */
+/** A zhaopin:// link routes to its page; a guarded route asks for sign-in first. */
 public class RouterTest extends StartTestBase {
 
     private void follow(String link) {

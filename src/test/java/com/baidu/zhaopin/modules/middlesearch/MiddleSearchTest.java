@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J13: the search page opened from the Jobs tab or Home's search box: suggestions, searching, history and hot searches. */
+/** The search page opened from the Jobs tab or Home's search box: suggestions, searching, history and hot searches. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MiddleSearchTest extends StartTestBase {
     private ActivityController<IndexActivity> index;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ApiStubServer;
 
-/** The Me tab (J37) and what its rows and counts open: sign-out (J4), privacy (J36), feedback (J38). */
+/** The Me tab and what its rows and counts open: sign-out, privacy, feedback. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineTabTest extends StartTestBase {
     private IndexActivity index;

@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J39: the Messages tab, its unread badge, its shortcut tiles and a sender's announcements. */
+/** The Messages tab, its unread badge, its shortcut tiles and a sender's announcements. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewsTabTest extends StartTestBase {
     private IndexActivity index;

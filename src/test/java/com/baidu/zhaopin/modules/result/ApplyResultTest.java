@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiStubServer;
 
-/** J25: the result page after an apply from a Home row: recommendations, change batch, batch apply. */
+/** The result page after an apply from a Home row: recommendations, change batch, batch apply. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ApplyResultTest extends StartTestBase {
     private ApplyResultActivity result;

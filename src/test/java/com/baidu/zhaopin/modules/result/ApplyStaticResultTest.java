@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.ApiStubServer;
 
-/** J25: the static result page after an e-mail apply from a job's detail. */
+/** The static result page after an e-mail apply from a job's detail. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ApplyStaticResultTest extends StartTestBase {
 

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.ApiStubServer;
 
-/** J27-J30, J35: the basic form, from "my résumé" (edit) or from a new user's sign-in (create). */
+/** The basic form, from "my résumé" (edit) or from a new user's sign-in (create). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BasicResumeTest extends ResumeTestBase {
 

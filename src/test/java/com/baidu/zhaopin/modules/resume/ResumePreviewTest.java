@@ -21,7 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J26, J31-J34: the preview of "my résumé" and the editors it opens. */
+/** The preview of "my résumé" and the editors it opens. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResumePreviewTest extends ResumeTestBase {
 

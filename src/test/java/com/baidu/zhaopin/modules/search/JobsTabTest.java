@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.ApiStubServer;
 
-/** J14: the Jobs tab's results, its filters, paging and row taps. */
+/** The Jobs tab's results, its filters, paging and row taps. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JobsTabTest extends StartTestBase {
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6 from the Jobs tab's "nearby" sort: the location permission, the fix and the settings dialog. */
+/** The Jobs tab's "nearby" sort: the location permission, the fix and the settings dialog. */
 public class NearbySortTest extends StartTestBase {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE,

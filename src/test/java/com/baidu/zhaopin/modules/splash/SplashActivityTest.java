@@ -22,7 +22,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1: the splash screen. */
+/** The splash screen. */
 public class SplashActivityTest extends StartTestBase {
 
     @Test
