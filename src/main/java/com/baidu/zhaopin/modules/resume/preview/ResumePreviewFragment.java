@@ -110,7 +110,7 @@ public class ResumePreviewFragment extends StateFragment {
     }
 
     /**
-     * The filter keeps results whose getType() is 10. Each match closes the host activity. The
+     * The filter keeps results whose getCode() is 10. Each match closes the host activity. The
      * subscription goes into getCompositeDisposable() so it shares that container's disposal.
      */
     private void observeApplyResult() {
