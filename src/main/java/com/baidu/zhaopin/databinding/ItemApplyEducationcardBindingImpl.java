@@ -13,7 +13,7 @@ import com.baidu.zhaopin.modules.result.ApplyResultActivity;
 
 /**
  * Binds the education card. Two alternative text rows take their visibility from
- * viewModel.fixEduIntro, and each row forwards clicks to the ApplyResultActivity held in the view
+ * viewModel.eduExpEmpty, and each row forwards clicks to the ApplyResultActivity held in the view
  * variable.
  */
 public class ItemApplyEducationcardBindingImpl extends ItemApplyEducationcardBinding  {
@@ -44,7 +44,7 @@ public class ItemApplyEducationcardBindingImpl extends ItemApplyEducationcardBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemApplyEducationcardBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one observed field slot, slot 0 for viewModel.fixEduIntro. The base constructor
+        // There is one observed field slot, slot 0 for viewModel.eduExpEmpty. The base constructor
         // takes desc, subTitle, title in that order, hence slots 5, 4, 3.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]
@@ -67,7 +67,7 @@ public class ItemApplyEducationcardBindingImpl extends ItemApplyEducationcardBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Dirty bits are 0x1 for fixEduIntro, 0x2 for view, 0x4 for viewModel and 0x8 for
+                // Dirty bits are 0x1 for eduExpEmpty, 0x2 for view, 0x4 for viewModel and 0x8 for
                 // everything. 0x8 alone is enough because every mask in executeBindings includes
                 // it.
                 mDirtyFlags = 0x8L;
@@ -129,11 +129,11 @@ public class ItemApplyEducationcardBindingImpl extends ItemApplyEducationcardBin
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only slot ever registered, so any other id is unhandled.
-                return onChangeViewModelFixEduIntro((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelEduExpEmpty((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFixEduIntro(MutableLiveData<Boolean> ViewModelFixEduIntro, int fieldId) {
+    private boolean onChangeViewModelEduExpEmpty(MutableLiveData<Boolean> ViewModelEduExpEmpty, int fieldId) {
         // Only field id 0 marks a change; other ids are ignored and reported unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -153,14 +153,14 @@ public class ItemApplyEducationcardBindingImpl extends ItemApplyEducationcardBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFixEduIntro = null;
-        boolean androidDatabindingViewDataBindingSafeUnboxViewModelFixEduIntroGet = false;
-        int viewModelFixEduIntroInt8 = 0;
+        android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEduExpEmpty = null;
+        boolean androidDatabindingViewDataBindingSafeUnboxViewModelEduExpEmptyGet = false;
+        int viewModelEduExpEmptyInt8 = 0;
         com.baidu.zhaopin.modules.result.ApplyResultActivity activity = mView;
         com.baidu.zhaopin.modules.result.viewmodel.ResultViewModel viewModel = mViewModel;
         ItemApplyEducationcardBindingImpl.EditEduClickListener activityEditEduExperienceViewAndroidViewViewOnClickListener = null;
         ItemApplyEducationcardBindingImpl.PerfectEduClickListener activityPerfectEduExperienceViewAndroidViewViewOnClickListener = null;
-        int viewModelFixEduIntroInt0 = 0;
+        int viewModelEduExpEmptyInt0 = 0;
 
         // Mask 0xa is view (0x2) or full (0x8). With a null activity both listeners stay null and
         // the clicks are cleared.
@@ -183,26 +183,26 @@ public class ItemApplyEducationcardBindingImpl extends ItemApplyEducationcardBin
                     activityPerfectEduExperienceViewAndroidViewViewOnClickListener = mActivityPerfectEduExperienceViewAndroidViewViewOnClickListener.bindActivity(activity);
                 }
         }
-        // Mask 0xd is fixEduIntro (0x1), viewModel (0x4) or full (0x8).
+        // Mask 0xd is eduExpEmpty (0x1), viewModel (0x4) or full (0x8).
         if ((dirtyFlags & 0xdL) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.fixEduIntro
-                    viewModelFixEduIntro = viewModel.eduExpEmpty;
+                    // read viewModel.eduExpEmpty
+                    viewModelEduExpEmpty = viewModel.eduExpEmpty;
                 }
                 // This also runs when the model or field is null, which drops any registration
                 // held in slot 0.
-                updateLiveDataRegistration(0, viewModelFixEduIntro);
+                updateLiveDataRegistration(0, viewModelEduExpEmpty);
 
 
-                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.fixEduIntro.getValue())
-                androidDatabindingViewDataBindingSafeUnboxViewModelFixEduIntroGet = android.databinding.ViewDataBinding.safeUnbox(viewModelFixEduIntro != null ? viewModelFixEduIntro.getValue() : null);
+                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.eduExpEmpty.getValue())
+                androidDatabindingViewDataBindingSafeUnboxViewModelEduExpEmptyGet = android.databinding.ViewDataBinding.safeUnbox(viewModelEduExpEmpty != null ? viewModelEduExpEmpty.getValue() : null);
             // A null field or a null value unboxes to false. Bits 0x10 to 0x80 record the branch
             // taken, and nothing later reads them.
             if((dirtyFlags & 0xdL) != 0) {
-                if(androidDatabindingViewDataBindingSafeUnboxViewModelFixEduIntroGet) {
+                if(androidDatabindingViewDataBindingSafeUnboxViewModelEduExpEmptyGet) {
                         dirtyFlags |= 0x20L;
                     dirtyFlags |= 0x80L;
                 }
@@ -213,17 +213,17 @@ public class ItemApplyEducationcardBindingImpl extends ItemApplyEducationcardBin
             }
 
 
-                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.fixEduIntro.getValue()) ? 0 : 8
-                viewModelFixEduIntroInt0 = ((androidDatabindingViewDataBindingSafeUnboxViewModelFixEduIntroGet) ? (0) : (8));
-                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.fixEduIntro.getValue()) ? 8 : 0
-                viewModelFixEduIntroInt8 = ((androidDatabindingViewDataBindingSafeUnboxViewModelFixEduIntroGet) ? (8) : (0));
+                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.eduExpEmpty.getValue()) ? 0 : 8
+                viewModelEduExpEmptyInt0 = ((androidDatabindingViewDataBindingSafeUnboxViewModelEduExpEmptyGet) ? (0) : (8));
+                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.eduExpEmpty.getValue()) ? 8 : 0
+                viewModelEduExpEmptyInt8 = ((androidDatabindingViewDataBindingSafeUnboxViewModelEduExpEmptyGet) ? (8) : (0));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // 0 is View.VISIBLE and 8 is View.GONE. When fixEduIntro is true, row 1 is gone and
+            // 0 is View.VISIBLE and 8 is View.GONE. When eduExpEmpty is true, row 1 is gone and
             // row 2 shows; false or null does the opposite, so exactly one row is visible.
-            this.mboundView1.setVisibility(viewModelFixEduIntroInt8);
-            this.mboundView2.setVisibility(viewModelFixEduIntroInt0);
+            this.mboundView1.setVisibility(viewModelEduExpEmptyInt8);
+            this.mboundView2.setVisibility(viewModelEduExpEmptyInt0);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

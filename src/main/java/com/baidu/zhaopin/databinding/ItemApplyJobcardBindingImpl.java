@@ -12,7 +12,7 @@ import com.baidu.zhaopin.common.binding.ClickBindingAdapter;
 import com.baidu.zhaopin.modules.result.ApplyResultActivity;
 
 /**
- * Binds the work-experience card. Two alternative rows follow viewModel.fixJobIntro, and their
+ * Binds the work-experience card. Two alternative rows follow viewModel.experienceEmpty, and their
  * clicks go to the ApplyResultActivity held in the view variable.
  */
 public class ItemApplyJobcardBindingImpl extends ItemApplyJobcardBinding  {
@@ -41,7 +41,7 @@ public class ItemApplyJobcardBindingImpl extends ItemApplyJobcardBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemApplyJobcardBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one observed slot, slot 0 for fixJobIntro. The views are passed as desc,
+        // There is one observed slot, slot 0 for experienceEmpty. The views are passed as desc,
         // subTitle, title, hence slots 5, 4, 3.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]
@@ -62,7 +62,7 @@ public class ItemApplyJobcardBindingImpl extends ItemApplyJobcardBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bits are 0x1 for fixJobIntro, 0x2 for view, 0x4 for viewModel and 0x8 for all.
+                // Bits are 0x1 for experienceEmpty, 0x2 for view, 0x4 for viewModel and 0x8 for all.
                 // Every executeBindings mask contains 0x8.
                 mDirtyFlags = 0x8L;
         }
@@ -119,11 +119,11 @@ public class ItemApplyJobcardBindingImpl extends ItemApplyJobcardBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFixJobIntro((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelExperienceEmpty((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFixJobIntro(MutableLiveData<Boolean> ViewModelFixJobIntro, int fieldId) {
+    private boolean onChangeViewModelExperienceEmpty(MutableLiveData<Boolean> ViewModelExperienceEmpty, int fieldId) {
         // Only field id 0 is treated as a change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -142,12 +142,12 @@ public class ItemApplyJobcardBindingImpl extends ItemApplyJobcardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFixJobIntro = null;
-        boolean androidDatabindingViewDataBindingSafeUnboxViewModelFixJobIntroGet = false;
+        android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelExperienceEmpty = null;
+        boolean androidDatabindingViewDataBindingSafeUnboxViewModelExperienceEmptyGet = false;
         com.baidu.zhaopin.modules.result.ApplyResultActivity view = mView;
         com.baidu.zhaopin.modules.result.viewmodel.ResultViewModel viewModel = mViewModel;
-        int viewModelFixJobIntroInt8 = 0;
-        int viewModelFixJobIntroInt0 = 0;
+        int viewModelExperienceEmptyInt8 = 0;
+        int viewModelExperienceEmptyInt0 = 0;
         ItemApplyJobcardBindingImpl.EditWorkClickListener viewEditWorkExperienceViewAndroidViewViewOnClickListener = null;
         ItemApplyJobcardBindingImpl.PerfectWorkClickListener viewPerfectWorkExperienceViewAndroidViewViewOnClickListener = null;
 
@@ -171,25 +171,25 @@ public class ItemApplyJobcardBindingImpl extends ItemApplyJobcardBinding  {
                     viewPerfectWorkExperienceViewAndroidViewViewOnClickListener = mViewPerfectWorkExperienceViewAndroidViewViewOnClickListener.bindActivity(view);
                 }
         }
-        // Mask 0xd means fixJobIntro, viewModel or a full bind.
+        // Mask 0xd means experienceEmpty, viewModel or a full bind.
         if ((dirtyFlags & 0xdL) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.fixJobIntro
-                    viewModelFixJobIntro = viewModel.experienceEmpty;
+                    // read viewModel.experienceEmpty
+                    viewModelExperienceEmpty = viewModel.experienceEmpty;
                 }
                 // A null field here unregisters slot 0.
-                updateLiveDataRegistration(0, viewModelFixJobIntro);
+                updateLiveDataRegistration(0, viewModelExperienceEmpty);
 
 
-                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.fixJobIntro.getValue())
-                androidDatabindingViewDataBindingSafeUnboxViewModelFixJobIntroGet = android.databinding.ViewDataBinding.safeUnbox(viewModelFixJobIntro != null ? viewModelFixJobIntro.getValue() : null);
+                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.experienceEmpty.getValue())
+                androidDatabindingViewDataBindingSafeUnboxViewModelExperienceEmptyGet = android.databinding.ViewDataBinding.safeUnbox(viewModelExperienceEmpty != null ? viewModelExperienceEmpty.getValue() : null);
             // Null unboxes to false. The 0x10 to 0x80 bits only mark the branch and are not read
             // again.
             if((dirtyFlags & 0xdL) != 0) {
-                if(androidDatabindingViewDataBindingSafeUnboxViewModelFixJobIntroGet) {
+                if(androidDatabindingViewDataBindingSafeUnboxViewModelExperienceEmptyGet) {
                         dirtyFlags |= 0x20L;
                     dirtyFlags |= 0x80L;
                 }
@@ -200,16 +200,16 @@ public class ItemApplyJobcardBindingImpl extends ItemApplyJobcardBinding  {
             }
 
 
-                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.fixJobIntro.getValue()) ? 0 : 8
-                viewModelFixJobIntroInt0 = ((androidDatabindingViewDataBindingSafeUnboxViewModelFixJobIntroGet) ? (0) : (8));
-                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.fixJobIntro.getValue()) ? 8 : 0
-                viewModelFixJobIntroInt8 = ((androidDatabindingViewDataBindingSafeUnboxViewModelFixJobIntroGet) ? (8) : (0));
+                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.experienceEmpty.getValue()) ? 0 : 8
+                viewModelExperienceEmptyInt0 = ((androidDatabindingViewDataBindingSafeUnboxViewModelExperienceEmptyGet) ? (0) : (8));
+                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.experienceEmpty.getValue()) ? 8 : 0
+                viewModelExperienceEmptyInt8 = ((androidDatabindingViewDataBindingSafeUnboxViewModelExperienceEmptyGet) ? (8) : (0));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // true gives GONE (8) for row 1 and VISIBLE (0) for row 2; false or null swaps them.
-            this.mboundView1.setVisibility(viewModelFixJobIntroInt8);
-            this.mboundView2.setVisibility(viewModelFixJobIntroInt0);
+            this.mboundView1.setVisibility(viewModelExperienceEmptyInt8);
+            this.mboundView2.setVisibility(viewModelExperienceEmptyInt0);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
