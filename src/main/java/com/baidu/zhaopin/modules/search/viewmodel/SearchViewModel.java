@@ -52,7 +52,7 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
      * separators, so "_" is the only separator in the result. For example, 116.4039781 becomes
      * "116.40398".
      */
-    private DecimalFormat df = new DecimalFormat("0.###", DecimalFormatSymbols.getInstance(Locale.US));
+    private DecimalFormat df = new DecimalFormat();
 
     /**
      * Stays -1 until buildItems runs, which sets it to 0 or 1.
@@ -87,6 +87,7 @@ public class SearchViewModel extends MultiViewModel<JobSelectRepository, JobRepo
         loading = false;
         df.setMaximumFractionDigits(5);
         df.setGroupingUsed(false);
+        df.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         this.primary = new JobSelectRepository(getDisposables());
         this.secondary = new JobRepository(getDisposables());
     }
