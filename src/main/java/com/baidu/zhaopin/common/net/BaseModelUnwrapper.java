@@ -52,9 +52,8 @@ public class BaseModelUnwrapper<T> implements Function<BaseModel<T>, T> {
 
       }
 
-      // The reason can be null, in which case getErrorMessage returns null and not the text from
-      // the enum.
-      throw new ApiException(errorCode, tBaseModel.reason);
+      // Other codes carry the text from the enum, whatever the reason says.
+      throw new ApiException(errorCode);
     }
   }
 }

@@ -60,6 +60,14 @@ public class ApiErrorTest extends ApiTestBase {
     }
 
     @Test
+    public void otherCodesCarryTheTextOfTheirCode() {
+        ApiException e = failure(HttpManager.getApiService().getDetailJobInfo("", 0, null));
+
+        assertEquals(ErrorCode.PARAM_ERROR, e.getErrorCode());
+        assertEquals("参数错误", e.getErrorMessage());
+    }
+
+    @Test
     public void droppedConnectionIsNetworkError() {
         server.stop();
 
