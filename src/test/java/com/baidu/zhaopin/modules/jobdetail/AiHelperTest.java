@@ -2,6 +2,7 @@ package com.baidu.zhaopin.modules.jobdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -24,6 +25,7 @@ public class AiHelperTest extends DetailTestBase {
         ViewPager pages = dialogWindow("AiHelperFragment").findViewById(R.id.viewpager);
         assertEquals(3, pages.getAdapter().getCount());
         assertEquals(1, pages.getCurrentItem());
+        assertTrue(Ui.texts(pages).toString(), Ui.texts(pages).stream().anyMatch(text -> text.matches("恭喜你击败了\\d+%的竞争对手")));
         Ui.screenshot(pages, "job_aihelper");
     }
 

@@ -95,7 +95,7 @@ public class AbilityFragment extends StateFragment {
         spannableString.setSpan(developSpanB, 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(developSpanC, 6, 6 + length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(developSpanE, 6 + length, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.primaryTextView.setText(spannableString);
+        binding.txt2.setText(spannableString);
 
         // Below 60 the main button submits the application and the second improves the resume;
         // from 60 up they swap.
