@@ -38,7 +38,7 @@ public class InsuranceDelegate extends BindingAdapterDelegate<JobDetailModel> {
         binding.setModel(model);
         binding.setHandler(handler);
 
-        if (TextUtils.isEmpty(model.rightsInfo.insuranceInfo.insuUrl)) {
+        if (model.rightsInfo.insuranceInfo == null || TextUtils.isEmpty(model.rightsInfo.insuranceInfo.insuUrl)) {
             binding.setHasInsuUrl(false);
         } else {
             binding.setHasInsuUrl(true);
