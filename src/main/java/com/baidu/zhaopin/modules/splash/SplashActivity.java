@@ -53,6 +53,10 @@ public class SplashActivity extends BaseLoadingActivity
      * request, so a failed request is not repeated.
      */
     private static boolean websiteRequested = false;
+    /**
+     * The delayed move to CheckActivity, removed when the screen is destroyed before it runs.
+     */
+    private Runnable finishRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,13 +120,14 @@ public class SplashActivity extends BaseLoadingActivity
     private void scheduleFinish() {
         // Finishes after starting CheckActivity, so going back does not return to the splash
         // screen.
-        getWindow().getDecorView().postDelayed(new Runnable() {
+        finishRunnable = new Runnable() {
             @Override
             public void run() {
                 SplashActivity.this.openCheckActivity();
                 finish();
             }
-        }, delayMillis);
+        };
+        getWindow().getDecorView().postDelayed(finishRunnable, delayMillis);
     }
 
     private void openCheckActivity() {
@@ -145,6 +150,14 @@ public class SplashActivity extends BaseLoadingActivity
         super.onPause();
         StatService.onPause(this);
         XrayTraceInstrument.exitActivityLifecycleMethod(this, "onPause");
+    }
+
+    @Override
+    protected void onDestroy() {
+        XrayTraceInstrument.enterActivityLifecycleMethod(this, "onDestroy");
+        getWindow().getDecorView().removeCallbacks(finishRunnable);
+        super.onDestroy();
+        XrayTraceInstrument.exitActivityLifecycleMethod(this, "onDestroy");
     }
 
     @Override

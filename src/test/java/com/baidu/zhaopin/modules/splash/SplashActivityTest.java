@@ -21,6 +21,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The splash screen. */
 public class SplashActivityTest extends StartTestBase {
@@ -48,6 +49,18 @@ public class SplashActivityTest extends StartTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertStarts(CheckActivity.class, shadowOf(app).getNextStartedActivity());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backDuringTheDelayLeavesForGood() {
+        Preferences.getInstance().putInt(SettingKey.VERSION_CODE, DensityUtil.getVersionCode(app));
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertNull("the app opened again", shadowOf(app).getNextStartedActivity());
     }
 
     @Test
