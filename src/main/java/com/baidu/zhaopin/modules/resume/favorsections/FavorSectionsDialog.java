@@ -131,7 +131,7 @@ public class FavorSectionsDialog extends BaseDialog implements ViewPager.OnPageC
     }
 
     public void onItemSelected(View view, String item, int level) {
-        if (selectedSections.size() == 8) {
+        if (level == 2 && selectedSections.size() == 8 && !selectedSections.contains(item)) {
             ToastUtil.show(getString(R.string.favor_sections_select_max_toast, 8));
             return;
         }
