@@ -5,10 +5,12 @@ import io.reactivex.Observable;
 
 import android.arch.lifecycle.MutableLiveData;
 
+import com.baidu.zhaopin.R;
 import com.baidu.zhaopin.common.data.ResumeRepository;
 import com.baidu.zhaopin.common.net.ResumeUserInfo;
 import com.baidu.zhaopin.common.net.SmsSmsVerify;
 import com.baidu.zhaopin.common.net.ToolsUploadpic;
+import com.baidu.zhaopin.common.util.ToastUtil;
 import com.baidu.zhaopin.common.viewmodel.SingleViewModel;
 import com.baidu.zhaopin.modules.mine.MineDegreeStore;
 
@@ -55,7 +57,7 @@ public class ResumeViewModel extends SingleViewModel<ResumeRepository> {
     }
 
     /**
-     * Errors are swallowed, so a failed load leaves all LiveData at their old values.
+     * A failed load toasts the network tip and leaves all LiveData at their old values.
      */
     public void loadUserInfo() {
         if(loaded) {
@@ -70,6 +72,7 @@ public class ResumeViewModel extends SingleViewModel<ResumeRepository> {
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
+                    ToastUtil.showResId(R.string.network_error_tip);
                 }
             });
     }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.baidu.zhaopin.common.view.wheelview.WheelView;
 import com.baidu.zhaopin.modules.Ui;
+import com.baidu.zhaopin.modules.index.IndexActivity;
 import com.baidu.zhaopin.modules.resume.eduexp.EduExpActivity;
 import com.baidu.zhaopin.modules.resume.favorjobs.FavorJobsActivity;
 import com.baidu.zhaopin.modules.resume.intention.IntentionActivity;
@@ -20,10 +21,25 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** The preview of "my résumé" and the editors it opens. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResumePreviewTest extends ResumeTestBase {
+
+    @Test
+    public void aResumeThatDoesNotLoadSaysSo() {
+        signIn();
+        IndexActivity index = startIndex(IndexActivity.createIntent(app).putExtra("tag", "userinfo"));
+        idleUntil("the Me tab", () -> Ui.findText(index, "我的简历") != null);
+        server.stop();
+
+        Ui.tap(index, "我的简历");
+        startNext(ResumeActivity.class, "my résumé");
+
+        idleUntil("the network tip", () -> ShadowToast.getLatestToast() != null
+                && "网络不给力，请稍后重试".equals(toast()));
+    }
 
     /** The edit icon in the card or row that shows {@code text}. */
     private static ImageView iconBeside(View root, String text) {
