@@ -680,6 +680,9 @@ public class JobSearchActivity extends BaseLoadingActivity {
                             }
                         }
                     });
+                    if (firstLoad) {
+                        loadInitialData();
+                    }
                 }
             }
 

@@ -27,6 +27,8 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -89,6 +91,26 @@ public class NearbySortTest extends StartTestBase {
     public void onAGermanDeviceTheNearbySortSendsTheFixToo() {
         java.util.Locale.setDefault(java.util.Locale.GERMANY);
         grantedTheNearbySortSendsTheFix();
+    }
+
+    /** A link to the Jobs tab sorted nearby, on a fix without a street: the jobs still come. */
+    @Test
+    public void aNearbyLinkOnAFixWithoutAStreetStillLoadsTheJobs() {
+        shadowOf(app).grantPermissions(LOCATION);
+        System.clearProperty("zhaopin.location.district");
+        System.clearProperty("zhaopin.location.address");
+        ActivityController<IndexActivity> index = Robolectric.buildActivity(IndexActivity.class, IndexActivity.createIntent(app)).setup();
+        JobsTab.open(index.get());
+        idleUntil("the first page", () -> Ui.findText(JobsTab.list(index.get()), "Java开发工程师") != null);
+
+        index.newIntent(IndexActivity.createIntent(app).putExtra("tag", "social").putExtra("sort", "1_1"));
+
+        // the first row is the location header, which asks for a retry
+        idleUntil("the nearest job first", () -> {
+            List<List<String>> rows = JobsTab.rows(JobsTab.list(index.get()));
+            return JobsTab.list(index.get()).isShown() && rows.get(1).contains("餐厅服务员");
+        });
+        assertTrue(Ui.findText(JobsTab.list(index.get()), "我的位置：定位失败，请点击重试").isShown());
     }
 
     @Test

@@ -711,6 +711,9 @@ public class SearchResultFragment extends IndexTabFragment {
                             XrayTraceInstrument.exitViewOnClick();
                         }
                     });
+                    if (loadJobs) {
+                        reloadJobs();
+                    }
                 }
             }
 
