@@ -910,7 +910,7 @@ public class SearchResultFragment extends IndexTabFragment {
             sortType = intent.getExtras().getString("sort");
             query = intent.getExtras().getString("query");
             district = intent.getExtras().getString("district");
-            pageSize = intent.getExtras().getInt("rn");
+            pageSize = intent.getExtras().getInt("rn", pageSize);
             salary = intent.getExtras().getString("salary");
             experience = intent.getExtras().getString("experience");
             education = intent.getExtras().getString("education");
