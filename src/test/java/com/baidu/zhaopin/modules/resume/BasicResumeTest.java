@@ -23,6 +23,7 @@ import com.baidu.zhaopin.modules.resume.middle.MiddleResumeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -143,6 +144,28 @@ public class BasicResumeTest extends ResumeTestBase {
         typeCode(sheet, wrong);
         idleUntil("the error", () -> Ui.findText(sheet, "验证码错误！") != null);
         assertEquals("13800001234", stored().encellphone);
+    }
+
+    /** Idles the app for a second of real time, in which the stand-in's replies arrive. */
+    private static void waitForReplies() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
+    @Test
+    public void aResendTheServerFindsTooSoonStaysOnTheCodeStep() throws Exception {
+        EditBasicResumeActivity form = openBasicForm();
+        View sheet = codeStep(form, "13900005678");
+        // the countdown runs on the device's clock, which ends its minute before the server's
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+
+        Ui.tap(Ui.findText(sheet, "重新发送"));
+        waitForReplies();
+
+        assertTrue("the code step", codeBoxes(sheet).isShown());
     }
 
     /** Opens the job picker from the form's intended-job row; the picker as the app starts it. */

@@ -140,7 +140,8 @@ public class PhoneVerifyDialogFragment extends BaseDialog {
             public void accept(Throwable throwable) {
                 if (throwable instanceof ApiException) {
                     ErrorCode code = ((ApiException)throwable).getErrorCode();
-                    if (code == ErrorCode.SEND_CODE_TOO_FAST) {
+                    // Already on the code step, a too-fast error leaves the step and the switcher.
+                    if (code == ErrorCode.SEND_CODE_TOO_FAST && step.getValue() != 2) {
                         // A too-fast error still moves the user to code entry, since a code was
                         // already sent. resendDeadline is left as it was.
                         step.setValue(2);
