@@ -1,6 +1,7 @@
 package com.baidu.zhaopin.modules.resume;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,6 +27,10 @@ import com.baidu.zhaopin.modules.resume.middle.MiddleResumeActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -166,6 +173,32 @@ public class BasicResumeTest extends ResumeTestBase {
         waitForReplies();
 
         assertTrue("the code step", codeBoxes(sheet).isShown());
+    }
+
+    @Test
+    public void aSheetClosedBeforeATooSoonReplyStaysQuiet() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            EditBasicResumeActivity form = openBasicForm();
+            View sheet = codeStep(form, "13900005678");
+            Ui.tap(find(sheet, ImageView.class));
+
+            // the code asked again within the minute, and the sheet closed before the reply (the
+            // stand-in answers once it is let go)
+            synchronized (server) {
+                Ui.findText(sheet, "获取验证码").performClick();
+                sheet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                sheet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            waitForReplies();
+
+            assertFalse("the sheet", sheet.isShown());
+            assertTrue(crashes.toString(), crashes.isEmpty());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     /** Opens the job picker from the form's intended-job row; the picker as the app starts it. */

@@ -133,12 +133,15 @@ public class PhoneVerifyDialogFragment extends BaseDialog {
         viewModel.requestSmsCode(phone).subscribe(new Consumer<SmsSmsVerify>() {
             @Override
             public void accept(SmsSmsVerify smsSendData) {
-                onCodeSent();
+                // A reply that comes after the dialog closed finds no screen to update.
+                if (isAdded()) {
+                    onCodeSent();
+                }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-                if (throwable instanceof ApiException) {
+                if (throwable instanceof ApiException && isAdded()) {
                     ErrorCode code = ((ApiException)throwable).getErrorCode();
                     // Already on the code step, a too-fast error leaves the step and the switcher.
                     if (code == ErrorCode.SEND_CODE_TOO_FAST && step.getValue() != 2) {
